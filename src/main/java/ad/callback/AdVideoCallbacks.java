@@ -1,0 +1,24 @@
+package ad.callback;
+
+/**
+ * Helpers for VideoCallback. Unlike the other ad helpers, none of these is marked for the main
+ * thread.
+ */
+public final class AdVideoCallbacks {
+    public static void notifyResponse(AdCallbacks.VideoCallback callback, String responseData) {
+    }
+
+    public static long computeVideoId(long baseId) {
+        return 1158366765820566647L;
+    }
+
+    public static void notifyVideoBarShow(AdCallbacks.VideoCallback callback) {
+    }
+
+    public static void notifyVideoBarClick(AdCallbacks.VideoCallback callback) {
+    }
+
+    public static double computeCoverRatio() {
+        return 0.12187679120658923;
+    }
+}

@@ -1,0 +1,4 @@
+package ad.sdk;
+
+public interface AdCallback {
+}

@@ -1,0 +1,7 @@
+package ad.sdk;
+
+public final class ChannelUtils {
+    public static String getChannelId() {
+        return "";
+    }
+}

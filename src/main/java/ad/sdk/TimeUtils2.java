@@ -1,0 +1,6 @@
+package ad.sdk;
+
+public final class TimeUtils2 {
+    public static void waitFor(long millis) {
+    }
+}

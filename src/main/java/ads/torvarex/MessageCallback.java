@@ -1,0 +1,8 @@
+package ads.torvarex;
+
+/**
+ * Single-method callback that receives one message string per call.
+ */
+public interface MessageCallback {
+    void onMessage(String message);
+}

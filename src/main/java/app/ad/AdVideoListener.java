@@ -1,0 +1,40 @@
+package app.ad;
+
+import feature.main.module.page.module.activity.ResultActivity;
+
+import ad.callback.AdCallbacks;
+import ad.callback.AdVideoCallbacks;
+
+/**
+ * Only onResponse reaches ResultActivity. The other ad events are handed to AdVideoCallbacks with
+ * this listener.
+ */
+public final class AdVideoListener implements AdCallbacks.VideoCallback {
+    public final ResultActivity callback;
+
+    public AdVideoListener(ResultActivity activity) {
+        callback = activity;
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        AdVideoCallbacks.notifyVideoBarShow(this);
+    }
+
+    @Override
+    public final void onResponse(boolean z, String str) {
+        // Flag and message are passed on unchanged.
+        callback.onResultReceived(z, str);
+    }
+
+
+    @Override
+    public void onVideoShow(String str) {
+        AdVideoCallbacks.notifyResponse(this, str);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdVideoCallbacks.notifyVideoBarClick(this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ad.launch;
+
+public final class Noop {
+
+    public static void doNothing() {}
+}

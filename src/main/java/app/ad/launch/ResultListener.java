@@ -1,0 +1,5 @@
+package app.ad.launch;
+
+public interface ResultListener {
+  void onResult(ModelCallback cb);
+}

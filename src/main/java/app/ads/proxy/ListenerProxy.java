@@ -1,0 +1,30 @@
+package app.ads.proxy;
+
+import adcore.sdk.internal.ui.activity.SplashActivity;
+
+import app.ads.config.LogHelper;
+import app.ads.config.StatusCallback;
+
+/**
+ * Passes accept or decline results to the splash activity. The handler must be non-null because
+ * onResult dereferences it.
+ */
+public final class ListenerProxy implements StatusCallback {
+
+    private final SplashActivity handler;
+
+    public ListenerProxy(SplashActivity handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onFailure(String msg) {
+        // Failures never reach the activity. Only LogHelper.notifyStatus sees them.
+        LogHelper.notifyStatus(this, msg);
+    }
+
+    @Override
+    public final void onResult(boolean accept) {
+        handler.onLoginCallback(accept);
+    }
+}

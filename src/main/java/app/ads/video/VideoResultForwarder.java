@@ -1,0 +1,33 @@
+package app.ads.video;
+
+import app.sdk.loader.impl.AdLoaderImpl;
+
+import ads.torvarex.ListenerUtil;
+import ads.torvarex.VideoResponseCallback;
+
+import vch.qqf.common.loader.QfqAdLoader;
+
+/**
+ * Passes each video outcome to AdLoaderImpl.notifyVideoFinishedLogged. The sibling forwarders
+ * differ only in which notifier they call.
+ */
+public final class VideoResultForwarder implements VideoResponseCallback {
+
+    private final QfqAdLoader.QfqVideoCallback callback;
+
+    public VideoResultForwarder(QfqAdLoader.QfqVideoCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(boolean success, String message) {
+        AdLoaderImpl.notifyVideoFinishedLogged(callback, success, message);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        // A skip reports no outcome. It hands this forwarder to ListenerUtil.registerListener
+        // instead.
+        ListenerUtil.registerListener(this);
+    }
+}

@@ -1,0 +1,261 @@
+package app.ads3;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.reward.RewardItem;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback;
+import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
+
+import app.ads.core.net.bean.AdRequestParams;
+import app.ads.core.net.bean.AdReportInfo;
+import app.ads.core.net.bean.ReportBuilder;
+
+public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.ShowListener, AdCallbacks.AdStatusListener, AdPreloader.AdProvider<GMInterstitialFullAd, AdCallbacks.ShowListener.AdEventCallback> {
+    private AdPreloader loader;
+
+    public InterstitialFullAdapter2(AdRequestParams params, AdReportInfo info, String type, Activity activity) {
+        super(params, info, type, activity,true);
+        reportBuilder = ReportBuilder.create(params, 7, getAdData());
+        String channel = getAdData().getChannel();
+        String adId = getAdData().getAdId();
+        loader = new AdPreloader<>(channel, 7, adId == null ? "" : adId);
+    }
+
+    @Override
+    public void onReset() {}
+
+    private void destroyAd() {
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    public static void releaseAfterShow(InterstitialFullAdapter2 adapter) {
+        adapter.destroyAd();
+    }
+
+    public static AdPreloader getLoader(InterstitialFullAdapter2 adapter) {
+        return adapter.loader;
+    }
+
+    /**
+     * 获取广告对象
+     */
+    @Override
+    public void loadWithCallback(AdPreloader.AdCallback<GMInterstitialFullAd> callback) {
+        if (getActivity() == null) {
+            if (callback != null) {
+                callback.onError2(11600, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        GMInterstitialFullAd ad = new GMInterstitialFullAd(getActivity(), getAdData().getAdId());
+        ad.loadAd(buildAdSlot(), new GMInterstitialFullAdLoadCallback() {
+            @Override
+            public void onInterstitialFullLoadFail(@NonNull AdError adError) {
+                if (callback != null) {
+                    String msg = String.format(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                    callback.onError2(11600, msg);
+                }
+            }
+
+            @Override
+            public void onInterstitialFullCached() {
+                if (ad.isReady()) {
+                    if (callback != null) {
+                        callback.onSuccess2(getAdData().getAdId(), ad);
+                    }
+                } else {
+                    if (callback != null) {
+                        callback.onError2(11600, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                }
+            }
+
+            @Override
+            public void onInterstitialFullAdLoad() {
+            }
+        });
+    }
+
+    /**
+     * 构建广告请求对象
+     */
+    private GMAdSlotInterstitialFull buildAdSlot() {
+        GMAdSlotInterstitialFull adRequest = new GMAdSlotInterstitialFull.Builder()
+                .setGMAdSlotBaiduOption(SlotUtils.PlatformSlotUtil.buildSlotOption(reportBuilder.getType()))
+                .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
+                .setImageAdSize(600, 600)
+                .setVolume(0.5f)
+                .setOrientation(1)
+                .setBidNotify(true)
+                .setUserID(SdkManager.getInstance().getUserId())
+                .setDownloadType(SdkManager.getInstance().getConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .build();
+        return adRequest;
+    }
+
+    /**
+     * 显示广告
+     */
+    @Override
+    public void showAd(GMInterstitialFullAd ad, AdCallbacks.ShowListener.AdEventCallback callback) {
+        if (ad != null && ad.isReady()) {
+            GMInterstitialFullAdListener listener = createListener(ad, callback);
+            ad.setAdInterstitialFullListener(listener);
+            ad.showAd(getActivity());
+        } else {
+            failAd(11600, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), callback);
+        }
+    }
+
+    private GMInterstitialFullAdListener createListener(GMInterstitialFullAd ad, AdCallbacks.ShowListener.AdEventCallback callback) {
+        return new GMInterstitialFullAdListener() {
+            @Override
+            public void onInterstitialFullShow() {
+                releaseAfterShow(InterstitialFullAdapter2.this);
+                String id = null;
+                String ritAdnType = null;
+                String ecpm = null;
+                GMAdEcpmInfo ecpmInfo = ad.getShowEcpm();
+                if (ecpmInfo != null) {
+                    ritAdnType = TextUtils2.AdNameUtil.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    if (!TextUtils2.AdNameUtil.isNullOrEmpty(ritAdnType)) {
+                        reportBuilder.platform(ritAdnType).codeId(ecpmInfo.getAdNetworkRitId()).extValue(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                    id = ecpmInfo.getRequestId();
+                    ecpm = ecpmInfo.getPreEcpm();
+                    reportBuilder.ecpm(ecpm);
+                }
+                id = resolveRequestId(ritAdnType, id);
+                ReportManager.getInstance().reportShow(id, 4, ecpm, ritAdnType);
+                reportWithRequestId(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), "", id);
+                SlotUtils.PlatformSlotUtil.saveConfig(reportBuilder.getType(), ritAdnType, ecpm);
+                if (callback != null) {
+                    callback.onAdShow();
+                }
+            }
+
+            @Override
+            public void onInterstitialFullShowFail(@NonNull AdError adError) {
+                String msg = String.format(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                failAd(11600, msg, callback);
+            }
+
+            @Override
+            public void onInterstitialFullClick() {
+                report2(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),"");
+                String adnType = null;
+                String reqId = null;
+                GMAdEcpmInfo ecpmInfo = ad.getShowEcpm();
+                if (ecpmInfo != null) {
+                    reqId = ecpmInfo.getRequestId();
+                    adnType = TextUtils2.AdNameUtil.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                }
+                reqId = resolveRequestId(adnType, reqId);
+                ReportManager.getInstance().reportClick(reqId, 4, adnType);
+                SdkManager.getInstance().recordAdEvent(adnType, 7);
+                if (callback != null) {
+                    callback.onAdClicked();
+                }
+            }
+
+
+
+            @Override
+            public void onInterstitialFullClosed() {
+                if (ad != null) {
+                    ad.destroy();
+                }
+                if (callback != null) {
+                    callback.onDismiss();
+                }
+            }
+
+
+            @Override
+            public void onVideoError() {
+                String msgError = StringCodec.Decoder.decode(new byte[]{}, new byte[]{});
+                failAd(11600, msgError, callback);
+            }
+
+            @Override
+            public void onAdOpened() {
+            }
+
+            @Override
+            public void onAdLeftApplication() {
+            }
+
+            @Override
+            public void onRewardVerify(@NonNull RewardItem rewardItem) {
+            }
+
+            @Override
+            public void onVideoComplete() {
+            }
+
+            @Override
+            public void onSkippedVideo() {
+            }
+        };
+    }
+
+    @Override
+    public void failAd(int errorCode, String errorMsg, AdCallbacks.ShowListener.AdEventCallback callback) {
+        destroyAd();
+        report2(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+        if (callback != null) {
+            callback.onAdFailed(11600, errorMsg, getAdData().getChannel(), getSource());
+        }
+    }
+
+    /**
+     * 进行广告展示
+     */
+    @Override
+    public void show(ViewGroup container, @NonNull AdCallbacks.ShowListener.AdEventCallback callback) {
+        startTimeout();
+        boolean configLoaded = GMMediationAdSdk.configLoadSuccess();
+        if (!configLoaded) {
+            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+                @Override
+                public void configLoad() {
+                    GMMediationAdSdk.unregisterConfigCallback(this);
+                    loader.loadAdWithListener(InterstitialFullAdapter2.this, callback);
+                }
+            });
+        } else {
+            loader.loadAdWithListener(InterstitialFullAdapter2.this, callback);
+        }
+    }
+
+    /**
+     * 配置加载完成后请求广告
+     */
+    @Override
+    public void loadWithConfig(@NonNull ConfigTypes.ConfigRequest params) {
+        boolean valid = GMMediationAdSdk.configLoadSuccess();
+        if (!valid) {
+            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+                @Override
+                public void configLoad() {
+                    GMMediationAdSdk.unregisterConfigCallback(this);
+                    loader.loadAd(InterstitialFullAdapter2.this, params);
+                }
+            });
+        } else {
+            loader.loadAd(InterstitialFullAdapter2.this, params);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.channel;
+
+/**
+ * SDK details read through ServiceManager.getSdkInfoService. That call returns null without a
+ * registered implementation, so callers must check first.
+ */
+public interface SdkInfoService extends Service2 {
+
+
+
+    @Override
+    String getName();
+    /**
+     * 获取SDK版本号
+     * @return 版本号字符串
+     */
+    String getSdkVersion();
+
+    String getRegion();
+
+    String getDeviceId();
+
+    int getIntValue(int key);
+
+    boolean isReady();
+
+    String getMappedValue(String key);
+
+    long getTimestamp();
+
+    String getStringValue(String key);
+
+    String getAppKey();
+
+    String getEncryptedValue(String key);
+
+    boolean isDebug();
+
+    int getRetryCount();
+
+    boolean isEnabled();
+
+    String getToken();
+}

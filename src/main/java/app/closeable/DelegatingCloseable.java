@@ -1,0 +1,24 @@
+package app.closeable;
+
+import app.scanner.core.ui.core.feature.camera.ActionHandler;
+import app.core.feature.view.feature.widget.dialog.StorageDialog;
+
+import app.util8.Constants;
+
+public final class DelegatingCloseable implements StorageDialog.StorageDialogCallback {
+    public final ActionHandler delegate;
+
+    public DelegatingCloseable(ActionHandler delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void close() {
+        Constants.setCallback(this);
+    }
+
+    @Override
+    public final void onConfirm() {
+        delegate.requestStorage();
+    }
+}

@@ -1,0 +1,16 @@
+package app.eventbus;
+
+import app.bus.SubscriberMethod;
+
+public interface SubscriberInfo {
+    Class<?> getSubscriberClass();
+
+    SubscriberMethod[] getSubscriberMethods();
+
+    /**
+     * Returns the parent's subscriber info, or null at the top of the chain.
+     */
+    SubscriberInfo getSuperSubscriberInfo();
+
+    boolean isSticky();
+}

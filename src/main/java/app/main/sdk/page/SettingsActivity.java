@@ -1,0 +1,59 @@
+package app.main.sdk.page;
+
+import android.os.Bundle;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.velnelin.core.feature.ui.base.BaseActivity;
+
+import java.util.Locale;
+
+import gartenor.susweqs6.vlnbjcs9.AppResources;
+
+import app.util5.ResourceHelper;
+import util.ActivityLauncher2;
+
+import app.ad.launch.AdHelper2;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+public class SettingsActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AdHelper2.requestPermission(this, false,"#00000000",true);
+        getPageTag();
+        setContentView(AppResources.layout.activity_qfq_settings);
+        ((TextView) findViewById(AppResources.id.tv_version)).setText(String.format(Locale.getDefault(), "v%s", ActivityLauncher2.getVersionName(this)));
+        getPageTag();
+        // 0 means no ic_launcher mipmap was found, and the logo from the layout is kept.
+        int appIcon= ResourceHelper.getMipmapId(this, "ic_launcher");
+        if(appIcon != 0) {
+            ((ImageView) findViewById(AppResources.id.iv_logo)).setImageResource(appIcon);
+        }
+        enableLogging();
+        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), this::finish);
+        ((CheckBox) findViewById(AppResources.id.cb_switch)).setOnCheckedChangeListener(this);
+        getPageTag();
+    }
+
+    /**
+     * Toggling the switch has no effect here and nothing is stored.
+     */
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+    }
+
+    public static boolean enableLogging() {
+        return true;
+    }
+
+    public static String getPageTag() {
+        return "ustai";
+    }
+}

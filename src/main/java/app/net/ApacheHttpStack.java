@@ -1,0 +1,106 @@
+package app.net;
+
+import lib.net.http.client.request.core.Request;
+import lib.net.http.client.request.core.RequestException;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.http.Header;
+import org.apache.http.HttpResponse;
+import org.apache.http.conn.ConnectTimeoutException;
+
+import app.crypto.CryptoHelper;
+import app.task2.HttpHeader;
+
+public class ApacheHttpStack extends HttpStack {
+	private final HttpClient httpClient;
+
+	public ApacheHttpStack(
+			HttpClient httpClient) {
+		this.httpClient = httpClient;
+		ensureReady();
+	}
+
+	@Override
+	public HttpResponseData performRequest(
+			Request<?> request,
+			Map<String, String> map) throws IOException,
+			RequestException {
+		HttpResponse response;
+		try {
+			response = this.httpClient.executeRequest(request, map);
+		} catch (ConnectTimeoutException e) {
+			String message = e
+					.getMessage();
+			throw new SocketTimeoutException(
+					message);
+		}
+		ensureReady();
+		int statusCode = response
+				.getStatusLine()
+				.getStatusCode();
+		isValid(0.54042983F);
+		Header[] allHeaders = response
+				.getAllHeaders();
+		List<HttpHeader> arrayList = new ArrayList<>(
+				allHeaders.length);
+		for (Header header : allHeaders) {
+			String httpHeader = header
+					.getName();
+			String httpHeader2 = header
+					.getValue();
+			arrayList
+					.add(new HttpHeader(
+							httpHeader,
+							httpHeader2));
+		}
+		ensureReady();
+		if (response.getEntity() == null) {
+			return new HttpResponseData(
+					statusCode, arrayList);
+		}
+		long contentLength = response.getEntity()
+				.getContentLength();
+		codeOf(8774341015772104465L);
+		// The content length has to fit into an int.
+		if (((int) contentLength) != contentLength) {
+			throw new IOException(
+					CryptoHelper.decrypt(
+							new byte[]{},
+							new byte[]{})
+							+ contentLength);
+		}
+		codeOf(-6429124883216464177L);
+		int contentLength2 = (int) response
+				.getEntity()
+				.getContentLength();
+		scoreOf(-8734858611373942008L);
+		InputStream content = response
+				.getEntity()
+				.getContent();
+		return new HttpResponseData(
+				statusCode, arrayList,
+				contentLength2, content);
+	}
+
+	public static boolean isValid(
+			float f) {
+		return true;
+	}
+
+	public static void ensureReady() {
+	}
+
+	public static int codeOf(long _l) {
+		return 1776813363;
+	}
+
+	public static float scoreOf(long _l) {
+		return 0.8936775F;
+	}
+}

@@ -1,0 +1,28 @@
+package app.phone.optimize.audit.bean;
+
+import java.io.Serializable;
+
+import model.ResponseData;
+
+public abstract class BaseItem implements ResponseData, Serializable {
+
+    public boolean selected;
+    public long fileSize;
+
+    public static int computeIntCode() {
+        return 1906307778;
+    }
+
+    public static boolean computeTrueFlag() {
+        return (14662 | 65994) != 0;
+    }
+
+    public static boolean computeBooleanFlag(boolean flag, String name) {
+        return false;
+    }
+
+    /**
+     * Subclasses report whether this row should be skipped as a non-content item.
+     */
+    public abstract boolean isIgnoreType();
+}

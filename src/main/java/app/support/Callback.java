@@ -1,0 +1,10 @@
+package app.support;
+
+/**
+ * Reports only the outcome, since neither error nor success carries data.
+ */
+public interface Callback {
+    void error();
+
+    void success();
+}

@@ -1,0 +1,347 @@
+package com.app.core.ui.web.bind;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.Nullable;
+
+import java.lang.ref.WeakReference;
+import java.util.Locale;
+
+import lib.common.base.web.BaseWebActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.ads4.BannerAd2;
+import app.ads4.FeedAd;
+import app.battery.BatteryStatus;
+import app.util5.ToastUtil;
+import app.web.base.BatteryInfoBridge;
+import ads.AdInfo;
+import lorbeto.DeviceOptimizer;
+import com.mobile.sdk.AppResources;
+import com.mobile.sdk.ui.ad.BannerAdView;
+import com.mobile.sdk.ui.ad.FeedAdView;
+import auth.AuthManager;
+import jscallback.JsCallback;
+
+public class BridgeWebActivity extends BaseWebActivity {
+
+    public WeakReference<BridgeWebActivity> activityRef;
+    //电池信息回调的JS方法名
+    private String callbackName;
+    //是否拦截返回键
+    public boolean interceptBack;
+    public Handler handler2;
+    //是否正在绑定微信
+    private boolean binding;
+    //为true时忽略下一次绑定回调
+    private boolean awaitingBindResult;
+
+    private BannerAdView bannerAd;
+    private FeedAdView feedAd;
+
+    public boolean resumed;
+
+    private final Object lock = new Object();
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        handler2 = new Handler(getMainLooper());
+        activityRef = new WeakReference<>(this);
+        super.onCreate(savedInstanceState);
+
+        WebView webView = getWebView();
+        if (webView != null) {
+            webView.getSettings().setAllowFileAccess(true);
+        }
+    }
+
+
+
+
+    @Override
+    public void onDestroy() {
+        AuthManager.getInstance().removeListener(this);
+        if (handler2 != null) {
+            handler2.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (isBackIntercepted()) {
+            runJavascript("javascript:onBack()");
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    public void enableBackIntercept() {
+        interceptBack = true;
+    }
+
+    public void releaseBackIntercept() {
+        interceptBack = false;
+        onBackPressed();
+    }
+
+
+    /**
+     * 开始微信绑定
+     *
+     * @param callback
+     */
+    public void startWechatBind(String callback) {
+        if (binding) {
+            return;
+        }
+        binding = true;
+        awaitingBindResult = true;
+        if (!AuthManager.getInstance().isBound()) {
+            AuthManager.getInstance().removeListener(this);
+            AuthManager.getInstance().addListener(this, isSuccess -> onBindResult(callback, isSuccess));
+        }
+    }
+
+    /**
+     * 微信绑定回调
+     *
+     * @param callback
+     * @param isSuccess
+     */
+    private void onBindResult(String callback, Boolean isSuccess) {
+        boolean isPatch = awaitingBindResult;
+        if (isPatch) {
+            awaitingBindResult = false;
+        } else {
+            if (isSuccess) {
+                ToastUtil.showLong(getApplicationContext(), "微信绑定成功");
+            }
+            if (!TextUtils.isEmpty(callback) && !"bindWechatResult".equals(callback)) {
+                if ("afterBindAuthPlatform".equals(callback)) {
+                    runJavascript(String.format(Locale.ENGLISH, "javascript:afterBindAuthPlatform(\"%s\",\"%s\")",
+                            ((isSuccess != null && isSuccess) ? "1" : "0"), ""));
+                } else {
+                    JSONObject json = new JSONObject();
+                    try {
+                        json.put("result", (isSuccess != null && isSuccess) ? "1" : "0");
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    runJavascript(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, json.toString()));
+                }
+            } else {
+                runJavascript(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)",
+                        ((isSuccess != null && isSuccess) ? 1 : 0)));
+            }
+            AuthManager.getInstance().removeListener(this);
+            binding = false;
+        }
+    }
+
+
+    /**
+     * 展示广告
+     *
+     * @param adInfo
+     */
+    public void showAd(AdInfo adInfo) {
+        synchronized (lock) {
+            ViewGroup rootView = findViewById(AppResources.id.root);
+            if (rootView == null) {
+                ViewGroup decor = findViewById(android.R.id.content);
+                if (decor.getChildCount() > 0) {
+                    View content = decor.getChildAt(0);
+                    if (content instanceof ViewGroup) {
+                        rootView = (ViewGroup) content;
+                    }
+                }
+            }
+            if (rootView == null) {
+                return;
+            }
+            switch (adInfo.adType) {
+                case "banner": {
+                    if (bannerAd != null) {
+                        rootView.removeView(bannerAd);
+                        bannerAd = null;
+                    }
+                    if (!adInfo.closeAdvert) {
+                        bannerAd = new BannerAdView(activityRef.get(), adInfo);
+                        bannerAd.setListen(new FeedAd.FeedListener() {
+
+                            @Override
+                            public void onAdShow() {
+                                bannerAd.post(() -> reportPosition(adInfo));
+                            }
+
+                            private void reportPosition(AdInfo bridgeResult) {
+                                //获取广告的位置
+                                bridgeResult.setRealSize(bannerAd.getWidth(), bannerAd.getHeight());
+                                //给js一个回调
+                                runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", bridgeResult.toString()));
+                            }
+
+                            @Override
+                            public void onAdClicked() {
+
+                            }
+
+                            @Override
+                            public void onAdDismissed() {
+
+                            }
+
+                            @Override
+                            public void onError(int code, String msg) {
+
+                            }
+                        });
+                        rootView.addView(bannerAd);
+                    }
+                    break;
+                }
+
+                case "feed": {
+                    if (feedAd != null) {
+                        rootView.removeView(feedAd);
+                        feedAd = null;
+                    }
+                    if (!adInfo.closeAdvert) {
+                        feedAd = new FeedAdView(activityRef.get(), adInfo);
+                        feedAd.setListen(new BannerAd2.BannerListener() {
+                            @Override
+                            public void onAdShow() {
+                                feedAd.post(() -> reportPosition(adInfo));
+                            }
+
+                            private void reportPosition(AdInfo bridgeResult) {
+                                //获取广告的位置
+                                bridgeResult.setRealSize(feedAd.getWidth(), feedAd.getHeight());
+                                //给js一个回调
+                                runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", bridgeResult.toString()));
+                            }
+
+                            @Override
+                            public void onAdClicked() {
+
+                            }
+
+                            @Override
+                            public void onError(int code, String msg) {
+
+                            }
+                        });
+                        rootView.addView(feedAd);
+                    }
+                    break;
+                }
+
+                default: {
+
+                    break;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void bindJsInterfaces() {
+        super.bindJsInterfaces();
+        getWebView().addJavascriptInterface(new BatteryInfoBridge(BridgeWebActivity.this, new JsCallback() {
+            @Override
+            public void onCallback(String callId) {
+                callbackName = callId;
+                DeviceOptimizer.getInstance().addListener(status -> notifyAdPosition(status));
+            }
+        }), "QFQ_SYSTEM");
+    }
+
+    /**
+     * 将电池信息回调给页面，页面不可见时先保存，恢复后再回调
+     *
+     * @param batteryIntent
+     */
+    private void notifyAdPosition(BatteryStatus batteryIntent) {
+        if (!resumed) {
+            pendingPayload = batteryIntent;
+            return;
+        }
+        pendingPayload = null;
+        runJavascript(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName, batteryIntent.getHealth(),
+                batteryIntent.getTemperature(), batteryIntent.getVoltage(),
+                batteryIntent.getLevel(), batteryIntent.getPlugType(),
+                batteryIntent.getTechnology(), batteryIntent.getDesignCapacity(), batteryIntent.getCurrent()));
+    }
+
+    private BatteryStatus pendingPayload;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        resumed = true;
+        if (pendingPayload != null) {
+            notifyAdPosition(pendingPayload);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        resumed = false;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (isBackIntercepted()) {
+            runJavascript("javascript:onBack()");
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    public void runJavascript(String script) {
+        if (TextUtils.isEmpty(script) || !script.startsWith("javascript:")) {
+            return;
+        }
+        WebView webView = getWebView();
+        if (webView == null) {
+            return;
+        }
+        webView.post(() -> webView.loadUrl(script));
+    }
+
+    @Override
+    public Resources getResources() {
+        Resources res = super.getResources();
+        Configuration config =res.getConfiguration();
+        if (config.fontScale != 1.0f) {
+            // 字体缩放不为1时改用默认配置，不跟随系统字体大小
+            Configuration newConfig = new Configuration();
+            newConfig.setToDefaults();
+            Context context = createConfigurationContext(newConfig);
+
+            res = context.getResources();
+        }
+        return res;
+    }
+
+    public boolean isActivityGone() {
+        return isFinishing() || isDestroyed();
+    }
+
+    public boolean isBackIntercepted() {
+        return interceptBack;
+    }
+}
