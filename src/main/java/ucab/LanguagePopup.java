@@ -14,7 +14,7 @@ import java.util.List;
 
 import com.app.main.ui.feature.identify.LanguageAdapter;
 import app.main.data.bean.LanguageOption;
-import com.app.main.AppResources;
+import com.ixletra.goldmeasure.R;
 
 /**
  * Drop-down list of languages. Picking one notifies the listener, then closes the popup.
@@ -28,7 +28,7 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
 
     public LanguagePopup(Context context) {
         computeWidth();
-        popup = new PopupWindowHelper(context, ViewGroup.LayoutParams.WRAP_CONTENT, AppResources.layout.pub_identify_4_popup_select_language_type);
+        popup = new PopupWindowHelper(context, ViewGroup.LayoutParams.WRAP_CONTENT, R.layout.pub_identify_4_popup_select_language_type);
         // Overrides the outside-touchable setting that PopupWindowHelper applies in its
         // constructor.
         popup.getPopupWindow().setOutsideTouchable(false);
@@ -56,9 +56,9 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
     }
 
     private void initViews() {
-        rootLayout = popup.contentView.findViewById(AppResources.id.ll_parent);
+        rootLayout = popup.contentView.findViewById(R.id.ll_parent);
         computeHeight("fhrt", true, 0.83424187f, 0.26932567f);
-        recyclerView = popup.contentView.findViewById(AppResources.id.rv_content);
+        recyclerView = popup.contentView.findViewById(R.id.rv_content);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         computeHeight("dwi", false, 0.20831871f, 0.5742409f);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import com.app.main.AppResources;
+import com.ixletra.goldmeasure.R;
 
 public class TipPopup {
     private PopupWindowHelper popup;
@@ -16,7 +16,7 @@ public class TipPopup {
         // Screen width minus 68 dp. For example, a 1080 px screen at density 3 gives 1080 - 204 =
         // 876 px.
         int width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(68);
-        popup = new PopupWindowHelper(context, width, AppResources.layout.pub_identify_4_popup_count_result_tip);
+        popup = new PopupWindowHelper(context, width, R.layout.pub_identify_4_popup_count_result_tip);
         calcCacheKey(4358135925684901287L, "ddseem", 0.9413149f, 0.8450018388104773);
     }
 

@@ -40,8 +40,8 @@ public class AdLoader implements AdContract.DialogAd {
         callback = listener;
         CallbackRegistry.getInstance().register(getHashedToken(), value -> {
             if (!DeviceUtils.isNullOrEmpty(value)) {
-                if (value.equals(CryptoHelper.decode(new byte[]{}, new byte[]{}))
-                        || value.equals(CryptoHelper.decode(new byte[]{}, new byte[]{}))) {
+                if (value.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))
+                        || value.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
                     if (callback != null) {
                         callback.onDialogClose();
                     }
@@ -78,7 +78,7 @@ public class AdLoader implements AdContract.DialogAd {
      * @param length 长度
      */
     public String generateRandomString(int length) {
-        String str = CryptoHelper.decode(new byte[]{}, new byte[]{});
+        String str = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
         Random random = new Random();
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < length; i++) {

@@ -58,8 +58,8 @@ public class BannerAdapter2 extends AdStatus implements AdContract.BannerAd2 {
         bannerAd.setAdBannerListener(new GMBannerAdListener() {
             @Override
             public void onAdClicked() {
-                reportStatus(CryptoHelper.decode(new byte[]{}, new byte[]{}),
-                        CryptoHelper.decode(new byte[]{}, new byte[]{}), "");
+                reportStatus(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "");
                 GMAdEcpmInfo showEcpm = bannerAd.getShowEcpm();
                 if (showEcpm != null) {
                     String channel = DeviceUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
@@ -85,9 +85,9 @@ public class BannerAdapter2 extends AdStatus implements AdContract.BannerAd2 {
 
             @Override
             public void onAdShowFail(@NonNull AdError adError) {
-                reportStatus(CryptoHelper.decode(new byte[]{}, new byte[]{}),
-                        CryptoHelper.decode(new byte[]{}, new byte[]{}), adError.message);
-                listener.onError(11200, CryptoHelper.decode(new byte[]{}, new byte[]{}));
+                reportStatus(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{}), adError.message);
+                listener.onError(11200, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -100,14 +100,14 @@ public class BannerAdapter2 extends AdStatus implements AdContract.BannerAd2 {
                     channel = DeviceUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!DeviceUtils.isNullOrEmpty(channel)) {
                         reportBuilder.platform(channel).codeId(showEcpm.getAdNetworkRitId())
-                                .extValue(CryptoHelper.decode(new byte[]{}, new byte[]{}));
+                                .extValue(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
                     code = showEcpm.getRequestId();
                     eCpm = showEcpm.getPreEcpm();
                     reportBuilder.ecpm(eCpm);
                 }
-                reportEvent(CryptoHelper.decode(new byte[]{}, new byte[]{}),
-                        CryptoHelper.decode(new byte[]{}, new byte[]{}), "", code);
+                reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "", code);
                 BaiduSlotConfig.saveConfig(reportBuilder.getType(), channel, eCpm);
                 listener.onAdShow();
             }
@@ -120,27 +120,27 @@ public class BannerAdapter2 extends AdStatus implements AdContract.BannerAd2 {
                     bannerContainer.removeAllViews();
                     View bannerView = bannerAd.getBannerView();
                     if (bannerView == null) {
-                        reportStatus(CryptoHelper.decode(new byte[]{}, new byte[]{}),
-                                CryptoHelper.decode(new byte[]{}, new byte[]{}),
-                                CryptoHelper.decode(new byte[]{}, new byte[]{}));
-                        listener.onError(2200, CryptoHelper.decode(new byte[]{}, new byte[]{}));
+                        reportStatus(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                                CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+                        listener.onError(2200, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                         return;
                     }
                     bannerContainer.addView(bannerView);
                 } else {
-                    reportStatus(CryptoHelper.decode(new byte[]{}, new byte[]{}),
-                            CryptoHelper.decode(new byte[]{}, new byte[]{}),
-                            CryptoHelper.decode(new byte[]{}, new byte[]{}));
-                    listener.onError(2200, CryptoHelper.decode(new byte[]{}, new byte[]{}));
+                    reportStatus(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                            CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                            CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+                    listener.onError(2200, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onAdFailedToLoad(@NonNull AdError adError) {
-                reportStatus(CryptoHelper.decode(new byte[]{}, new byte[]{}),
-                        CryptoHelper.decode(new byte[]{}, new byte[]{}),
-                        CryptoHelper.decode(new byte[]{}, new byte[]{}));
-                listener.onError(2200, CryptoHelper.decode(new byte[]{}, new byte[]{}));
+                reportStatus(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+                listener.onError(2200, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             }
         });
     }
@@ -167,7 +167,7 @@ public class BannerAdapter2 extends AdStatus implements AdContract.BannerAd2 {
     @Override
     public void attach(ViewGroup container, BannerListener listener) {
         if (AdManager.getInstance().getConfig() == null) {
-            listener.onError(11200, CryptoHelper.decode(new byte[]{}, new byte[]{}));
+            listener.onError(11200, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         bannerContainer = container;

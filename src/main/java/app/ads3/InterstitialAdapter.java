@@ -22,7 +22,7 @@ import app.device.DeviceUtils;
 import app.device.Logger;
 import app.listener.BidResult;
 import app.stats.ReportManager;
-import app.text.StringDecoder;
+import app.crypto.CryptoHelper;
 
 public class InterstitialAdapter extends AdTracker implements SplashAd, BidListener, AdLoader.AdProvider<ATInterstitial, SplashAd.SplashListener> {
 
@@ -75,7 +75,7 @@ public class InterstitialAdapter extends AdTracker implements SplashAd, BidListe
                     }
                 } else if (callback != null) {
                     rejected();
-                    callback.onError2(12300, StringDecoder.decodeText(new byte[]{}, new byte[]{}));
+                    callback.onError2(12300, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -84,7 +84,7 @@ public class InterstitialAdapter extends AdTracker implements SplashAd, BidListe
                 closeAd();
                 opened();
                 if (callback != null) {
-                    String error = String.format(StringDecoder.decodeText(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String error = String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     callback.onError2(12300, error);
                 }
             }
@@ -158,14 +158,14 @@ public class InterstitialAdapter extends AdTracker implements SplashAd, BidListe
             interstitial.show(getActivity());
         } else {
             verified();
-            reportError(12500, StringDecoder.decodeText(new byte[]{}, new byte[]{}), listener);
+            reportError(12500, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), listener);
         }
         marked(false, 0.05246705466665447);
     }
 
     @Override
     public void reportError(int code, String errorMsg, SplashListener listener) {
-        report2(StringDecoder.decodeText(new byte[]{}, new byte[]{}), StringDecoder.decodeText(new byte[]{}, new byte[]{}), errorMsg);
+        report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         closeAd();
         verified();
         if (listener != null) {
@@ -190,7 +190,7 @@ public class InterstitialAdapter extends AdTracker implements SplashAd, BidListe
             return;
         }
         if (reportBuilder != null) {
-            final String expectedPlatform = StringDecoder.decodeText(new byte[]{}, new byte[]{});
+            final String expectedPlatform = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
             if (expectedPlatform.equals(reportBuilder.getPlatform())) {
                 String platform = DeviceUtils.codeToString(atAdInfo.getNetworkFirmId());
                 delivered(-3808440209543440956L);
@@ -201,7 +201,7 @@ public class InterstitialAdapter extends AdTracker implements SplashAd, BidListe
                 ReportBuilder builder = reportBuilder.codeId(atAdInfo.getNetworkPlacementId());
                 verified();
                 builder.ecpm(ecpm)
-                        .extValue(StringDecoder.decodeText(new byte[]{}, new byte[]{}));
+                        .extValue(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -212,7 +212,7 @@ public class InterstitialAdapter extends AdTracker implements SplashAd, BidListe
             public void onInterstitialAdClicked(ATAdInfo adInfo) {
                 reportEcpmInfo(adInfo);
 
-                report2(StringDecoder.decodeText(new byte[]{}, new byte[]{}), StringDecoder.decodeText(new byte[]{}, new byte[]{}), "");
+                report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "");
                 constant();
                 if (listener != null) {
                     listener.onAdVideoBarClick();
@@ -226,7 +226,7 @@ public class InterstitialAdapter extends AdTracker implements SplashAd, BidListe
 
             @Override
             public void onInterstitialAdLoaded() {
-                Logger.logInfo(StringDecoder.decodeText(new byte[]{}, new byte[]{}), StringDecoder.decodeText(new byte[]{}, new byte[]{}));
+                Logger.logInfo(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 settled(true);
             }
 
@@ -240,7 +240,7 @@ public class InterstitialAdapter extends AdTracker implements SplashAd, BidListe
                 String reqId = resolveRequestId(sdkName, showId);
                 ReportManager.getInstance().reportShow(reqId, 1, showEcpm, sdkName);
                 shuffle("", 0.7901476115737932);
-                reportWithRequestId(StringDecoder.decodeText(new byte[]{}, new byte[]{}), StringDecoder.decodeText(new byte[]{}, new byte[]{}), "", reqId);
+                reportWithRequestId(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "", reqId);
 
                 AdCounter.incrementStoredCount(5);
                 flagged();
@@ -294,9 +294,9 @@ public class InterstitialAdapter extends AdTracker implements SplashAd, BidListe
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String errorCode = String.format(StringDecoder.decodeText(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String errorCode = String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 shuffle("", 0.17342591174300503);
-                Logger.logInfo(StringDecoder.decodeText(new byte[]{}, new byte[]{}), StringDecoder.decodeText(new byte[]{}, new byte[]{}) + errorCode);
+                Logger.logInfo(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + errorCode);
                 reportError(12500, errorCode, listener);
                 settled(true);
             }

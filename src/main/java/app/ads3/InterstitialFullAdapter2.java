@@ -1,5 +1,7 @@
 package app.ads3;
 
+import app.crypto.CryptoHelper;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -55,7 +57,7 @@ public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.S
     public void loadWithCallback(AdPreloader.AdCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             if (callback != null) {
-                callback.onError2(11600, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError2(11600, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -64,7 +66,7 @@ public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.S
             @Override
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (callback != null) {
-                    String msg = String.format(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                    String msg = String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                     callback.onError2(11600, msg);
                 }
             }
@@ -77,7 +79,7 @@ public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.S
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError2(11600, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError2(11600, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -115,7 +117,7 @@ public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.S
             ad.setAdInterstitialFullListener(listener);
             ad.showAd(getActivity());
         } else {
-            failAd(11600, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), callback);
+            failAd(11600, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), callback);
         }
     }
 
@@ -131,7 +133,7 @@ public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.S
                 if (ecpmInfo != null) {
                     ritAdnType = TextUtils2.AdNameUtil.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     if (!TextUtils2.AdNameUtil.isNullOrEmpty(ritAdnType)) {
-                        reportBuilder.platform(ritAdnType).codeId(ecpmInfo.getAdNetworkRitId()).extValue(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                        reportBuilder.platform(ritAdnType).codeId(ecpmInfo.getAdNetworkRitId()).extValue(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
                     id = ecpmInfo.getRequestId();
                     ecpm = ecpmInfo.getPreEcpm();
@@ -139,7 +141,7 @@ public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.S
                 }
                 id = resolveRequestId(ritAdnType, id);
                 ReportManager.getInstance().reportShow(id, 4, ecpm, ritAdnType);
-                reportWithRequestId(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), "", id);
+                reportWithRequestId(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "", id);
                 SlotUtils.PlatformSlotUtil.saveConfig(reportBuilder.getType(), ritAdnType, ecpm);
                 if (callback != null) {
                     callback.onAdShow();
@@ -148,13 +150,13 @@ public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.S
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
-                String msg = String.format(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String msg = String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 failAd(11600, msg, callback);
             }
 
             @Override
             public void onInterstitialFullClick() {
-                report2(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),"");
+                report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}),"");
                 String adnType = null;
                 String reqId = null;
                 GMAdEcpmInfo ecpmInfo = ad.getShowEcpm();
@@ -185,7 +187,7 @@ public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.S
 
             @Override
             public void onVideoError() {
-                String msgError = StringCodec.Decoder.decode(new byte[]{}, new byte[]{});
+                String msgError = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
                 failAd(11600, msgError, callback);
             }
 
@@ -214,7 +216,7 @@ public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.S
     @Override
     public void failAd(int errorCode, String errorMsg, AdCallbacks.ShowListener.AdEventCallback callback) {
         destroyAd();
-        report2(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+        report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         if (callback != null) {
             callback.onAdFailed(11600, errorMsg, getAdData().getChannel(), getSource());
         }

@@ -28,7 +28,7 @@ import app.crypto.CryptoHelper;
 import app.device.ImageHelper;
 import app.device.ScreenUtils2;
 
-import sdk.ads.core.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.ads.core.net.bean.AdRequestParams;
 import app.ads.core.net.bean.AdReportInfo;
 import app.ads.core.net.bean.ReportBuilder;
@@ -119,12 +119,12 @@ public class NativeAdPresenter extends AdTracker implements FeedAd {
                     int imageMode = feedAd.getImageMode(); // 获取广告图片模式
                     if (imageMode == MODE_LARGE_PIC || imageMode == MODE_LARGE_PIC_ALT) {
                         feedCode(false, 0.20270824207202698, -5398316964080448754L, 0.56324947F);
-                        View adItemLayout = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_pic, null);
-                        TextView title = adItemLayout.findViewById(AppResources.id.tv_listitem_ad_title); // 获取广告标题
-                        TextView description = adItemLayout.findViewById(AppResources.id.tv_listitem_ad_desc);// 获取广告描述
-                        ImageView imageView = adItemLayout.findViewById(AppResources.id.iv_listitem_image);
+                        View adItemLayout = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_pic, null);
+                        TextView title = adItemLayout.findViewById(R.id.tv_listitem_ad_title); // 获取广告标题
+                        TextView description = adItemLayout.findViewById(R.id.tv_listitem_ad_desc);// 获取广告描述
+                        ImageView imageView = adItemLayout.findViewById(R.id.iv_listitem_image);
                         feedStep();
-                        ImageView ad_logo = adItemLayout.findViewById(AppResources.id.adDefaultIcon); // 广告图标
+                        ImageView ad_logo = adItemLayout.findViewById(R.id.adDefaultIcon); // 广告图标
                         applyAspectRatio(imageView);
                         adListLayout.addView(adItemLayout);
                         title.setText(feedAd.getTitle());
@@ -146,17 +146,17 @@ public class NativeAdPresenter extends AdTracker implements FeedAd {
 
                     } else if (imageMode == MODE_GROUP_PIC) {
                         feedStep();
-                        View adItemLayout = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_group_pic, null);
+                        View adItemLayout = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_group_pic, null);
                         adListLayout.addView(adItemLayout);
-                        TextView title = adItemLayout.findViewById(AppResources.id.tv_listitem_ad_title); // 获取广告标题
-                        TextView description = adItemLayout.findViewById(AppResources.id.tv_listitem_ad_desc);// 获取广告描述
+                        TextView title = adItemLayout.findViewById(R.id.tv_listitem_ad_title); // 获取广告标题
+                        TextView description = adItemLayout.findViewById(R.id.tv_listitem_ad_desc);// 获取广告描述
                         feedCode(false, 0.5018842413387594, 3086474023402033373L, 0.32573366F);
-                        ImageView iv_listitem_image1 = adItemLayout.findViewById(AppResources.id.iv_listitem_image1);
-                        ImageView iv_listitem_image2 = adItemLayout.findViewById(AppResources.id.iv_listitem_image2);
-                        ImageView iv_listitem_image3 = adItemLayout.findViewById(AppResources.id.iv_listitem_image3);
-                        ImageView ad_logo = adItemLayout.findViewById(AppResources.id.adDefaultIcon); // 广告图标
+                        ImageView iv_listitem_image1 = adItemLayout.findViewById(R.id.iv_listitem_image1);
+                        ImageView iv_listitem_image2 = adItemLayout.findViewById(R.id.iv_listitem_image2);
+                        ImageView iv_listitem_image3 = adItemLayout.findViewById(R.id.iv_listitem_image3);
+                        ImageView ad_logo = adItemLayout.findViewById(R.id.adDefaultIcon); // 广告图标
                         feedCode(true, 0.20660699974664365, 4605444063896537697L, 0.18543953F);
-                        LinearLayout layout_image_group = adItemLayout.findViewById(AppResources.id.layout_image_group);
+                        LinearLayout layout_image_group = adItemLayout.findViewById(R.id.layout_image_group);
                         title.setText(feedAd.getTitle());
                         description.setText(feedAd.getDescription());// 描述
                         ad_logo.setImageBitmap(feedAd.getAdLogo()); // 广告来源
@@ -187,12 +187,12 @@ public class NativeAdPresenter extends AdTracker implements FeedAd {
                         registerAdView(adItemLayout, feedAd, listener);
 
                     } else if (imageMode == MODE_LARGE_VIDEO) {
-                        View adItemLayout = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_video, null);
+                        View adItemLayout = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_video, null);
                         feedCode(true, 0.7472725230483457, 2555781465981272371L, 0.41555983F);
-                        TextView title = adItemLayout.findViewById(AppResources.id.tv_listitem_ad_title); // 获取广告标题
-                        TextView description = adItemLayout.findViewById(AppResources.id.tv_listitem_ad_desc);// 获取广告描述
-                        ImageView ad_logo = adItemLayout.findViewById(AppResources.id.adDefaultIcon); // 广告图标
-                        FrameLayout iv_listitem_video = adItemLayout.findViewById(AppResources.id.iv_listitem_video);
+                        TextView title = adItemLayout.findViewById(R.id.tv_listitem_ad_title); // 获取广告标题
+                        TextView description = adItemLayout.findViewById(R.id.tv_listitem_ad_desc);// 获取广告描述
+                        ImageView ad_logo = adItemLayout.findViewById(R.id.adDefaultIcon); // 广告图标
+                        FrameLayout iv_listitem_video = adItemLayout.findViewById(R.id.iv_listitem_video);
                         feedStep();
                         applyAspectRatio(iv_listitem_video);
                         adListLayout.addView(adItemLayout);

@@ -15,7 +15,7 @@ import app.ads4.SplashAd;
 import app.device.AdManager;
 import ad.sdk.FullScreenVideoCallback;
 import app.sdk.SdkManager;
-import app.text.StringDecoder;
+import app.crypto.CryptoHelper;
 
 /**
  * 穿山甲全屏视频适配器
@@ -34,7 +34,7 @@ public class TtFullScreenAdapter extends AdTracker implements SplashAd {
         // Guard: verify SDK is ready
         if (SdkManager.getInstance().getSdk() == null) {
             reportSample();
-            listener.onError(5200, StringDecoder.decodeText(new byte[]{},new byte[]{}));
+            listener.onError(5200, CryptoHelper.decrypt(new byte[]{},new byte[]{}));
             return;
         }
 
@@ -65,7 +65,7 @@ public class TtFullScreenAdapter extends AdTracker implements SplashAd {
                         measured(-6157751642106399198L, true, -802971120, 0.39647263F);
                         timer.onClose();
                     }
-                    report2(StringDecoder.decodeText(new byte[]{},new byte[]{}), StringDecoder.decodeText(new byte[]{},new byte[]{}), message);
+                    report2(CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}), message);
                     listener.onError(5200, message);
                 }
 
@@ -112,13 +112,13 @@ public class TtFullScreenAdapter extends AdTracker implements SplashAd {
 
             @Override
             public void onAdVideoBarClick() {
-                report2(StringDecoder.decodeText(new byte[]{},new byte[]{}), StringDecoder.decodeText(new byte[]{},new byte[]{}), "");
+                report2(CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}), "");
                 listener.onAdVideoBarClick();
             }
 
             @Override
             public void onAdShow() {
-                report2(StringDecoder.decodeText(new byte[]{},new byte[]{}), StringDecoder.decodeText(new byte[]{},new byte[]{}), "");
+                report2(CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}), "");
                 listener.onAdShow(null);
                 sampleScore();
                 if (timer != null) {
@@ -134,7 +134,7 @@ public class TtFullScreenAdapter extends AdTracker implements SplashAd {
                     markClosed("", 834550261, true);
                     timer.onClose();
                 }
-                report2(StringDecoder.decodeText(new byte[]{},new byte[]{}), StringDecoder.decodeText(new byte[]{},new byte[]{}), "");
+                report2(CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}), "");
                 sampleScore();
                 listener.onAdLoaded(null);
                 AdManager.getInstance().requestAd(adInfo, getAdData(), 5, null);
@@ -142,7 +142,7 @@ public class TtFullScreenAdapter extends AdTracker implements SplashAd {
 
             @Override
             public void onVideoComplete() {
-                report2(StringDecoder.decodeText(new byte[]{},new byte[]{}), StringDecoder.decodeText(new byte[]{},new byte[]{}), "");
+                report2(CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}), "");
                 markClosed("", 514522404, false);
             }
 
@@ -152,7 +152,7 @@ public class TtFullScreenAdapter extends AdTracker implements SplashAd {
                     sampleScore();
                     timer.onClose();
                 }
-                report2(StringDecoder.decodeText(new byte[]{},new byte[]{}), StringDecoder.decodeText(new byte[]{},new byte[]{}), "");
+                report2(CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}), "");
                 sampleScore();
                 listener.onSkippedVideo();
             }

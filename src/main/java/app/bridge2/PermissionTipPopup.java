@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-import app.sdk.core.R;
+import com.ixletra.goldmeasure.R;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

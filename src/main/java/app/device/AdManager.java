@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import ad.sdk.AdCallback;
 import ad.sdk.FullScreenVideoCallback;
 import ad.sdk.RewardVideoCallback;
-import codec.StringCodec;
+import app.crypto.CryptoHelper;
 import app.ads.core.net.bean.AdReportInfo;
 import app.ads.core.net.bean.AdRequestParams;
 
@@ -27,14 +27,14 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class AdManager {
-    private static final String placementKey = StringCodec.decode(new byte[]{}, new byte[]{});
+    private static final String placementKey = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
     private static volatile AdManager instance = null;
     private static final ThreadFactory threadFactory = new ThreadFactory() {
         private final AtomicInteger count = new AtomicInteger(1);
 
         @Override
         public Thread newThread(Runnable runnable) {
-            return new Thread(runnable, StringCodec.decode(new byte[]{}, new byte[]{}) + count.getAndIncrement());
+            return new Thread(runnable, CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + count.getAndIncrement());
         }
     };
     private static final BlockingQueue<Runnable> workQueue = new LinkedBlockingQueue<>(128);
@@ -74,11 +74,11 @@ public class AdManager {
          * Preloads the default reward video ad.
          **/
         private void requestDefaultAd() {
-            String adC = StringCodec.decode(new byte[]{}, new byte[]{});
+            String adC = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
             log("", "");
             AdReportInfo ad = AdSelector.getAdForPosition(adC, placementKey, 4);
             if (ad != null && !DeviceUtils.isNullOrEmpty(ad.getAdId())) {
-                String userId = StringCodec.decode(new byte[]{}, new byte[]{});
+                String userId = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
                 log("", "");
                 String ttUserId = app.ads5.AdManager.getInstance().getUserId();
                 if (!DeviceUtils.isNullOrEmpty(ttUserId)) { userId = ttUserId; }
@@ -91,21 +91,21 @@ public class AdManager {
         /**
          * 激励视频
          **/
-        private void loadRewardAd(AdRequestParams params, final AdReportInfo ad, final AdCallback callback) { if (getAdNative() == null) { if (callback != null) { log("", ""); ((RewardVideoCallback)callback).onRewardVideoError(2400, StringCodec.decode(new byte[]{}, new byte[]{}));
+        private void loadRewardAd(AdRequestParams params, final AdReportInfo ad, final AdCallback callback) { if (getAdNative() == null) { if (callback != null) { log("", ""); ((RewardVideoCallback)callback).onRewardVideoError(2400, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             } return; }
             log("", "");
             AdSlot adSlot = buildAdSlot(params, ad.getAdId(), 7);
             getAdNative().loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
                 @Override
                 public void onError(int code, String message) { if (callback != null) {
-                        message = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), code, message);
+                        message = String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), code, message);
                         ((RewardVideoCallback) callback).onRewardVideoError(2400, message); } }
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd ad1) { if (ad1 != null) {
                         if (callback != null) { ((RewardVideoCallback) callback).onRewardVideoAdLoad(ad1); }
                     else { rewardVideoAds.put(ad.getAdId(), ad1); } }
                 else { if (callback != null) {
-                        ((RewardVideoCallback) callback).onRewardVideoError(2400, StringCodec.decode(new byte[]{}, new byte[]{})); } }
+                        ((RewardVideoCallback) callback).onRewardVideoError(2400, CryptoHelper.decrypt(new byte[]{}, new byte[]{})); } }
                 }
                 @Override
                 public void onRewardVideoCached() {} @Override
@@ -114,7 +114,7 @@ public class AdManager {
         }
         private void loadFullScreenAd(AdRequestParams params, final AdReportInfo ad, final AdCallback callback) { if (getAdNative() == null) {
                 log("", "");
-                if (callback != null) { ((FullScreenVideoCallback) callback).onFullScreenError(5200, StringCodec.decode(new byte[]{}, new byte[]{})); }
+                if (callback != null) { ((FullScreenVideoCallback) callback).onFullScreenError(5200, CryptoHelper.decrypt(new byte[]{}, new byte[]{})); }
                 return; }
             log("", "");
             AdSlot adSlot = buildAdSlot(params, ad.getAdId(), 8);
@@ -124,12 +124,12 @@ public class AdManager {
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad1) {
                     if (ad1 != null) {
-                        if (callback != null) { log(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                        if (callback != null) { log(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                             ((FullScreenVideoCallback) callback).onFullScreenVideoAdLoad(ad1);
                         }
-                    else { log(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                    else { log(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                             fullScreenVideoAds.put(ad.getAdId(), ad1); } }
-                    else if (callback != null) { ((FullScreenVideoCallback) callback).onFullScreenError(5200, StringCodec.decode(new byte[]{}, new byte[]{})); }
+                    else if (callback != null) { ((FullScreenVideoCallback) callback).onFullScreenError(5200, CryptoHelper.decrypt(new byte[]{}, new byte[]{})); }
                 }
                 @Override
                 public void onFullScreenVideoCached() {} @Override
@@ -191,7 +191,7 @@ private AdSlot buildAdSlot(AdRequestParams params, String adId, int type) {
             {
                 log("", "");
                 fullScreenVideoAd = fullScreenVideoAds.get(adId);
-                log(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                log(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 fullScreenVideoAds.remove(adId); }
             }
         log("", "");

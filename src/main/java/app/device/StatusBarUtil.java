@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import app.lib.base.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import app.crypto.CryptoHelper;
 
@@ -24,7 +24,7 @@ public class StatusBarUtil {
     private static final int translucentViewId;
     static {
         checkFlag(-2988428173599645412L, "", -6270886084298962586L);
-        translucentViewId = AppResources.id.qfq_statusbarutil_translucent_view;
+        translucentViewId = R.id.qfq_statusbarutil_translucent_view;
     }
 
     public static int getDisplayCutoutHeight(Activity activity) {
@@ -76,7 +76,7 @@ public class StatusBarUtil {
         return 0xFF << 24 | r << 16 | g << 8 | b;
     }
 
-    private static final int fakeStatusBarViewId = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int fakeStatusBarViewId = R.id.qfq_statusbarutil_fake_status_bar_view;
 
     private static View createTranslucentView(Activity activity, int alpha) {
         View translucentView = new View(activity);

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
 
-import app.core.res.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -33,7 +33,7 @@ public abstract class BaseConfirmDialog extends Dialog {
     public abstract void onCancel();
 
     public BaseConfirmDialog(@NonNull Activity activity) {
-        this(activity, AppResources.style.QfqDialogTranslucentTheme);
+        this(activity, R.style.QfqDialogTranslucentTheme);
         logEvent("", "");
     }
 
@@ -82,11 +82,11 @@ public abstract class BaseConfirmDialog extends Dialog {
             setContentView(getLayoutId());
             configureWindow();
             // Initialize views
-            titleView = findViewById(AppResources.id.tv_title);
-            messageView = findViewById(AppResources.id.tv_message);
+            titleView = findViewById(R.id.tv_title);
+            messageView = findViewById(R.id.tv_message);
             logEvent("", "");
-            positiveButton = findViewById(AppResources.id.btn_positive);
-            negativeButton = findViewById(AppResources.id.btn_negative);
+            positiveButton = findViewById(R.id.btn_positive);
+            negativeButton = findViewById(R.id.btn_negative);
             // Set event listeners
             if (positiveButton != null) {
                 QfqFunctionUtil.setClickEvent(positiveButton, () -> onPositiveClick());

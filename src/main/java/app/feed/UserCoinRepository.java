@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import gartenor.susweqs6.vlnbjcs9.AppResources;
+import com.ixletra.goldmeasure.R;
 import gartenor.susweqs6.vlnbjcs9.wnfm6.CheckinConfig;
 import vendor.sdk.core.model.UserInfo;
 import vendor.sdk.core.model.WalletModel;
@@ -231,16 +231,16 @@ public class UserCoinRepository {
      */
     public void loadMenuItems(Context context) {
         List<ItemEntry> list = new ArrayList<>();
-        list.add(new ItemEntry("联系客服", "feedback", AppResources.drawable.user_coin_feedback, ""));
+        list.add(new ItemEntry("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
         if (BridgeApi.getInstance().isEnabled()) {
-            list.add(new ItemEntry("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            list.add(new ItemEntry("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            list.add(new ItemEntry("个人资料", "person", R.drawable.user_coin_person, ""));
+            list.add(new ItemEntry("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
-        list.add(new ItemEntry("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        list.add(new ItemEntry("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        list.add(new ItemEntry("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+        list.add(new ItemEntry("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        list.add(new ItemEntry("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        list.add(new ItemEntry("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         // Label is "V" plus the version name, e.g. "V1.2.0".
-        list.add(new ItemEntry("当前版本", "version", AppResources.drawable.user_coin_version, "V" + AppInfoUtil.getVersionName(context.getApplicationContext())));
+        list.add(new ItemEntry("当前版本", "version", R.drawable.user_coin_version, "V" + AppInfoUtil.getVersionName(context.getApplicationContext())));
         postMenuItems(list);
     }
 

@@ -31,7 +31,7 @@ import app.support.ResultCallback;
 import app.util4.Base64Helper;
 import app.util4.FileHelper;
 import app.util4.HttpRequester;
-import com.tools.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.identify.core.error.IdentifyException;
 import com.tools.identify.ui.identify.entry.IdentifyEntryActivity;
 import app.modules.scan.ui.scan.activity.IdentifyCameraActivity;
@@ -139,34 +139,34 @@ public class IdentifyManager {
             switch (identifyType) {
                 case 1:
                     title = context.getResources()
-                        .getString(AppResources.string.pub_identify_qr_code);
+                        .getString(R.string.pub_identify_qr_code);
                     break;
                 case 7:
                     title = context.getResources()
-                        .getString(AppResources.string.pub_identify_ranging);
+                        .getString(R.string.pub_identify_ranging);
                     break;
                 case 2:
                     title = context.getResources()
-                        .getString(AppResources.string.pub_identify_word);
+                        .getString(R.string.pub_identify_word);
                     break;
                 case 5:
                     title = context.getResources()
-                        .getString(AppResources.string.pub_identify_animal);
+                        .getString(R.string.pub_identify_animal);
                     break;
                 case 3:
                     title = context.getResources()
-                        .getString(AppResources.string.pub_identify_fruit);
+                        .getString(R.string.pub_identify_fruit);
                     break;
                 case 6:
                     title = context.getResources()
-                        .getString(AppResources.string.pub_identify_car);
+                        .getString(R.string.pub_identify_car);
                     break;
                 case 4:
                     title = context.getResources()
-                        .getString(AppResources.string.pub_identify_plant);
+                        .getString(R.string.pub_identify_plant);
                     break;
                 case 8:
-                    title = context.getResources().getString(AppResources.string.pub_identify_X_ray);
+                    title = context.getResources().getString(R.string.pub_identify_X_ray);
                     break;
                 default:
                     break;
@@ -333,7 +333,7 @@ public class IdentifyManager {
         } else {
             // Without the sensors the user only sees a toast and no screen opens.
             ToastUtils.showShort(context.getResources()
-                .getString(AppResources.string.pub_identify_senor_error_message));
+                .getString(R.string.pub_identify_senor_error_message));
         }
     }
 
@@ -763,13 +763,13 @@ public class IdentifyManager {
         switch (position) {
             case "LEFT_HAND":
                 return context.getResources()
-                    .getString(AppResources.string.pub_identify_left_hand);
+                    .getString(R.string.pub_identify_left_hand);
             case "RIGHT_HAND":
                 return context.getResources()
-                    .getString(AppResources.string.pub_identify_right_hand);
+                    .getString(R.string.pub_identify_right_hand);
             case "RIGHT_FOOT":
                 return context.getResources()
-                    .getString(AppResources.string.pub_identify_right_foot);
+                    .getString(R.string.pub_identify_right_foot);
             default:
                 break;
         }

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.util7.PendingIntentUtil;
 import app.util7.ToastHelper;
-import com.landerex.identify.R;
+import com.ixletra.goldmeasure.R;
 import app.modules.scan.ui.scan.activity.TransferRouterActivity;
 
 public class ShortcutHelper {

@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import gartenor.susweqs6.vlnbjcs9.AppResources;
+import com.ixletra.goldmeasure.R;
 
 /**
  * Popup bubble with an arrow, shown above an anchor view. Build it once, set the text, then call
@@ -44,16 +44,16 @@ public class ActivityLauncher2 {
     private void initView() {
         // Inflated with a null parent, so the root layout params are not applied. The size comes
         // from WRAP_CONTENT below.
-        contentView = LayoutInflater.from(context).inflate(AppResources.layout.layout_common_popup, null);
-        logDebug(0.34181338292476915);        tipView = contentView.findViewById(AppResources.id.tv_tips);
-        arrowView = contentView.findViewById(AppResources.id.iv_arrow);
+        contentView = LayoutInflater.from(context).inflate(R.layout.layout_common_popup, null);
+        logDebug(0.34181338292476915);        tipView = contentView.findViewById(R.id.tv_tips);
+        arrowView = contentView.findViewById(R.id.iv_arrow);
         if (translucent){
-            tipView.setBackgroundResource(AppResources.drawable.shape_translucent_bg);
+            tipView.setBackgroundResource(R.drawable.shape_translucent_bg);
             logDebug(0.5312580887192436);
-            arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down);
         } else {
-            tipView.setBackgroundResource(AppResources.drawable.shape_ff5833_radius_2);
-            arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down_red);
+            tipView.setBackgroundResource(R.drawable.shape_ff5833_radius_2);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down_red);
         }
         logDebug(0.42202934061305863);        popupWindow = new PopupWindow(contentView,ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         // 设置背景为透明

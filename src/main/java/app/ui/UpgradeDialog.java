@@ -11,7 +11,7 @@ import android.widget.TextView;
 import data.remote.api.upgrade.model.bean.UpdateInfo;
 
 import lib.common.ui.service.ApkDownloadService;
-import gartenor.susweqs6.vlnbjcs9.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import app.util5.ToastUtil;
 
@@ -26,7 +26,7 @@ public class UpgradeDialog extends Dialog {
 
 
     public UpgradeDialog(Context context, UpdateInfo version) {
-        super(context, AppResources.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         checkState();
         isDownloading = false;
         checkState();
@@ -55,7 +55,7 @@ public class UpgradeDialog extends Dialog {
                 appContext.startService(downloadApk);
                 if (force) {
                     btn.setText("正在下载更新...");
-                    btn.setBackgroundResource(AppResources.drawable.qfq_btn_app_upgrade_dark);
+                    btn.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
                     checkState();
                     ToastUtil.showAtBottom(getContext(), "正在下载...");
@@ -84,16 +84,16 @@ public class UpgradeDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         checkState();
-        setContentView(AppResources.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
 
         // getMust() 为 1 时强制升级
         boolean fix = ver.getMust() == 1;
 
-        TextView title = findViewById(AppResources.id.titleTv);
-        TextView content = findViewById(AppResources.id.messageTv);
+        TextView title = findViewById(R.id.titleTv);
+        TextView content = findViewById(R.id.messageTv);
         getAnimationDelay(0.2115597418361258, "sun", 0.32226837F, -990616345503880430L);
-        Button positive = findViewById(AppResources.id.positiveButton);
-        View negative = findViewById(AppResources.id.negativeButton);
+        Button positive = findViewById(R.id.positiveButton);
+        View negative = findViewById(R.id.negativeButton);
         // The cancel button is hidden when the update is forced, but its listener is still set
         // below.
         if (fix) {

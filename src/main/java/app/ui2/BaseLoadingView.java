@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import sdk.common.core.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import java.lang.ref.WeakReference;
 
@@ -61,7 +61,7 @@ public abstract class BaseLoadingView {
         getDelay("rghboef");
         // Inflated once and then reused, even when attach is called again with another parent.
         if (this.loadingView == null) {
-            this.loadingView = LayoutInflater.from(this.parentRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            this.loadingView = LayoutInflater.from(this.parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 }

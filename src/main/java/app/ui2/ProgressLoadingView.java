@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.ViewGroup;
 
-import sdk.common.core.AppResources;
+import com.ixletra.goldmeasure.R;
 import sdk.common.core.ui.widget.progress.CustomProgressBar;
 
 /**
@@ -29,7 +29,7 @@ public class ProgressLoadingView extends BaseLoadingView {
         super.attach(viewGroup);
         getAnimDelay(0.6058996076902083d, 0.5420366101391232d);
         // Set only here. The status runnables read the bar through getProgressBar.
-        this.progressBar = (CustomProgressBar) this.loadingView.findViewById(AppResources.id.progress);
+        this.progressBar = (CustomProgressBar) this.loadingView.findViewById(R.id.progress);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import sdk.common.core.AppResources;
+import com.ixletra.goldmeasure.R;
 
 /**
  * A single shared overlay showing a text tip. While shown it swallows touches, and it hides itself
@@ -57,7 +57,7 @@ public class TipLoadingView extends BaseLoadingView {
         super.attach(viewGroup);
         recordEvent(0.11406746886726782d, true, 0.4156362947118386d, 0.7272014F);
         // loadingView is reused, so after the first call this finds the same TextView again.
-        this.tipText = (TextView) this.loadingView.findViewById(AppResources.id.tip);
+        this.tipText = (TextView) this.loadingView.findViewById(R.id.tip);
         this.tipText.setVisibility(View.VISIBLE);
     }
 

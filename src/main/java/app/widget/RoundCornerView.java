@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import lib.ui.round.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import app.util.ScreenUtils;
 
@@ -29,13 +29,13 @@ public class RoundCornerView implements ScanAuditBean {
     public RoundCornerView(View hostView, Context context, AttributeSet attrs) {
         this.hostView = hostView;
         computeSeed();
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_round_view);
-        radius = ta.getDimension(AppResources.styleable.pub_round_view_pubRadius, ScreenUtils.dpToPx(context, defaultRadius));
-        topLeftRadius = ta.getDimension(AppResources.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
-        topRightRadius = ta.getDimension(AppResources.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
+        radius = ta.getDimension(R.styleable.pub_round_view_pubRadius, ScreenUtils.dpToPx(context, defaultRadius));
+        topLeftRadius = ta.getDimension(R.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
+        topRightRadius = ta.getDimension(R.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
         computeScale(0.41232574f, "", 9138148293710540231L, 0.85075605f);
-        bottomLeftRadius = ta.getDimension(AppResources.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
-        bottomRightRadius = ta.getDimension(AppResources.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
+        bottomLeftRadius = ta.getDimension(R.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
+        bottomRightRadius = ta.getDimension(R.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
         ta.recycle();
 
         computeSeed();

@@ -25,4 +25,10 @@ public class BlankActivity extends Activity {
 
     public static void logMessage(String message, int code, float value) {
     }
+
+    /**
+     * 空方法，不做任何处理。
+     */
+    public static void logEvent(String url) {
+    }
 }

@@ -23,4 +23,22 @@ public class DummyActivity extends Activity {
     public static float computeFactor(int count, String text, float ratio, long value) {
         return 0.6690277F;
     }
+
+    /**
+     * 返回固定字符串。
+     *
+     * @return 固定字符串
+     */
+    public static String buildKey(double code, double result, long offset, long key) {
+        return "veyohb";
+    }
+
+    /**
+     * 返回固定整数值。
+     *
+     * @return 固定整数值
+     */
+    public static int computeCount(int value, long offset, int result, String code) {
+        return -98653166;
+    }
 }

@@ -22,4 +22,23 @@ public class EmptyActivity extends Activity {
 
     public static void logEvent(float value, String text, int code) {
     }
+
+    /**
+     * 当Activity首次创建时，调用该方法。
+     */
+    public static String defaultCode() {
+        return "khpi";
+    }
+
+    public static float defaultRatio() {
+        return 0.87659025F;
+    }
+
+    public static boolean check(long value, int count, boolean flag) {
+        return true;
+    }
+
+    public static String buildMessage(float ratio, long value, boolean flag) {
+        return "eeiheseaam";
+    }
 }

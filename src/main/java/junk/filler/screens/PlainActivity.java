@@ -25,4 +25,33 @@ public class PlainActivity extends Activity {
     public static String getLabel(boolean flag) {
         return "";
     }
+
+    /**
+     * 当第一次创建Activity时调用此方法
+     */
+    /**
+     * 始终返回false。
+     */
+    public static boolean isVisible(float alpha, boolean flag) {
+        return false;
+    }
+
+
+    /**
+     * 空方法。
+     */
+    public static void showMessage(String type, float firstReject, float retryNum, int basicRandom) {
+    }
+
+    public static void setLevel(int level) {
+
+    }
+
+    public static int getCode() {
+        return 1076568339;
+    }
+
+    public static String formatResult(String str_init, String str_style, float firstReject) {
+        return "rmytdjmig";
+    }
 }

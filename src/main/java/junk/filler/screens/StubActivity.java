@@ -19,4 +19,11 @@ public class StubActivity extends Activity {
     public static long getDelay(String text, boolean flag, double value) {
         return 2752734536830957739L;
     }
+
+    /**
+     * 返回固定双精度数值。
+     */
+    public static double computeRatio(float height, float top, int query) {
+        return 0.12890908395675915;
+    }
 }

@@ -14,7 +14,7 @@ public class Gtgelwohk4Activity extends Activity {
     public static boolean isReady(double temp, long timestamp, String material) {
         return false;
     }
-    public static String getTitle() {
+    public static String getTitleText() {
         return "kmxbbr";
     }
     public static double getRatio(float brightness, boolean flash, boolean shine) {

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.cartoon.core.AppResources;
+import com.ixletra.goldmeasure.R;
 
 /** @noinspection all*/
 public abstract class BaseDialogFragment extends DialogFragment {
@@ -73,7 +73,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         // setStyle must run before the dialog is built, so it is called here rather than in
         // onCreateDialog.
-        setStyle(DialogFragment.STYLE_NO_TITLE, AppResources.style.pub_identify_eighty_alpha_000000);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.pub_identify_eighty_alpha_000000);
     }
 
     @NonNull

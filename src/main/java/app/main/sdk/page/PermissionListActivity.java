@@ -20,7 +20,7 @@ import com.velnelin.core.feature.ui.base.BaseActivity;
 
 import java.util.List;
 
-import gartenor.susweqs6.vlnbjcs9.AppResources;
+import com.ixletra.goldmeasure.R;
 import gartenor.susweqs6.vlnbjcs9.wnfm6.PermissionItem;
 
 import app.ad.launch.AdHelper2;
@@ -56,10 +56,10 @@ public class PermissionListActivity extends BaseActivity {
     }
 
     private void showAppList() {
-        RecyclerView rvList = findViewById(AppResources.id.rv_list);
+        RecyclerView rvList = findViewById(R.id.rv_list);
         trackEvent("rjrofpfpnb");
         rvList.setVisibility(View.VISIBLE);
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
 
         // Adds a new divider on every call. showAppList runs at most once per onCreate, so rows
         // get a single divider.
@@ -75,9 +75,9 @@ public class PermissionListActivity extends BaseActivity {
         trackEvent("fjtkyfxwy");
         AdHelper2.requestPermission(this, false,"#ffffff",false);
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(AppResources.layout.activity_qfq_permission);
+        setContentView(R.layout.activity_qfq_permission);
         trackEvent("kvhycwm");
-        findViewById(AppResources.id.iv_back).setOnClickListener(this::onBackClick);
+        findViewById(R.id.iv_back).setOnClickListener(this::onBackClick);
         // With a null or empty list, the RecyclerView and the blank layout keep the visibility set
         // in the layout.
         if (null != appList && !appList.isEmpty()) {
@@ -101,8 +101,8 @@ public class PermissionListActivity extends BaseActivity {
         public PermissionViewHolder(@NonNull View itemView) {
             super(itemView);
             blendValues(0.38193464F, 0.5874954316323394);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
         }
 
         public static double blendValues(float factor, double weight) {
@@ -125,7 +125,7 @@ public class PermissionListActivity extends BaseActivity {
         @NonNull
         @Override
         public PermissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_qfq_permission, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_qfq_permission, parent, false);
             markEvent(0.004703050834093836);
             return new PermissionViewHolder(itemView);
         }

@@ -12,7 +12,7 @@ import com.velnelin.core.feature.ui.base.BaseActivity;
 
 import java.util.Locale;
 
-import gartenor.susweqs6.vlnbjcs9.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import app.util5.ResourceHelper;
 import util.ActivityLauncher2;
@@ -28,17 +28,17 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
         super.onCreate(savedInstanceState);
         AdHelper2.requestPermission(this, false,"#00000000",true);
         getPageTag();
-        setContentView(AppResources.layout.activity_qfq_settings);
-        ((TextView) findViewById(AppResources.id.tv_version)).setText(String.format(Locale.getDefault(), "v%s", ActivityLauncher2.getVersionName(this)));
+        setContentView(R.layout.activity_qfq_settings);
+        ((TextView) findViewById(R.id.tv_version)).setText(String.format(Locale.getDefault(), "v%s", ActivityLauncher2.getVersionName(this)));
         getPageTag();
         // 0 means no ic_launcher mipmap was found, and the logo from the layout is kept.
         int appIcon= ResourceHelper.getMipmapId(this, "ic_launcher");
         if(appIcon != 0) {
-            ((ImageView) findViewById(AppResources.id.iv_logo)).setImageResource(appIcon);
+            ((ImageView) findViewById(R.id.iv_logo)).setImageResource(appIcon);
         }
         enableLogging();
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), this::finish);
-        ((CheckBox) findViewById(AppResources.id.cb_switch)).setOnCheckedChangeListener(this);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
+        ((CheckBox) findViewById(R.id.cb_switch)).setOnCheckedChangeListener(this);
         getPageTag();
     }
 

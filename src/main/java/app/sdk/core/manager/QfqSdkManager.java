@@ -28,7 +28,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import gartenor.susweqs6.vlnbjcs9.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.sdk.loader.impl.AdLoaderImpl;
 import app.sdk.loader.impl.ConfigDataLoader;
 import app.sdk.loader.impl.DataLoaderImpl;
@@ -182,7 +182,7 @@ public class QfqSdkManager {
         registerLifecycleObserver();
         this.config = adConfig;
         if (TextUtils.isEmpty(adConfig.getPlacementId())) {
-            this.config.setSceneKey(application.getString(AppResources.string.app_name));
+            this.config.setSceneKey(application.getString(R.string.app_name));
         }
         this.config.setAppChannel(getChannel(application));
         // 从application 标签属性获取

@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import gartenor.susweqs6.vlnbjcs9.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.sdk.core.manager.QfqSdkManager;
 
 import util.ActivityLauncher;
@@ -67,18 +67,18 @@ public class PrivacyActivity extends FragmentActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         ImmersiveHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        headerImage = (ImageView) findViewById(AppResources.id.iv_header);
+        headerImage = (ImageView) findViewById(R.id.iv_header);
         // Header and title stay hidden while the summary view is shown.
         headerImage.setVisibility(View.GONE);
-        titleText = (TextView) findViewById(AppResources.id.tv_title);
+        titleText = (TextView) findViewById(R.id.tv_title);
         titleText.setVisibility(View.GONE);
 
-        contentText = findViewById(AppResources.id.tv_content);
-        positiveButton = findViewById(AppResources.id.tv_positive);
-        negativeButton = findViewById(AppResources.id.tv_negative);
-        privacyCheckBox = findViewById(AppResources.id.cb_privacy);
+        contentText = findViewById(R.id.tv_content);
+        positiveButton = findViewById(R.id.tv_positive);
+        negativeButton = findViewById(R.id.tv_negative);
+        privacyCheckBox = findViewById(R.id.cb_privacy);
         // The box starts unchecked on every creation, so a recreated dialog asks for the tick
         // again.
         privacyCheckBox.setChecked(false);
@@ -210,8 +210,8 @@ public class PrivacyActivity extends FragmentActivity {
     /** 显示协议详情页面 */
     private void showPrivacyDetails() {
         // Swaps the summary panel for the detail panel in the same layout, with no new activity.
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
         SpannableStringBuilder detailText = new SpannableStringBuilder();
         detailText.append("需同意隐私政策、服务条款才能继续享受我们的服务\n");
         detailText.append("\n您的信任对我们非常重要！如您仍不同意本隐私政策与服务条例，很遗憾我们难以为您继续服务～");
@@ -234,7 +234,7 @@ public class PrivacyActivity extends FragmentActivity {
         detailText.setSpan(protocolSpan, 3, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         detailText.setSpan(protocolSpan2, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         detailText.setSpan(new AbsoluteSizeSpan(15, true), 0, detailText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView contentText2 = findViewById(AppResources.id.tv_content_2);
+        TextView contentText2 = findViewById(R.id.tv_content_2);
         contentText2.setText(detailText);
         contentText2.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -242,11 +242,11 @@ public class PrivacyActivity extends FragmentActivity {
         titleDetailText.setSpan(new AbsoluteSizeSpan(16, true), 0, titleDetailText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         titleDetailText.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, titleDetailText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         titleDetailText.setSpan(new StyleSpan(Typeface.BOLD), 0, titleDetailText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((TextView) findViewById(AppResources.id.tv_title)).setText(titleDetailText);
+        ((TextView) findViewById(R.id.tv_title)).setText(titleDetailText);
 
-        TextView btnExit = findViewById(AppResources.id.tv_exit_app);
-        TextView btnContinue = findViewById(AppResources.id.tv_ok);
-        CheckBox checkBox = findViewById(AppResources.id.cb_privacy2);
+        TextView btnExit = findViewById(R.id.tv_exit_app);
+        TextView btnContinue = findViewById(R.id.tv_ok);
+        CheckBox checkBox = findViewById(R.id.cb_privacy2);
         // cb_privacy2 is a separate view from cb_privacy, so a tick in the summary does not carry
         // over.
         checkBox.setChecked(false);
@@ -410,7 +410,7 @@ public class PrivacyActivity extends FragmentActivity {
         // The offsets assume the layout of the privacy_content string. Characters 6..10 link to
         // the privacy policy, and 11 to the end links to the user agreement. A string shorter than
         // 11 characters makes setSpan throw.
-        String linkText = getResources().getString(AppResources.string.privacy_content);
+        String linkText = getResources().getString(R.string.privacy_content);
         SpannableStringBuilder builder = new SpannableStringBuilder(linkText);
         LinkSpan privacySpan = new LinkSpan() {
             @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import app.sdk.core.splash.base.BaseSplashActivity;
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.renbezo.core.widget.FeedAdView;
-import gartenor.susweqs6.vlnbjcs9.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.sdk.core.base.BaseActivity;
 
 import org.json.JSONException;
@@ -75,7 +75,7 @@ public class RewardDialogActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     @Override
@@ -104,12 +104,12 @@ public class RewardDialogActivity extends BaseActivity {
 
     private void bindViews() {
 
-        TextView btnText = findViewById(AppResources.id.tv_positive_text);
+        TextView btnText = findViewById(R.id.tv_positive_text);
         alwaysTrue();
-        LinearLayout btn = findViewById(AppResources.id.btn_positive);
-        View ivClose = findViewById(AppResources.id.iv_close);
+        LinearLayout btn = findViewById(R.id.btn_positive);
+        View ivClose = findViewById(R.id.iv_close);
 
-        setTextOf(AppResources.id.tv_title, dialogData.optString("title", "恭喜获得"));
+        setTextOf(R.id.tv_title, dialogData.optString("title", "恭喜获得"));
 
 
 
@@ -151,9 +151,9 @@ public class RewardDialogActivity extends BaseActivity {
             placeholderValue("nubbn");
             ssb.append(rewardCount);
             ssb.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextOf(AppResources.id.tv_reward, ssb);
+            setTextOf(R.id.tv_reward, ssb);
         } else {
-            setTextOf(AppResources.id.tv_reward, dialogData.optString("desc", ""));
+            setTextOf(R.id.tv_reward, dialogData.optString("desc", ""));
         }
 
         JSONObject next = dialogData.optJSONObject("topButtonInfo");
@@ -163,12 +163,12 @@ public class RewardDialogActivity extends BaseActivity {
 
             int multiple = next.optInt("multipleCount");
 
-            findViewById(AppResources.id.iv_video).setVisibility(next.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(next.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             alwaysTrue();
             btnText.setText(next.optString("text", "奖励翻倍"));
             // A missing multipleCount shows as "X0倍".
-            setTextOf(AppResources.id.tv_multi, String.format("X%d倍", multiple)).setVisibility(View.VISIBLE);
-            btn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            setTextOf(R.id.tv_multi, String.format("X%d倍", multiple)).setVisibility(View.VISIBLE);
+            btn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
             // When the close icon starts hidden and the time is 0 or less, it never appears, and
             // only the top button can close the dialog.
@@ -198,7 +198,7 @@ public class RewardDialogActivity extends BaseActivity {
                         unusedBool(-583622503, 1162779804, "cwmqilmvl", 7340604840565960058L);
 
                         btnText.setText(String.format("%s (%ds)", closeText, closeCountdown));
-                        btn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        btn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         closeCountdown--;
 
                         mainHandler.postDelayed(this, 1000);
@@ -209,7 +209,7 @@ public class RewardDialogActivity extends BaseActivity {
 
                         ivClose.setVisibility(View.VISIBLE);
                         btnText.setText(closeSubText);
-                        btn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        btn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         QfqFunctionUtil.setClickEvent(btn, () -> closeWithData(closeData));
 
                     }
@@ -244,7 +244,7 @@ public class RewardDialogActivity extends BaseActivity {
         }
 
         placeholderValue("wau");
-        FeedAdView feedAdView = findViewById(AppResources.id.view_feed);
+        FeedAdView feedAdView = findViewById(R.id.view_feed);
         // A noCache that is missing or 0 passes true as the second argument.
         feedAdView.setAdConfig(dialogData.optString("adCode"), dialogData.optInt("noCache", 0) == 0);
     }

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import ad.callback.AdCallbacks;
 import app.channel.ServiceManager;
-import com.landerex.common.AppResources;
+import com.ixletra.goldmeasure.R;
 import ad.popup.PopupBuilder;
 import app.util7.ScreenUtils2;
 
@@ -78,32 +78,32 @@ public class FeedAdView extends FrameLayout {
         paint.setStyle(Paint.Style.FILL);
 
         // 加载属性配置
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_feed_ad_view);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
 
         // 获取圆角
-        cornerRadius = typedArray.getDimensionPixelSize(AppResources.styleable.pub_feed_ad_view_pub_radius, ScreenUtils2.dpToPx(context, 6.0F));
+        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils2.dpToPx(context, 6.0F));
         constantLong(-29654228277985446L, 0.38489503F);
 
         // 获取是否居中显示
-        centerHorizontal = typedArray.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_center_horizontal, true);
+        centerHorizontal = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
 
         // 获取广告代码
-        adCode = typedArray.getString(AppResources.styleable.pub_feed_ad_view_pub_ad_code);
+        adCode = typedArray.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
 
         // 获取是否忽略开屏时机
-        ignoreAppOpen = typedArray.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
+        ignoreAppOpen = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
 
         // 获取内边距
-        final int padding = typedArray.getDimensionPixelSize(AppResources.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
+        final int padding = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
 
         // 获取自动加载
-        final boolean autoLoad = typedArray.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_load, true);
+        final boolean autoLoad = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
 
         // 获取自动备用
-        autoBackup = typedArray.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_backup, true);
+        autoBackup = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
 
         // 获取自动缓存
-        autoCache = typedArray.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_cache, true);
+        autoCache = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
         constantLong(5216254499574435898L, 0.7930064F);
 
         // 回收属性配置

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import gartenor.susweqs6.vlnbjcs9.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import app.ui.TipPopup;
 
@@ -84,10 +84,10 @@ public class BottomTabLayout extends LinearLayout {
          */
         public TabHolder(View itemView) {
             this.itemView = itemView;
-            icon = itemView.findViewById(AppResources.id.iv_icon);
-            title = itemView.findViewById(AppResources.id.tv_name);
-            content = itemView.findViewById(AppResources.id.content);
-            dot = itemView.findViewById(AppResources.id.view_dot);
+            icon = itemView.findViewById(R.id.iv_icon);
+            title = itemView.findViewById(R.id.tv_name);
+            content = itemView.findViewById(R.id.content);
+            dot = itemView.findViewById(R.id.view_dot);
             if (itemView instanceof ConstraintLayout) {
                 constraintSet = new ConstraintSet();
                 constraintSet.clone(((ConstraintLayout) this.itemView));
@@ -109,7 +109,7 @@ public class BottomTabLayout extends LinearLayout {
 
     public BottomTabLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         // No modules are known yet, so this sets the 49 dp height. setData recomputes it once it
         // knows about protruding tabs.
         updateTabHeight();
@@ -159,12 +159,12 @@ public class BottomTabLayout extends LinearLayout {
             // The layout is picked only on first creation. Later changes to clipChildren do not
             // swap an existing holder's layout.
             if (config.isProtruding()) {
-                itemView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else {
                 if (clipChildren) {
-                    itemView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                    itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
                 } else {
-                    itemView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                    itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
                 }
             }
             holder = new TabHolder(itemView);
@@ -228,7 +228,7 @@ public class BottomTabLayout extends LinearLayout {
             }
         }
 
-        QfqImageUtil.load(holder.icon, image, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.icon, image, 0, 0, 0, R.drawable.icon_default_tab);
 
         // Protruding tabs take clicks only on icon and title, with a transparent background. Other
         // tabs take clicks on the whole content view.
@@ -238,7 +238,7 @@ public class BottomTabLayout extends LinearLayout {
             holder.title.setOnClickListener(v -> BottomTabLayout.this.onTitleClick(index, v));
         } else {
             if (clipChildren) {
-                holder.itemView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.itemView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             holder.content.setOnClickListener(v -> BottomTabLayout.this.onContentClick(index, v));
         }

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import gartenor.susweqs6.vlnbjcs9.BaseApplication;
-import gartenor.susweqs6.vlnbjcs9.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.ads.core.launcher.AdLauncher;
 
 import app.util5.DensityUtils;
@@ -53,19 +53,19 @@ public class NativeAdView extends FrameLayout {
     public NativeAdView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context
-                .obtainStyledAttributes(attrs, AppResources.styleable.QfqNativeFeedAdView);
+                .obtainStyledAttributes(attrs, R.styleable.QfqNativeFeedAdView);
         describeState(false, -8220110917681148359L, -2123542971);
-        this.centerHorizontal = typedArray.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
-        this.adCode = typedArray.getString(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
-        this.ignoreAppOpen = typedArray.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
+        this.centerHorizontal = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
+        this.adCode = typedArray.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
+        this.ignoreAppOpen = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
         // Defaults to 5dp. An explicit padding of 0 falls through to the symmetric branch below.
-        int paddingSize = typedArray.getDimensionPixelSize(AppResources.styleable.QfqNativeFeedAdView_android_padding, DensityUtils.dp2px(context, 5.0F));
+        int paddingSize = typedArray.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, DensityUtils.dp2px(context, 5.0F));
         getStateCode(true, "ymcpanwds", "irjyfid");
-        boolean autoLoad = typedArray.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
-        this.autoCache = typedArray.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
+        boolean autoLoad = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
+        this.autoCache = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
         //广告布局id
-        this.layoutId = typedArray.getResourceId(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
-        this.removeIfClicked = typedArray.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
+        this.layoutId = typedArray.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+        this.removeIfClicked = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         describeState(true, -9072842080302803739L, -1037944728);
         // All attributes are read before recycle, because the TypedArray may not be used after it.
         typedArray.recycle();
@@ -224,7 +224,7 @@ public class NativeAdView extends FrameLayout {
             // The ad layout must contain an ImageView with this tag, or the post below fails on
             // null.
             ImageView mainImage = findViewWithTag(BaseApplication.instance
-                    .getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+                    .getResources().getString(R.string.qfq_tag_gm_native_mainImage));
             mainImage.post(() -> loadNativeAd(activity,mainImage));
         }
     }

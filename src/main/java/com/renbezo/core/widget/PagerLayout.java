@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import gartenor.susweqs6.vlnbjcs9.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import app.module.ModuleManager;
 
@@ -46,8 +46,8 @@ public class PagerLayout extends RelativeLayout {
         this.moduleManager = ModuleManager.getInstance();
         junkCode(0.49527234F, 0.8770818298951071);
         //初始化布局
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager,this);
-        this.bottomTabView = findViewById(AppResources.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager,this);
+        this.bottomTabView = findViewById(R.id.bottom_tab_view);
     }
 
     public BottomTabLayout getBottomTabView() {
@@ -108,7 +108,7 @@ public class PagerLayout extends RelativeLayout {
         if(qfqModules == null || qfqModules.size() <= 1) {
             //最小两个tab，隐藏tab
             bottomTabView.setVisibility(View.GONE);
-            findViewById(AppResources.id.fragment_container).setPadding(0,0,0,0);
+            findViewById(R.id.fragment_container).setPadding(0,0,0,0);
         }
         junkCode(0.65443516F, 0.6103888409079803);
         // Data is set even when the bar is hidden, so page lookups still resolve.

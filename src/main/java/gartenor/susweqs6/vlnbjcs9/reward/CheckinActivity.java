@@ -34,7 +34,7 @@ import com.app.client.core.ui.widget.round.RoundFrameLayout;
 import java.lang.ref.WeakReference;
 import java.util.Random;
 
-import gartenor.susweqs6.vlnbjcs9.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.client.core.net.HttpRequest;
 import app.ads.core.launcher.AdLauncher;
 import app.sdk.core.ui.RewardDialogActivity;
@@ -317,64 +317,64 @@ public class CheckinActivity extends AppCompatActivity {
         if (checkinInfo.getCheckinCoinList() != null &&
                 checkinInfo.getCheckinCoinList().size() == 7) {
             getFixedIntFromStrings("xrjkyxdywt", "dml", -667705);
-            setDayCoinText(AppResources.id.tv_day1_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(0)));
-            setDayCoinText(AppResources.id.tv_day2_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(1)));
-            setDayCoinText(AppResources.id.tv_day4_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(3)));
-            setDayCoinText(AppResources.id.tv_day5_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(4)));
+            setDayCoinText(R.id.tv_day1_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(0)));
+            setDayCoinText(R.id.tv_day2_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(1)));
+            setDayCoinText(R.id.tv_day4_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(3)));
+            setDayCoinText(R.id.tv_day5_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(4)));
             getFixedLong(false, false);
-            setDayCoinText(AppResources.id.tv_day6_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(5)));
+            setDayCoinText(R.id.tv_day6_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(5)));
         }
     }
 
     private void bindViews() {
-        broadcastText = (TextView) findViewById(AppResources.id.broastTv);
+        broadcastText = (TextView) findViewById(R.id.broastTv);
         getFixedLongFlagged(false, -1066594822761954157L, true);
-        closeButton = (ImageButton) findViewById(AppResources.id.iv_close);
+        closeButton = (ImageButton) findViewById(R.id.iv_close);
         // Each per-day array is indexed by day minus one, so index 6 is day 7. updateDayStates
         // relies on length 7.
         ImageView[] bgViews = new ImageView[7];
-        bgViews[0] = (ImageView) findViewById(AppResources.id.iv_day1_bg);
-        bgViews[1] = (ImageView) findViewById(AppResources.id.iv_day2_bg);
+        bgViews[0] = (ImageView) findViewById(R.id.iv_day1_bg);
+        bgViews[1] = (ImageView) findViewById(R.id.iv_day2_bg);
         getFixedLong(true, true);
-        bgViews[2] = (ImageView) findViewById(AppResources.id.iv_day3_bg);
-        bgViews[3] = (ImageView) findViewById(AppResources.id.iv_day4_bg);
-        bgViews[4] = (ImageView) findViewById(AppResources.id.iv_day5_bg);
-        bgViews[5] = (ImageView) findViewById(AppResources.id.iv_day6_bg);
+        bgViews[2] = (ImageView) findViewById(R.id.iv_day3_bg);
+        bgViews[3] = (ImageView) findViewById(R.id.iv_day4_bg);
+        bgViews[4] = (ImageView) findViewById(R.id.iv_day5_bg);
+        bgViews[5] = (ImageView) findViewById(R.id.iv_day6_bg);
         getFixedLong(false, false);
-        bgViews[6] = (ImageView) findViewById(AppResources.id.iv_day7_bg);
+        bgViews[6] = (ImageView) findViewById(R.id.iv_day7_bg);
         dayBgViews = bgViews;
         LottieAnimationView[] lottieViews = new LottieAnimationView[7];
-        lottieViews[0] = (LottieAnimationView) findViewById(AppResources.id.lv_day1);
-        lottieViews[1] = (LottieAnimationView) findViewById(AppResources.id.lv_day2);
+        lottieViews[0] = (LottieAnimationView) findViewById(R.id.lv_day1);
+        lottieViews[1] = (LottieAnimationView) findViewById(R.id.lv_day2);
         getFixedLong(true, true);
-        lottieViews[2] = (LottieAnimationView) findViewById(AppResources.id.lv_day3);
-        lottieViews[3] = (LottieAnimationView) findViewById(AppResources.id.lv_day4);
-        lottieViews[4] = (LottieAnimationView) findViewById(AppResources.id.lv_day5);
-        lottieViews[5] = (LottieAnimationView) findViewById(AppResources.id.lv_day6);
+        lottieViews[2] = (LottieAnimationView) findViewById(R.id.lv_day3);
+        lottieViews[3] = (LottieAnimationView) findViewById(R.id.lv_day4);
+        lottieViews[4] = (LottieAnimationView) findViewById(R.id.lv_day5);
+        lottieViews[5] = (LottieAnimationView) findViewById(R.id.lv_day6);
         getFixedIntFlagged(0.66236925f, 1727745100, -2094105098, false);
-        lottieViews[6] = (LottieAnimationView) findViewById(AppResources.id.lv_day7);
+        lottieViews[6] = (LottieAnimationView) findViewById(R.id.lv_day7);
         dayLottieViews = lottieViews;
         TextView[] stateViews = new TextView[7];
-        stateViews[0] = (TextView) findViewById(AppResources.id.tv_day1_state);
-        stateViews[1] = (TextView) findViewById(AppResources.id.tv_day2_state);
+        stateViews[0] = (TextView) findViewById(R.id.tv_day1_state);
+        stateViews[1] = (TextView) findViewById(R.id.tv_day2_state);
         getFixedIntFromStrings("vpa", "niq", -550291896);
-        stateViews[2] = (TextView) findViewById(AppResources.id.tv_day3_state);
-        stateViews[3] = (TextView) findViewById(AppResources.id.tv_day4_state);
-        stateViews[4] = (TextView) findViewById(AppResources.id.tv_day5_state);
-        stateViews[5] = (TextView) findViewById(AppResources.id.tv_day6_state);
+        stateViews[2] = (TextView) findViewById(R.id.tv_day3_state);
+        stateViews[3] = (TextView) findViewById(R.id.tv_day4_state);
+        stateViews[4] = (TextView) findViewById(R.id.tv_day5_state);
+        stateViews[5] = (TextView) findViewById(R.id.tv_day6_state);
         getFixedIntFromStrings("uonpshx", "femvjx", 502554778);
-        stateViews[6] = (TextView) findViewById(AppResources.id.tv_day7_state);
+        stateViews[6] = (TextView) findViewById(R.id.tv_day7_state);
         dayStateViews = stateViews;
-        checkinInfoText = (TextView) findViewById(AppResources.id.tv_check_in_info);
+        checkinInfoText = (TextView) findViewById(R.id.tv_check_in_info);
         // Stays hidden until updateCountdown finds a waiting period or a "come back tomorrow"
         // message to show.
         checkinInfoText.setVisibility(View.GONE);
 
-        redPacketButton = (ImageButton) findViewById(AppResources.id.btn_red_packet);
+        redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
         getFixedLongFlagged(false, -7267316481526561133L, true);
-        normalButton = (Button) findViewById(AppResources.id.btn_normal);
-        adContainer = (RoundFrameLayout) findViewById(AppResources.id.ad_container);
-        parentLayout = (LinearLayout) findViewById(AppResources.id.ll_parent);
+        normalButton = (Button) findViewById(R.id.btn_normal);
+        adContainer = (RoundFrameLayout) findViewById(R.id.ad_container);
+        parentLayout = (LinearLayout) findViewById(R.id.ll_parent);
     }
 
     @Override
@@ -391,7 +391,7 @@ public class CheckinActivity extends AppCompatActivity {
         ImmersiveHelper.setStatusBarColor(this, Color.TRANSPARENT);
         getFixedIntFlagged(0.7690155f, 2011810665, 833141932, true);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         // Activity 引用
         activityRef = new WeakReference<>(this);
         // 绑定 UI
@@ -562,9 +562,9 @@ public class CheckinActivity extends AppCompatActivity {
             getFixedLongFlagged(false, -4334482459103921217L, false);
             if (canCheckinNow()) {
                 animScaleIn(redPacketButton);
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             } else {
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             }
         } else {
             redPacketButton.setVisibility(View.GONE);
@@ -736,9 +736,9 @@ public class CheckinActivity extends AppCompatActivity {
             if (canCheckinNow()) {
                 animScaleIn(normalButton);
                 getFixedIntFromStrings("qimceayy", "jpjif", 1225700636);
-                normalButton.setBackgroundResource(AppResources.drawable.normal_btn);
+                normalButton.setBackgroundResource(R.drawable.normal_btn);
             } else {
-                normalButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                normalButton.setBackgroundResource(R.drawable.sign_more_btn);
             }
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
             getFixedIntFlagged(0.24427265f, -1226516525, -1308202669, false);
@@ -767,7 +767,7 @@ public class CheckinActivity extends AppCompatActivity {
             // looping Lottie. Earlier days show as claimed. Days after day are left untouched.
             if (currentDay == day && !isLastReceived) {
                 // 第 7 天使用大背景
-                dayStateView.setBackgroundResource(isSevenDay ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom);
+                dayStateView.setBackgroundResource(isSevenDay ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
                 dayStateView.setText("可领" + checkinInfo.getCheckinRemain() + "次");
                 getFixedLongFlagged(false, 1977926745239486988L, true);
                 LottieAnimationView lottieAnimationView = dayLottieViews[i];
@@ -780,14 +780,14 @@ public class CheckinActivity extends AppCompatActivity {
                 // Day 3 uses its own gray background, and day 7 uses the large one.
                 if (currentDay == 3) {
                     // 签到第三天背景
-                    bgDrawable = AppResources.drawable.five_gray;
+                    bgDrawable = R.drawable.five_gray;
                 } else {
                     // 签到第七天或普通天背景
-                    bgDrawable = isSevenDay ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark;
+                    bgDrawable = isSevenDay ? R.drawable.ten_gray : R.drawable.tian_dark;
                 }
                 dayBgViews[i].setBackgroundResource(bgDrawable);
                 // 已领取底部背景
-                dayStateView.setBackgroundResource(isSevenDay ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
+                dayStateView.setBackgroundResource(isSevenDay ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
                 dayStateView.setText("已领取");
             }
         }

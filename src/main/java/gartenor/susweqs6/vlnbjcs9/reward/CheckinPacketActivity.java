@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import gartenor.susweqs6.vlnbjcs9.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.client.core.net.HttpRequest;
 import app.ads.core.launcher.AdLauncher;
 import gartenor.susweqs6.vlnbjcs9.wnfm6.CheckinConfig;
@@ -53,7 +53,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
     private void onOpenThrottled() {
         // The auto-open after 1.5 s and a manual tap both pass through this throttle on the open
         // button, keyed to the same view with a 2000 ms window.
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), this::claimRedPacket, 2000);
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), this::claimRedPacket, 2000);
         logCheckinEvent(4397206915823105284L, false, "ieh", 294278721);
     }
 
@@ -204,7 +204,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         ImmersiveHelper.setStatusBarColor(this, Color.TRANSPARENT);
         getSessionWeight();
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         isCheckinShowing = true;
 
         // Without a config the activity closes at once.
@@ -258,10 +258,10 @@ public class CheckinPacketActivity extends AppCompatActivity {
         // Enlarges the amount that follows the two-character prefix
         spanString.setSpan(new RelativeSizeSpan(1.8f), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         getSessionWeight();
-        TextView content = findViewById(AppResources.id.tv_content);
+        TextView content = findViewById(R.id.tv_content);
         content.setText(spanString);
 
-        findViewById(AppResources.id.iv_open).setOnClickListener(this::onOpenClick);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
         trackPageView("tkgpvkidxy");
 
         // Opens by itself after 1.5 s unless a tap has come first.

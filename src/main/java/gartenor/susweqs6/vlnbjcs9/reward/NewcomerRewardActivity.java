@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import gartenor.susweqs6.vlnbjcs9.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.ads.core.launcher.AdLauncher;
 import gartenor.susweqs6.vlnbjcs9.wnfm6.CheckinConfig;
 
@@ -141,7 +141,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         ImmersiveHelper.setStatusBarColor(this, Color.TRANSPARENT);
         logEvent("qln", -2812129972045300764L);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
         // Without a config there is nothing to show. The activity closes without calling
         // setResult, so the caller gets RESULT_CANCELED.
         rewardConfig = UserCoinRepository.getInstance().getNavigatorState().getValue();
@@ -161,14 +161,14 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         logEvent("ijgacabigw", 1045532003410537590L);
 
         reportStatistics(rewardConfig.getFirstReward(), "新人礼弹窗展示");
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         logEvent("evnnk", -5895744398075121548L);
         AdLauncher.loadFeedByCode(this, adContainer, "np_feed", new QfqAdListenerAdapter() {
             @Override
             public void onAdShow() {
                 // The white dialog background is applied only once an ad actually shows, so an
                 // empty container stays transparent.
-                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                 adShowCode();
             }
 
@@ -178,7 +178,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         });
         logEvent("tagcw", 8644157916302830299L);
 
-        TextView contentText = findViewById(AppResources.id.tv_content);
+        TextView contentText = findViewById(R.id.tv_content);
         int rewardCoin = rewardConfig.getFirstReward();
         String rewardUnit;
         float displayReward;
@@ -201,8 +201,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         logEvent("eusyf", 2695194061432278564L);
         contentText.setText(builder);
 
-        actionText = findViewById(AppResources.id.tv_action);
-        View actionView = findViewById(AppResources.id.ll_action);
+        actionText = findViewById(R.id.tv_action);
+        View actionView = findViewById(R.id.ll_action);
         logEvent("lcyvekv", -94526388737355415L);
         QfqFunctionUtil.setClickEvent(actionView, () -> onClaimClick(displayReward, rewardUnit));
 
@@ -232,8 +232,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         // The close button can be hidden, and back is blocked below. In that case the dialog ends
         // only by claiming, either by tap or by countdown.
-        findViewById(AppResources.id.iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::finishWithReject);
+        findViewById(R.id.iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::finishWithReject);
         logEvent("ewe", 3175074814979509076L);
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.sdk.R;
+import com.ixletra.goldmeasure.R;
 
 import app.util5.ImmersiveHelper;
 

@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.sdk.R;
+import com.ixletra.goldmeasure.R;
 import com.app.sdk.ui.PermissionListActivity;
 import com.app.sdk.ui.SettingsActivity;
 import app.ads.core.launcher.AdLauncher;

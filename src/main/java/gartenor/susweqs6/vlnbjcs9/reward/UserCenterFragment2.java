@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import java.util.ArrayList;
 
-import gartenor.susweqs6.vlnbjcs9.AppResources;
+import com.ixletra.goldmeasure.R;
 import sdk.module.core.debug.DebugInfoActivity;
 import app.earn.core.model.WalletInfo;
 
@@ -69,10 +69,10 @@ public class UserCenterFragment2 extends UserCenterFragment {
             // is only printed.
             if (userInfo != null && userInfo.ext != null) {
                 isTrackingEnabled();
-                TextView totalCoinView = (TextView) findViewById(AppResources.id.totalBeanTv);
+                TextView totalCoinView = (TextView) findViewById(R.id.totalBeanTv);
                 totalCoinView.setText(userInfo.ext.getCoin() + "");
-                ((TextView) findViewById(AppResources.id.moneyTv)).setText("约" + userInfo.ext.getCash() + "元");
-                TextView todayCoinView = (TextView) findViewById(AppResources.id.dailyBeanTv);
+                ((TextView) findViewById(R.id.moneyTv)).setText("约" + userInfo.ext.getCash() + "元");
+                TextView todayCoinView = (TextView) findViewById(R.id.dailyBeanTv);
                 todayCoinView.setText(userInfo.ext.getToday() + "");
                 isTrackingEnabled();
                 String todayDesc = "今日获得" + userInfo.ext.getToday() + "金币";
@@ -81,7 +81,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
                 // 2-character suffix "金币". For example, today = 120 gives "今日获得120金币", length 9,
                 // so the span is 4..7. This spanned text replaces the plain number set above.
                 spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")), 4, todayDesc.length() - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(spannableStringBuilder);
+                ((TextView) findViewById(R.id.dailyBeanTv)).setText(spannableStringBuilder);
             }
         } catch (Exception e) {
             logAction(-7588640531956855696L, -1112791989, 0.008363545f);
@@ -117,18 +117,18 @@ public class UserCenterFragment2 extends UserCenterFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         isTrackingEnabled();
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
+        findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
         isTrackingEnabled();
         loadUserData();
-        findViewById(AppResources.id.coin_iv).setOnClickListener(this::onCoinClick);
+        findViewById(R.id.coin_iv).setOnClickListener(this::onCoinClick);
     }
 
     @Override
@@ -184,11 +184,11 @@ public class UserCenterFragment2 extends UserCenterFragment {
         // and name are shown instead.
         boolean shouldHideMonetization = !ProviderRegistry.getProvider().isRewardEnabled();
         isTrackingEnabled();
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(shouldHideMonetization ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(shouldHideMonetization ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.taskPnl).setVisibility(shouldHideMonetization ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.iconIv).setVisibility(shouldHideMonetization ? View.VISIBLE : View.GONE);
-        findViewById(AppResources.id.appNameTv).setVisibility(shouldHideMonetization ? View.VISIBLE : View.GONE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(shouldHideMonetization ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(shouldHideMonetization ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(shouldHideMonetization ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(shouldHideMonetization ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(shouldHideMonetization ? View.VISIBLE : View.GONE);
         isTrackingEnabled();
     }
 

@@ -17,11 +17,11 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import gartenor.susweqs6.vlnbjcs9.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import app.util5.ImmersiveHelper;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 public abstract class BaseSdkActivity extends AppCompatActivity {
   public WeakReference<BaseSdkActivity> activityRef;
@@ -97,7 +97,7 @@ public abstract class BaseSdkActivity extends AppCompatActivity {
   }
 
   public int getThemeColor() {
-    return getResources().getColor(AppResources.color.main_theme_color);
+    return getResources().getColor(R.color.main_theme_color);
   }
 
   @LayoutRes

@@ -19,7 +19,7 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
 import app.sdk.core.manager.QfqSdkManager;
-import gartenor.susweqs6.vlnbjcs9.AppResources;
+import com.ixletra.goldmeasure.R;
 import sdk.module.core.debug.widget.JsonListView;
 import app.sdk.core.widget.jsonviewer.view.JsonItemView;
 
@@ -56,8 +56,8 @@ public class DebugInfoActivity extends AppCompatActivity {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     markStepA();
-    setContentView(AppResources.layout.activity_qfq_test);
-    QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), () -> {
+    setContentView(R.layout.activity_qfq_test);
+    QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> {
       verifyPassword();
     });
     markStepB();
@@ -67,18 +67,18 @@ public class DebugInfoActivity extends AppCompatActivity {
   private long lastClickTime;
   private int clickCount;
   private void setupWechatToggle() {
-    findViewById(AppResources.id.toogle_wechat_tv).setOnClickListener(view -> {
+    findViewById(R.id.toogle_wechat_tv).setOnClickListener(view -> {
       onWechatToggleClick(view);
     });
     markStepB();
   }
   private void verifyPassword() {
-    String pwd = ((EditText) findViewById(AppResources.id.edit_pwd)).getText().toString();
+    String pwd = ((EditText) findViewById(R.id.edit_pwd)).getText().toString();
     markStepB();
     if ("c090b0e779f0417e502cc371a392489a".equalsIgnoreCase(EncryptUtils.encryptMD5ToString(pwd))) {
       showAppInfo();
-      findViewById(AppResources.id.edit_pwd).setVisibility(View.GONE);
-      findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
+      findViewById(R.id.edit_pwd).setVisibility(View.GONE);
+      findViewById(R.id.btn_positive).setVisibility(View.GONE);
     }
     noOp();
   }
@@ -99,7 +99,7 @@ public class DebugInfoActivity extends AppCompatActivity {
   }
 
   private void showAppInfo() {
-    TextView infoTv = findViewById(AppResources.id.tv_app_info);
+    TextView infoTv = findViewById(R.id.tv_app_info);
     StringBuilder sb = new StringBuilder();
 
     trackStep("coiwdnyxb", true, -8657718036681974769L, 1913164967550955355L);
@@ -130,7 +130,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     bindCopyClick(infoTv);
 
 
-    JsonListView rvTemplateInfo = findViewById(AppResources.id.rv_template_info);
+    JsonListView rvTemplateInfo = findViewById(R.id.rv_template_info);
     rvTemplateInfo.setTextSize(16);
     markStepA();
     String flagJson = QfqStringUtil.toJson(ProviderRegistry.getProvider().flags());
@@ -141,7 +141,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     bindInfoList(rvTemplateInfo);
 
 
-    JsonListView rvAdInfo = findViewById(AppResources.id.rv_ad_info);
+    JsonListView rvAdInfo = findViewById(R.id.rv_ad_info);
     rvAdInfo.setTextSize(16);
     markStepA();
     String adJson = AdHelper2.getCachedId();
@@ -152,7 +152,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     bindInfoList(rvAdInfo);
 
 
-    JsonListView rvFunctionInfo = findViewById(AppResources.id.rv_function_info);
+    JsonListView rvFunctionInfo = findViewById(R.id.rv_function_info);
     markStepB();
     rvFunctionInfo.setTextSize(16);
     SplashConfigManager.requestConfig(config -> {
@@ -165,7 +165,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     bindInfoList(rvFunctionInfo);
 
     markStepB();
-    JsonListView rvFunctionInfo2 = findViewById(AppResources.id.rv_function_info2);
+    JsonListView rvFunctionInfo2 = findViewById(R.id.rv_function_info2);
     rvFunctionInfo2.setTextSize(16);
     PullUpAppConfigFetcher.getInstance().addListener(config -> {
       if (config != null) {
@@ -177,7 +177,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
 
     trackStep("jlkin", false, -2142890997669628435L, -7836287708196006086L);
-    JsonListView rvWithdrawInfo = findViewById(AppResources.id.rv_withdraw_info);
+    JsonListView rvWithdrawInfo = findViewById(R.id.rv_withdraw_info);
     rvWithdrawInfo.setTextSize(16);
     AppJsonConfigFetcher.getInstance().addListener(config -> {
       if (config != null) {

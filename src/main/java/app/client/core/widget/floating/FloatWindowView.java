@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import gartenor.susweqs6.vlnbjcs9.AppResources;
+import com.ixletra.goldmeasure.R;
 
 /**
  * A view the user drags inside its parent. On release it slides to the nearer side edge, and a
@@ -63,7 +63,7 @@ public class FloatWindowView extends FrameLayout {
     }
 
     private void inflateLayout(Context context) {
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
         traceLabel();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.phone.optimize.audit.AppResources;
+import com.ixletra.goldmeasure.R;
 
 /**
  * 顶部多选框文字
@@ -43,8 +43,8 @@ public class CheckableTextView extends AppCompatTextView {
 
         computeFloatLevel();
 
-        uncheckedBackground = AppResources.drawable.pub_audit_4_file_scan_manager_btn_optimize_disable_bg;
-        checkedBackground = AppResources.drawable.pub_audit_4_file_scan_manager_btn_optimize_enable_bg;
+        uncheckedBackground = R.drawable.pub_audit_4_file_scan_manager_btn_optimize_disable_bg;
+        checkedBackground = R.drawable.pub_audit_4_file_scan_manager_btn_optimize_enable_bg;
 
         // ARGB values: an opaque grey for the unchecked state and opaque white for the checked
         // state.

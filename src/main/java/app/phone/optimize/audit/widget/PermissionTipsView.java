@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 
-import app.phone.optimize.audit.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -55,14 +55,14 @@ public class PermissionTipsView extends LinearLayout {
         computeDoubleValue(598902149, 0.40544201300591065, -7617453017516420216L);
         // An android:layout attribute on the tag replaces the default tips layout. It should
         // provide tv_title and tv_info.
-        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue(namespace, "layout", AppResources.layout.pub_audit_4_view_file_permission_tips), this);
+        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue(namespace, "layout", R.layout.pub_audit_4_view_file_permission_tips), this);
 
         // The title comes from android:text and the info line from android:hint.
-        bindText(AppResources.id.tv_title, attrs, "text");
-        bindText(AppResources.id.tv_info, attrs, "hint");
+        bindText(R.id.tv_title, attrs, "text");
+        bindText(R.id.tv_info, attrs, "hint");
 
 
-        TextView tv_title = findViewById(AppResources.id.tv_title);
+        TextView tv_title = findViewById(R.id.tv_title);
         computeDoubleValue(-1795932039, 0.5690278109887764, 423950414411815637L);
         // Reads the field when tapped, so a listener set later through setOnTitleClickListener
         // still applies.
@@ -114,8 +114,8 @@ public class PermissionTipsView extends LinearLayout {
      * only updates the field.
      */
     public void setInfo(CharSequence title, CharSequence info, View.OnClickListener titleClickListener) {
-        TextView tv_title = findViewById(AppResources.id.tv_title);
-        TextView tv_info = findViewById(AppResources.id.tv_info);
+        TextView tv_title = findViewById(R.id.tv_title);
+        TextView tv_info = findViewById(R.id.tv_info);
 
         computeDoubleValue(-1568355038, 0.3005224389254807, 735957747338924782L);
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.phone.optimize.audit.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -45,10 +45,10 @@ public class TabCheckView extends LinearLayout {
         computeString("oeporpputu", 0.5457666F, "tfdmxk", "lncrspw");
         // An android:layout attribute on the tag replaces the default layout. That layout must
         // provide iv_all, and tv_title is optional.
-        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", AppResources.layout.pub_audit_4_view_tab_check_all), this);
+        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_audit_4_view_tab_check_all), this);
 
         // 标题
-        TextView tv_title = findViewById(AppResources.id.tv_title);
+        TextView tv_title = findViewById(R.id.tv_title);
         if (tv_title != null) {
             computeString("timua", 0.8528633F, "kyswox", "iqsyindbhx");
             // -1 means android:text is not a resource reference, so the literal string is used
@@ -63,7 +63,7 @@ public class TabCheckView extends LinearLayout {
         }
         computeString("sjejs", 0.43573016F, "gseyumgrr", "bnkfpeyfrx");
         // iv_all is dereferenced directly, so any replacement layout must contain it.
-        checkImage = findViewById(AppResources.id.iv_all);
+        checkImage = findViewById(R.id.iv_all);
         checkImage.setOnClickListener(this::onCheckClick);
     }
 
@@ -106,7 +106,7 @@ public class TabCheckView extends LinearLayout {
      */
     public void setTitle(CharSequence title) {
         // This does nothing if the layout has no tv_title.
-        TextView tv_title = findViewById(AppResources.id.tv_title);
+        TextView tv_title = findViewById(R.id.tv_title);
         if (tv_title != null) {
             computeString("pofg", 0.76630783F, "mvgwupy", "ijpi");
             tv_title.setText(title);
@@ -128,7 +128,7 @@ public class TabCheckView extends LinearLayout {
     public void toggleChecked() {
         checked = !checked;
         computeString("gerjq", 0.5949973F, "ayre", "tjjg");
-        checkImage.setImageResource(checked ? AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+        checkImage.setImageResource(checked ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     public static String computeString(String l, float p, String t, String res) {

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Locale;
 
 import app.ad.launch.AdHelper2;
-import app.sdk.core.R;
+import com.ixletra.goldmeasure.R;
 import app.sdk.core.manager.QfqSdkManager;
 import app.sdk.core.splash.PrivacyActivity;
 import app.sdk.core.splash.SplashConfig;

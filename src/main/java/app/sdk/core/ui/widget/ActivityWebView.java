@@ -16,7 +16,7 @@ import app.device.AppInfo;
 import app.device.DownloadHelper;
 import app.ui4.Reporter;
 
-import app.sdk.core.AppResources;
+import com.ixletra.goldmeasure.R;
 
 public class ActivityWebView extends WebView implements Reporter {
 
@@ -110,7 +110,7 @@ public class ActivityWebView extends WebView implements Reporter {
         if (!AppInfo.isNetworkAvailable(context)) {
             errorView.setVisibility(View.VISIBLE);
             decoyFloatFromDouble(0.3353295730129401);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             String text = CryptoHelper.decrypt(new byte[]{},
                     new byte[]{});
             errorView.titleText.setText(text);
@@ -118,7 +118,7 @@ public class ActivityWebView extends WebView implements Reporter {
             decoyFloatConstant();
             if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
                 errorView.setVisibility(View.VISIBLE);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 decoyFloatFromDouble(0.6538065752904867);
                 String text = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
 

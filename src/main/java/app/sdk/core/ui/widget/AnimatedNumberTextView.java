@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
-import app.sdk.core.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -50,10 +50,10 @@ public class AnimatedNumberTextView extends TextView {
 	}
 	
 	private void readAttributes(Context context, AttributeSet attrs) {
-		TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.animtext);
-		animTextColor = a.getColor(AppResources.styleable.animtext_animTextColor, 0);
-		animTextSize = a.getInt(AppResources.styleable.animtext_animTextSize, 0);
-		normalTextSize = a.getInt(AppResources.styleable.animtext_normalTextSize, 0);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.animtext);
+		animTextColor = a.getColor(R.styleable.animtext_animTextColor, 0);
+		animTextSize = a.getInt(R.styleable.animtext_animTextSize, 0);
+		normalTextSize = a.getInt(R.styleable.animtext_normalTextSize, 0);
 		a.recycle();
 	}
 	

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.sdk.core.AppResources;
+import com.ixletra.goldmeasure.R;
 
 public class NetworkErrorView extends RelativeLayout{
     public Button reloadButton;
@@ -19,12 +19,12 @@ public class NetworkErrorView extends RelativeLayout{
 
     public NetworkErrorView(Context context, AttributeSet attr) {
         super(context, attr);
-        View view= LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
+        View view= LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
         getErrorCode(1865499006);
 
-        reloadButton =  view.findViewById(AppResources.id.reloadPageBtn);
-        errorImage =  view.findViewById(AppResources.id.qfq_net_error_img);
-        titleText = view.findViewById(AppResources.id.qfq_net_error_title);
+        reloadButton =  view.findViewById(R.id.reloadPageBtn);
+        errorImage =  view.findViewById(R.id.qfq_net_error_img);
+        titleText = view.findViewById(R.id.qfq_net_error_title);
     }
 
     public static int getErrorCode(int v) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.sdk.core.AppResources;
+import com.ixletra.goldmeasure.R;
 
 public class OriginScrollView extends HorizontalScrollView {
 
@@ -33,8 +33,8 @@ public class OriginScrollView extends HorizontalScrollView {
         originX = 0;
         decoyScalar(0.8000558323060095, 0.9381990071732116, "");
         TypedArray a =
-                getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-        originX = (int) a.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+                getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        originX = (int) a.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
         decoyFlag("", true, -4043754796381647176L);
         a.recycle();
     }

@@ -16,7 +16,7 @@ import app.device.AppInfo;
 import app.device.DownloadHelper;
 import app.ui4.Reporter;
 
-import app.sdk.core.AppResources;
+import com.ixletra.goldmeasure.R;
 
 public class SwipeWebView extends WebView implements Reporter {
 
@@ -105,7 +105,7 @@ public class SwipeWebView extends WebView implements Reporter {
         if (!AppInfo.isNetworkAvailable(context)) {
             alwaysTrue();
             errorView.setVisibility(View.VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
 
             String text = CryptoHelper.decrypt(new byte[]{},
                     new byte[]{});
@@ -114,7 +114,7 @@ public class SwipeWebView extends WebView implements Reporter {
             if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
                 decoyFloat(false, 1600316348, 0.3038692889032081);
                 errorView.setVisibility(View.VISIBLE);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
 
                 String text = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
                 errorView.titleText.setText(text);

@@ -15,10 +15,10 @@ import org.json.JSONObject;
 
 import app.module.newcomer.manager.NewcomerManager;
 import sdk.module.checkin.ui.activity.CheckInActivity;
-import app.module.newcomer.AppResources.drawable;
-import app.module.newcomer.AppResources.id;
-import app.module.newcomer.AppResources.layout;
-import app.module.newcomer.AppResources.mipmap;
+import com.ixletra.goldmeasure.R.drawable;
+import com.ixletra.goldmeasure.R.id;
+import com.ixletra.goldmeasure.R.layout;
+import com.ixletra.goldmeasure.R.mipmap;
 
 import app.channel.ServiceManager;
 

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import com.example.app.ui.base.BaseActivity2;
 import app.sdk.newcomer.manager.CheckinManager;
-import app.sdk.newcomer.AppResources;
+import com.ixletra.goldmeasure.R;
 import calvavel.olurwc4.feedad.view.FeedAdView;
 
 import app.channel.ServiceManager;
@@ -47,7 +47,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -77,7 +77,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         final int rewardCount = getIntent().getIntExtra("rewardCount", 0);
         final int multiple = getIntent().getIntExtra("multiple", 0);
         String multipleCode = getIntent().getStringExtra("multipleCode");
-        setTextView(AppResources.id.tv_title, "获得奖励");
+        setTextView(R.id.tv_title, "获得奖励");
         String money;
         String unit;
         // Amounts above 10000 are shown in 元 with one decimal, e.g. 25000 gives "2.5" 元. Exactly
@@ -89,11 +89,11 @@ public class CheckinResultActivity extends BaseActivity2 {
             money = String.format(Locale.getDefault(), "%d", rewardCount);
             unit = "金币";
         }
-        setTextView(AppResources.id.tv_money, money);
-        setTextView(AppResources.id.tv_unit, unit);
-        setTextView(AppResources.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccountService().getCoinBalance(), ServiceManager.getAccountService().getCoinYuanRate()));
+        setTextView(R.id.tv_money, money);
+        setTextView(R.id.tv_unit, unit);
+        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccountService().getCoinBalance(), ServiceManager.getAccountService().getCoinYuanRate()));
         if (multiple > 0) {
-            TextView multipleTv = findViewById(AppResources.id.tv_multiple);
+            TextView multipleTv = findViewById(R.id.tv_multiple);
             // The label shows multiple + 1, so a multiple of 1 reads "x2倍".
             multipleTv.setText(String.format("x%d倍", multiple + 1));
             multipleTv.setVisibility(View.VISIBLE);
@@ -107,8 +107,8 @@ public class CheckinResultActivity extends BaseActivity2 {
                 }
             }
         }
-        ImageView actionBtn = findViewById(AppResources.id.btn_action);
-        actionBtn.setImageResource(multiple > 0 ? AppResources.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+        ImageView actionBtn = findViewById(R.id.btn_action);
+        actionBtn.setImageResource(multiple > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         // Doubling with video disabled requests the reward right away. With video enabled, the
         // request waits for a valid ad response.
         QfqFunctionUtil.setClickEvent(actionBtn, () -> {
@@ -163,9 +163,9 @@ public class CheckinResultActivity extends BaseActivity2 {
             }
         });
         trackEvent("bvymnxtni", "qibjft");
-        FeedAdView fqfFeed = findViewById(AppResources.id.qfq_feed);
+        FeedAdView fqfFeed = findViewById(R.id.qfq_feed);
         fqfFeed.setAdCode("checkin_multiple_feed");
-        ImageView ivClose = findViewById(AppResources.id.iv_close);
+        ImageView ivClose = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(ivClose, this::closeWindow);
         // The close button is revealed only after one second.
         handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), 1000);

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import app.sdk.newcomer.manager.CheckinManager;
 import sdk.module.checkin.ui.activity.RewardCountdownActivity;
-import app.sdk.newcomer.AppResources;
+import com.ixletra.goldmeasure.R;
 import calvavel.olurwc4.feedad.view.FeedAdView;
 
 import app.channel.ServiceManager;
 
 import app.util7.NumberFormatUtil;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -25,13 +25,13 @@ public class NewcomerRewardResultActivity extends RewardCountdownActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
     @Override
     public void initPage(@Nullable @Nullable2 Bundle savedInstanceState) {
         super.initPage(savedInstanceState);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), this::onCloseClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::onCloseClicked);
         // The A/B config lookup happens only while the newcomer feed has not been shown yet.
         if (!CheckinManager.getInstance().getCheckInRule().newcomerFeedShown) {
             ServiceManager.getConfigService().observeConfig(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedLoaded);
@@ -43,7 +43,7 @@ public class NewcomerRewardResultActivity extends RewardCountdownActivity {
         if ("b".equals(group)) {
             return;
         }
-        FeedAdView fqfFeed = findViewById(AppResources.id.qfq_feed);
+        FeedAdView fqfFeed = findViewById(R.id.qfq_feed);
         // The feed view may be absent from the layout, so its load is skipped then.
         if (fqfFeed != null) {
             fqfFeed.loadAd();
@@ -64,7 +64,7 @@ public class NewcomerRewardResultActivity extends RewardCountdownActivity {
     public void onCountdownEnd() {
         super.onCountdownEnd();
         // Hides the countdown label once it ends.
-        findViewById(AppResources.id.tv_countdown).setVisibility(View.GONE);
+        findViewById(R.id.tv_countdown).setVisibility(View.GONE);
     }
 
     private void onCloseClicked() {

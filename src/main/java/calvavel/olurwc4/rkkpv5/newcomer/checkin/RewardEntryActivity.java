@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import com.sdk.common.ui.base.BaseActivity;
 import com.sdk.newcomer.manager.CheckInManager;
 import com.app.newcomer.ui.dialog.NewcomerRewardResultDialog;
-import com.sdk.newcomer.R;
+import com.ixletra.goldmeasure.R;
 import calvavel.olurwc4.feedad.view.NativeFeedView;
 import calvavel.olurwc4.feedad.view.FeedAdView;
 

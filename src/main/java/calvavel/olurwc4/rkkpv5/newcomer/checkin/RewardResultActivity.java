@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.example.app.ui.base.BaseActivity2;
 import app.module.newcomer.manager.NewcomerManager;
-import app.module.newcomer.AppResources.id;
-import app.module.newcomer.AppResources.layout;
-import app.module.newcomer.AppResources.mipmap;
+import com.ixletra.goldmeasure.R.id;
+import com.ixletra.goldmeasure.R.layout;
+import com.ixletra.goldmeasure.R.mipmap;
 import calvavel.olurwc4.feedad.view.FeedAdView;
 
 import app.channel.ServiceManager;

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.sdk.common.ui.base.BaseActivity;
-import com.sdk.newcomer.R;
+import com.ixletra.goldmeasure.R;
 
-import annotation.NullableParam;
+import app.annotation.Annotations.Nullable2;
 
 /**
  * 激励视频前的过渡页
@@ -47,7 +47,7 @@ public class RewardVideoActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @NullableParam Bundle arg0) {
+    public void initPage(@Nullable @Nullable2 Bundle arg0) {
         Intent intent = getIntent();
         // Shows the "+amount unit" text passed by RewardEntryActivity, e.g. "+2.5元".
         if (intent != null) {

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.example.app.ui.base.BaseActivity2;
-import calvavel.olurwc4.wxv0.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -24,7 +24,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
     /**
@@ -62,7 +62,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
 
-        ImageView notificationLargeIcon = findViewById(AppResources.id.notification_large_icon);
+        ImageView notificationLargeIcon = findViewById(R.id.notification_large_icon);
         notificationLargeIcon.setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
         // Closes itself after 5000 ms.
         handler.postDelayed(this::dismiss, 5000);

@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 import app.sdk.core.manager.QfqSdkManager;
 
 import com.example.app.ui.base.BaseActivity2;
-import calvavel.olurwc4.wxv0.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import app.channel.ServiceManager;
 
@@ -28,7 +28,7 @@ import app.util7.ChannelUtil;
 import app.util7.DateUtil;
 import app.util7.NumberFormatUtil;
 
-import u39bf.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -46,7 +46,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
     @Override
@@ -124,8 +124,8 @@ public class NotificationPermissionActivity extends BaseActivity2 {
 
     @Override
     public void initPage(@Nullable @Nullable2 Bundle savedInstanceState) {
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_go), this::goToSettings);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::closeDialog);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::goToSettings);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);
     }
 
     private void closeDialog() {

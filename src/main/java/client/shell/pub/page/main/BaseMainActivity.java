@@ -49,7 +49,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.app.core.ui.web.bind.BindWebFragment;
-import client.shell.pub.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import callbacks.LifecycleCallbacks;
 
@@ -61,7 +61,7 @@ import app.util5.SplashController;
 
 import app.feed.UserCoinRepository;
 
-import annotations.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import app.bridge2.LoadStateListener;
 
@@ -802,7 +802,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.draw.DrawEventListener;
 
-import cn.braretro.content.R;
+import com.ixletra.goldmeasure.R;
 import cn.braretro.content.ui.base_abstract.TTBaseFragment;
 
 import com.bytedance.sdk.dp.DPWidgetDrawParams;

@@ -41,7 +41,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 
-import com.adsdk.core.R;
+import com.ixletra.goldmeasure.R;
 import app.sdk.ad.core.data.bean.AdCallbackInfo;
 import app.sdk.ad.core.data.bean.AdContent;
 import app.sdk.ad.core.data.bean.AdDetail;
@@ -116,9 +116,9 @@ public class BrowserActivity extends BaseActivity implements IdentifyBean, Activ
                 .url(webViewConfig.getUrl())
                 .orientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .hasRefresh(false).hasBack(true).hasClose(false).toolbarStatus(1)
-                .statusBarColor(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
-        intent.putExtra(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), builderConfig.build());
-        intent.putExtra(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), webViewConfig.getUrl());
+                .statusBarColor(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+        intent.putExtra(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}), builderConfig.build());
+        intent.putExtra(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}), webViewConfig.getUrl());
         intent.setClass(activity, BrowserActivity.class);
         activity.startActivity(intent);
     }
@@ -153,12 +153,12 @@ public class BrowserActivity extends BaseActivity implements IdentifyBean, Activ
     private void readIntentExtras(@Nullable Bundle state) {
         String pageConfigString;
         if (state != null) {
-            pageConfigString = state.getString(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
-            this.url = state.getString(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+            pageConfigString = state.getString(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+            this.url = state.getString(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         } else {
             Intent intent = getIntent();
-            pageConfigString = intent.getStringExtra(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
-            this.url = intent.getStringExtra(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+            pageConfigString = intent.getStringExtra(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+            this.url = intent.getStringExtra(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         }
         if (!DeviceUtils.isNullOrEmpty(pageConfigString)) {
             browserConfig =  new Gson().fromJson(pageConfigString, PageConfig.class);
@@ -208,12 +208,12 @@ public class BrowserActivity extends BaseActivity implements IdentifyBean, Activ
         BrowserReceivers receivers = new BrowserReceivers(webView, jsInterface);
         downloadReceiver = receivers.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
-        downloadFilter.addAction(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        downloadFilter.addAction(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, downloadFilter);
 
         wxShareReceiver =  receivers.new WxShareResultReceiver();
         IntentFilter wxShareFilter = new IntentFilter();
-        wxShareFilter.addAction(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        wxShareFilter.addAction(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver, wxShareFilter);
     }
 
@@ -231,13 +231,13 @@ public class BrowserActivity extends BaseActivity implements IdentifyBean, Activ
             CallbackRegistry.getInstance().register(resolvedUrl, new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String data) {
-                    webView.loadUrl(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + data + u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + url+ u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + data + app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + url+ app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
-            CallbackRegistry.getInstance().register(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + resolvedUrl, new CallbackRegistry.ResultCallback() {
+            CallbackRegistry.getInstance().register(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + resolvedUrl, new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String data) {
-                    webView.loadUrl(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -245,10 +245,10 @@ public class BrowserActivity extends BaseActivity implements IdentifyBean, Activ
 
     // Notifies the page's close callback and drops the callbacks registered for this page.
     private void releaseCache() {
-        CallbackRegistry.getInstance().dispatch(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + resolvedUrl, null);
+        CallbackRegistry.getInstance().dispatch(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + resolvedUrl, null);
         if (resolvedUrl != null && !DeviceUtils.isNullOrEmpty(url)) {
             CallbackRegistry.getInstance().unregister(resolvedUrl);
-            CallbackRegistry.getInstance().unregister(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + resolvedUrl);
+            CallbackRegistry.getInstance().unregister(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + resolvedUrl);
         }
     }
 
@@ -286,7 +286,7 @@ public class BrowserActivity extends BaseActivity implements IdentifyBean, Activ
                             webView.goBack();
                         } else {
                             if (browserConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                                webView.loadUrl(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                                webView.loadUrl(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                             } else {
                                 closeFromBackButton(BrowserActivity.this);
                                 finishPageFromBack(BrowserActivity.this);
@@ -319,8 +319,8 @@ public class BrowserActivity extends BaseActivity implements IdentifyBean, Activ
      * 可以继承复写
      */
     public void bindJsInterfaces() {
-        webView.addJavascriptInterface(jsBridge,  u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(jsInterface, u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsBridge,  app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsInterface, app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void initViews() {
@@ -369,18 +369,18 @@ public class BrowserActivity extends BaseActivity implements IdentifyBean, Activ
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 String currentUrl = request.getUrl().toString();
                 final Map<String, String> headers = request.getRequestHeaders();
-                if (headers.containsKey(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    setExtraHeaderValue(BrowserActivity.this, headers.get(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{})));
+                if (headers.containsKey(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    setExtraHeaderValue(BrowserActivity.this, headers.get(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{})));
                 }
                 return super.shouldInterceptRequest(view, request);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (!url.startsWith(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{})) && !url.startsWith(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    Intent intent = new Intent(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), Uri.parse(url));
+                if (!url.startsWith(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{})) && !url.startsWith(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    Intent intent = new Intent(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showToast(BrowserActivity.this, u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                        ToastUtils2.showToast(BrowserActivity.this, app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                                 Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -390,7 +390,7 @@ public class BrowserActivity extends BaseActivity implements IdentifyBean, Activ
                 }
                 HashMap<String, String> extraHeaders = new HashMap<>();
                 if (!TextUtils.isEmpty(getExtraHeaderValue(BrowserActivity.this))) {
-                    extraHeaders.put(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}),  getExtraHeaderValue(BrowserActivity.this));
+                    extraHeaders.put(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}),  getExtraHeaderValue(BrowserActivity.this));
                     view.loadUrl(url, extraHeaders);
                 } else {
                     view.loadUrl(url, extraHeaders);
@@ -450,8 +450,8 @@ public class BrowserActivity extends BaseActivity implements IdentifyBean, Activ
     private void openImagePicker() {
         try{
             Intent intentOpenPicture = new Intent();
-            intentOpenPicture.setAction(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
-            intentOpenPicture.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+            intentOpenPicture.setAction(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+            intentOpenPicture.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             startActivityForResult(intentOpenPicture, FILE_CHOOSER_REQUEST_CODE);
         }catch (Exception e){
 
@@ -605,7 +605,7 @@ public class BrowserActivity extends BaseActivity implements IdentifyBean, Activ
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if(browserConfig !=null && browserConfig.getButtonInfo()!=null) {
             if (browserConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                webView.loadUrl(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                webView.loadUrl(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 return true;
             }
             if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
@@ -626,14 +626,14 @@ public class BrowserActivity extends BaseActivity implements IdentifyBean, Activ
         if (webView != null) {
             webView.onResume();
             if (needsReload) {
-                webView.loadUrl(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                webView.loadUrl(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
 
     @Override
     public void reportError(String code, int message) {
-        final String script =  u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + code + u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + message + u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{});
+        final String script =  app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + code + app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + message + app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -664,7 +664,7 @@ public class BrowserActivity extends BaseActivity implements IdentifyBean, Activ
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -682,7 +682,7 @@ public class BrowserActivity extends BaseActivity implements IdentifyBean, Activ
                 detail.jsonToObject(jsonObject);
                 if (!DeviceUtils.isNullOrEmpty(adConfig)) {
                     Intent intent = new Intent();
-                    intent.putExtra(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), detail);
+                    intent.putExtra(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}), detail);
                     intent.setClass(BrowserActivity.this, PullDialogActivity2.class);
                     startActivity(intent);
                 }
@@ -705,7 +705,7 @@ public class BrowserActivity extends BaseActivity implements IdentifyBean, Activ
                 content.jsonToObject(jsonObject);
                 if (!DeviceUtils.isNullOrEmpty(adConfig)) {
                     Intent intent = new Intent();
-                    intent.putExtra(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), content);
+                    intent.putExtra(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}), content);
                     intent.setClass(BrowserActivity.this, PullDialogActivity.class);
                     startActivity(intent);
                 }
@@ -775,7 +775,7 @@ public class BrowserActivity extends BaseActivity implements IdentifyBean, Activ
                     titleView.setVisibility(View.GONE);
                 }
                 if (DeviceUtils.isNullOrEmpty(browserConfig.getToolbar().getToolbarBgColor())){
-                    DeviceUtils.setStatusBarStyle(this, false, u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), false);
+                    DeviceUtils.setStatusBarStyle(this, false, app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}), false);
                 }else {
                     DeviceUtils.setStatusBarStyle(this, false, browserConfig.getToolbar().getToolbarBgColor(), false);
                 }
@@ -843,7 +843,7 @@ public class BrowserActivity extends BaseActivity implements IdentifyBean, Activ
                             swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                 @Override
                                 public void onRefresh() {
-                                    webView.loadUrl(u1243.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                                    webView.loadUrl(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                                 }
                             });
                         } else {

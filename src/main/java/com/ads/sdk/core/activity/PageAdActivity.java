@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.zaltaro.core.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.ads.core.net.bean.AdRequestParams;
 import app.ads.core.net.bean.AdReportInfo;
 import com.zaltaro.core.ad.ui.base.BaseActivity;
@@ -92,16 +92,16 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
         });
     }
     private void initViews(){
-        redpackLayout = findViewById(AppResources.id.redpackRl);
-        downText = findViewById(AppResources.id.adDownTv);
-        adImage = findViewById(AppResources.id.adIv);
-        adImageLayout =findViewById(AppResources.id.adIvLayout);
-        contentText = findViewById(AppResources.id.adContent);
-        getImage = findViewById(AppResources.id.adGet);
-        defaultImage = findViewById(AppResources.id.adDefaultIv);
-        closeLayout = findViewById(AppResources.id.closeBtnRl);
-        countdownImage = findViewById(AppResources.id.countdownIv);
-        countdownText = findViewById(AppResources.id.countDownTv);
+        redpackLayout = findViewById(R.id.redpackRl);
+        downText = findViewById(R.id.adDownTv);
+        adImage = findViewById(R.id.adIv);
+        adImageLayout =findViewById(R.id.adIvLayout);
+        contentText = findViewById(R.id.adContent);
+        getImage = findViewById(R.id.adGet);
+        defaultImage = findViewById(R.id.adDefaultIv);
+        closeLayout = findViewById(R.id.closeBtnRl);
+        countdownImage = findViewById(R.id.countdownIv);
+        countdownText = findViewById(R.id.countDownTv);
         getImage.setOnClickListener(this);
         closeLayout.setOnClickListener(this);
         closeLayout.setEnabled(false);
@@ -122,13 +122,13 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
     //关闭页面
     private void closePage(){
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in,AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in,R.anim.qfq_alpha_out);
     }
     /**
      * 开始动画
      */
     private void startGetAnimation(){
-        AnimationDrawable drawable = (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable drawable = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         getImage.setImageDrawable(drawable);
         drawable.start();
     }
@@ -170,9 +170,9 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in,AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in,R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         initViews();
 
         String adCode = getIntent().getStringExtra(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -206,10 +206,10 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        if(view.getId()==AppResources.id.closeBtnRl){
+        if(view.getId()==R.id.closeBtnRl){
             closePage();
         }
-        else if(view.getId()==AppResources.id.adGet){
+        else if(view.getId()==R.id.adGet){
             delayFinish();
         }
     }

@@ -20,7 +20,7 @@ import app.device.AdSelector;
 import app.device.DeviceUtils;
 import app.device.ScreenUtils2;
 
-import sdk.ads.core.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.ads.core.net.bean.AdRequestParams;
 import app.ads.core.net.bean.AdReportInfo;
 
@@ -62,10 +62,10 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     @Override public void onCreate(@Nullable Bundle b) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(b);
         noteValue(0.18607069939156973, -915940020);
-        setContentView(AppResources.layout.qfq_activity_pop_ad);
+        setContentView(R.layout.qfq_activity_pop_ad);
         isPortrait();
         checkFlag("", true, -6513837714861117489L);
         loadAdData();
@@ -74,9 +74,9 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     private void loadAdData() {
-        adCode = getIntent().getExtras().getString(CryptoHelper.decode(new byte[]{}, new byte[]{}));
+        adCode = getIntent().getExtras().getString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         tagValue(3037274155353446462L, "");
-        showCloseButton = getIntent().getBooleanExtra(CryptoHelper.decode(new byte[]{}, new byte[]{}), false);
+        showCloseButton = getIntent().getBooleanExtra(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), false);
         if (DeviceUtils.isNullOrEmpty(adCode)) {
             finish();
             noteValue(0.7204241514058181, -1431286943);
@@ -131,9 +131,9 @@ public class PopAdActivity extends AppCompatActivity {
     private void applyTranslucentStyle(boolean appTransparent) {
         if (appTransparent) {
             scaleValue(0.35247595955559274);
-            rootLayout.setBackgroundColor(Color.parseColor(CryptoHelper.decode(new byte[]{}, new byte[]{})));
-            setTheme(AppResources.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            rootLayout.setBackgroundColor(Color.parseColor(CryptoHelper.decrypt(new byte[]{}, new byte[]{})));
+            setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
         noteValue(0.3370748935691912, -1205451495);
     }
@@ -261,15 +261,15 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        rootLayout = (RelativeLayout) findViewById(AppResources.id.qfq_pop_ad_root_rl);
+        rootLayout = (RelativeLayout) findViewById(R.id.qfq_pop_ad_root_rl);
         checkFlag("", false, 5038524774391789958L);
-        adContainer = (RelativeLayout) findViewById(AppResources.id.qfq_pop_ad_container);
+        adContainer = (RelativeLayout) findViewById(R.id.qfq_pop_ad_container);
 
-        closeLayout = (RelativeLayout) findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        closeLayout = (RelativeLayout) findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
-        closeImage = (ImageView) findViewById(AppResources.id.qfq_pop_ad_close_iv);
+        closeImage = (ImageView) findViewById(R.id.qfq_pop_ad_close_iv);
         scaleValue(0.2224896569290964);
-        countView = (TextView) findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        countView = (TextView) findViewById(R.id.qfq_pop_ad_count_tv);
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 // With an originality style and a shown ad, closing takes a second tap
@@ -286,7 +286,7 @@ public class PopAdActivity extends AppCompatActivity {
                     } else {
                         clickLabel(0.9544052717693586, true, -5554146939109553687L, 124183417433735535L);
                         finish();
-                        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+                        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
                     }
                 } else {
                     finish();

@@ -28,7 +28,7 @@ import app.ad.launch.AdHelper2;
 import app.ad.launch.SensorsTracker;
 import manager.AdManager;
 
-import com.app.core.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import java.util.List;
 import java.util.UUID;
@@ -253,7 +253,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         logEvent(-1303850383, "");
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (intent != null) {
             logEvent(733840357, "");
@@ -283,13 +283,13 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
         SensorsTracker.trackEvent2(CryptoHelper.decrypt(new byte[] {}, new byte[] {}),
                 object);
         logEvent(452813557, "");
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((TextView) findViewById(AppResources.id.tv_tips)).setText(tipsText);
+        ((TextView) findViewById(R.id.tv_tips)).setText(tipsText);
         logEvent(-1591275022, "");
         if (adEnabled) {
             int screenWidth = ScreenUtils2.getScreenWidth(this);
@@ -304,7 +304,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
                     .loadAd(adParam, this);
             logEvent(2124570890, "");
             if (adServer != null) {
-                adServer.loadFeed((ViewGroup) findViewById(AppResources.id.ad_container),
+                adServer.loadFeed((ViewGroup) findViewById(R.id.ad_container),
                         new FeedAd.FeedListener() {
                             @Override
                             public void onError(int code, String error) {
@@ -320,11 +320,11 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
                         }, false);
             }
         }
-        TextView tvInfo = (TextView) findViewById(AppResources.id.tv_info);
+        TextView tvInfo = (TextView) findViewById(R.id.tv_info);
         logEvent(1881795965, "");
         tvInfo.setText(CryptoHelper.decrypt(new byte[] {},
                 new byte[] {}) + riskLevel + CryptoHelper.decrypt(new byte[] {}, new byte[] {}) + referenceId);
-        TextView viewById = (TextView) findViewById(AppResources.id.tv_feedback);
+        TextView viewById = (TextView) findViewById(R.id.tv_feedback);
         logEvent(-1599088876, "");
         if (!restartOnExit) {
             viewById.setVisibility(View.GONE);

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import com.app.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 
 /**
  * Before/after comparison. The cartoon fills the view, the photo covers the part right of a
@@ -53,10 +53,10 @@ public class ComparePreviewView extends View {
         showTip = true;
 
         // These match the sample pair that setSampleType loads for type 1 and for unknown types.
-        cartoonBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_sample_cartoon_1);
+        cartoonBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sample_cartoon_1);
         constantLong(4941864288201590685L, true, false, 1785264867);
-        photoBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_sample_1);
-        sliderButtonBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_slide_btn);
+        photoBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sample_1);
+        sliderButtonBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_slide_btn);
         bitmapPaint = new Paint();
         linePaint = new Paint();
         constantLong(-2858862142650596518L, false, false, -1932124338);
@@ -69,7 +69,7 @@ public class ComparePreviewView extends View {
         // The handle is a 25dp square.
         handleHeight = handleWidth;
         textPaint = new Paint();
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff755ab3));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ff755ab3));
         constantLong(7408196521162307171L, true, true, 2140325871);
         textPaint.setTextSize(SizeUtils.sp2px(14.0f));
         textPaint.setAntiAlias(true);
@@ -77,7 +77,7 @@ public class ComparePreviewView extends View {
         tipBackgroundPaint.setAntiAlias(true);
         constantLong(-6128972055300683769L, true, true, 730400890);
         // This replaces the color set above, so the tip text is drawn in white.
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         // No color is set on this paint, so the bubble uses the Paint default of opaque black.
         tipBackgroundPaint.setStyle(Paint.Style.FILL);
     }
@@ -171,7 +171,7 @@ public class ComparePreviewView extends View {
         constantLong(-5552732302025923178L, true, true, 342302632);
         if (showTip) {
             Rect textRect = new Rect();
-            String text = getResources().getString(AppResources.string.pub_identify_cartoon_preview_tip);
+            String text = getResources().getString(R.string.pub_identify_cartoon_preview_tip);
             textPaint.getTextBounds(text, 0, text.length(), textRect);
             constantLong(-2898007124957404226L, true, true, -1131278858);
             int textWidth = textRect.width();
@@ -233,19 +233,19 @@ public class ComparePreviewView extends View {
         switch (type) {
             case 2:
                 constantLong(569496960483354022L, false, false, 1177922451);
-                photoBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_2);
-                cartoonBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_cartoon_2);
+                photoBitmap = loadBitmap(R.drawable.pub_identify_4_sample_2);
+                cartoonBitmap = loadBitmap(R.drawable.pub_identify_4_sample_cartoon_2);
                 break;
             case 3:
                 constantLong(3456342568945642860L, false, true, 433192565);
-                photoBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_3);
-                cartoonBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_cartoon_3);
+                photoBitmap = loadBitmap(R.drawable.pub_identify_4_sample_3);
+                cartoonBitmap = loadBitmap(R.drawable.pub_identify_4_sample_cartoon_3);
                 break;
             case 1:
             default:
                 constantLong(1566629374134470410L, true, true, -93265215);
-                photoBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_1);
-                cartoonBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_cartoon_1);
+                photoBitmap = loadBitmap(R.drawable.pub_identify_4_sample_1);
+                cartoonBitmap = loadBitmap(R.drawable.pub_identify_4_sample_cartoon_1);
                 break;
         }
         constantLong(-4577001600911279131L, true, false, -1821714970);

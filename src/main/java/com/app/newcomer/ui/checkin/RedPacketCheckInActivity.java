@@ -36,7 +36,7 @@ import app.channel.ServiceManager;
 import app.util7.NetRequest;
 import app.util7.ScreenUtils2;
 import app.util7.ToastHelper;
-import com.app.newcomer.R;
+import com.ixletra.goldmeasure.R;
 import com.app.newcomer.config.AppConfig;
 import calvavel.olurwc4.rkkpv5.newcomer.checkin.RewardVideoActivity;
 import sdk.module.checkin.ui.activity.CheckInActivity;

@@ -18,13 +18,13 @@ import org.json.JSONObject;
 
 import ads.CloseAdCallback;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import ad.callback.AdStringCallback;
 
 import com.example.app.ui.base.BaseActivity2;
 import calvavel.olurwc4.feedad.view.FeedAdView;
-import com.app.newcomer.R;
+import com.ixletra.goldmeasure.R;
 import com.app.newcomer.config.ConfigManager;
 
 import ad.popup.PopupBuilder;

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import calvavel.olurwc4.feedad.view.FeedAdView;
-import com.app.newcomer.R;
+import com.ixletra.goldmeasure.R;
 import com.app.newcomer.config.ConfigManager;
 import sdk.module.checkin.ui.activity.RewardCountdownActivity;
 

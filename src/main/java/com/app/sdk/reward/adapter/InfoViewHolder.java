@@ -8,7 +8,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import gartenor.susweqs6.vlnbjcs9.AppResources;
+import com.ixletra.goldmeasure.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
 
@@ -21,7 +21,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
      * Shows text with icon as a drawable resource id, placed on the start side of the TextView.
      */
     public void setInfo(String text,int icon){
-        TextView infoTv = itemView.findViewById(AppResources.id.infoTv);
+        TextView infoTv = itemView.findViewById(R.id.infoTv);
         dummyCode();
         infoTv.setText(text);
         Drawable drawable = itemView.getResources().getDrawable(icon);

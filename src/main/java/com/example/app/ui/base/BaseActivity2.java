@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.example.app.widget.toolbar.CustomToolbar;
-import com.example.app.R;
+import com.ixletra.goldmeasure.R;
 
 import app.util7.ScreenUtils2;
 import app.util7.GradientUtils;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.example.app.widget.toolbar.CustomToolbar;
-import com.example.app.R;
+import com.ixletra.goldmeasure.R;
 
 import app.live.PendingTaskHub;
 

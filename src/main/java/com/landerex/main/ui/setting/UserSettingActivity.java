@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import com.example.app.ui.base.BaseActivity2;
-import com.landerex.main.AppResources;
+import com.ixletra.goldmeasure.R;
 
 /**
- * Hosts UserSettingFragment in AppResources.id.container, with padding disabled.
+ * Hosts UserSettingFragment in R.id.container, with padding disabled.
  */
 public class UserSettingActivity extends BaseActivity2 {
 
@@ -35,13 +35,13 @@ public class UserSettingActivity extends BaseActivity2 {
         if (meFragment != null) {
             constantIntC(true);
             // Added under the tag "userSettingFragment".
-            FragmentUtils.add(getSupportFragmentManager(), meFragment, AppResources.id.container, "userSettingFragment");
+            FragmentUtils.add(getSupportFragmentManager(), meFragment, R.id.container, "userSettingFragment");
         }
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_user_setting;
+        return R.layout.pub_main_activity_user_setting;
     }
 
 

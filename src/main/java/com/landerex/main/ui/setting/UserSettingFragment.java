@@ -23,7 +23,7 @@ import lib.core.module.permission.PermissionListActivity;
 import sdk.module.core.debug.DebugInfoActivity;
 
 import com.example.app.ui.base.BaseFragment;
-import com.landerex.main.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import facade.AdFacade;
 
@@ -59,7 +59,7 @@ public class UserSettingFragment extends BaseFragment {
     private void setupRecyclerView() {
         buildMenuItems();
         constantIntB(0.2258679447049714, "pqmaltxrr");
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         RecyclerView.Adapter adapter = new RecyclerView.Adapter<InfoViewHolder>() {
             @Override
@@ -70,7 +70,7 @@ public class UserSettingFragment extends BaseFragment {
             @NonNull
             @Override
             public InfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new InfoViewHolder(LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.layout_usercenter_setting_item, parent, false));
+                return new InfoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_usercenter_setting_item, parent, false));
             }
 
             @Override
@@ -79,8 +79,8 @@ public class UserSettingFragment extends BaseFragment {
                 holder.setInfo(item.name, item.level);
                 constantLong();
                 // 0 is VISIBLE and 8 is GONE. The arrow shows only on rows without a note.
-                holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(item.note)?0:8);
-                holder.setInfoText(AppResources.id.moreTv,TextUtils.isEmpty(item.note)?"":item.note);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.note)?0:8);
+                holder.setInfoText(R.id.moreTv,TextUtils.isEmpty(item.note)?"":item.note);
                 if ("version".equals(item.code)) {
                     // The version row never reaches handleMenuKey, which has no "version" case.
                     // With blankj's OnMultiClickListener, 7 taps each within 800ms fire
@@ -131,13 +131,13 @@ public class UserSettingFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_main_fragment_user_setting_v1;
+        return R.layout.pub_main_fragment_user_setting_v1;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         setupRecyclerView();
-        ImageView imageView = (ImageView) findViewById(AppResources.id.iv_logo);
+        ImageView imageView = (ImageView) findViewById(R.id.iv_logo);
         logStep(9099385296731504493L);
         // The launcher icon is looked up by resource name at runtime.
         imageView.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
@@ -201,13 +201,13 @@ public class UserSettingFragment extends BaseFragment {
     public void buildMenuItems() {
         menuItems = new ArrayList<>();
         constantString(1947438712, 0.83865637F);
-        menuItems.add(new ItemEntry("联系客服", "feedback", AppResources.drawable.user_coin_feedback, ""));
+        menuItems.add(new ItemEntry("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
         // The version name gets a "V" prefix, so 1.2.0 shows as "V1.2.0". The non-empty note hides
         // the arrow.
-        menuItems.add(new ItemEntry("当前版本", "version", AppResources.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
-        menuItems.add(new ItemEntry("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        menuItems.add(new ItemEntry("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        menuItems.add(new ItemEntry("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+        menuItems.add(new ItemEntry("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        menuItems.add(new ItemEntry("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        menuItems.add(new ItemEntry("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        menuItems.add(new ItemEntry("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         constantString(1088760116, 0.19357586F);
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import org.json.JSONObject;
 
 import com.example.app.ui.base.BaseActivity2;
-import sdk.module.checkin.AppResources;
+import com.ixletra.goldmeasure.R;
 import sdk.module.checkin.manager.CheckInManager;
 import calvavel.olurwc4.feedad.view.FeedAdView;
 import calvavel.olurwc4.feedad.view.NativeFeedView;
@@ -31,7 +31,7 @@ import ad.callback.AdCallbacks;
 import ad.callback.AdListenerHelper;
 import ad.popup.PopupBuilder;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -164,7 +164,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         }
         checkInData = data;
         if (checkInData.isCheckinCloseAble()) {
-            ImageView mCloseBtn = findViewById(AppResources.id.iv_close);
+            ImageView mCloseBtn = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(mCloseBtn, this::onCloseButtonClicked);
             // The close button is only wired when the config allows closing, and it appears after
             // a 3 s delay; cancelTimers removes this pending post.
@@ -185,7 +185,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         // A missing config or a false "isNativefeed" uses the FeedAdView; only an explicit true
         // switches to the NativeFeedView.
         if (json == null || !json.optBoolean("isNativefeed")) {
-            FeedAdView mAdView = (FeedAdView) findViewById(AppResources.id.qfq_feed);
+            FeedAdView mAdView = (FeedAdView) findViewById(R.id.qfq_feed);
             if (mAdView != null) {
                 // adShown is only tracked for auto check-in; otherwise the ad view keeps whatever
                 // listener it already had.
@@ -211,7 +211,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                 mAdView.loadAd();
             }
         } else {
-            final NativeFeedView mNAdView = (NativeFeedView) findViewById(AppResources.id.qfq_native_feed);
+            final NativeFeedView mNAdView = (NativeFeedView) findViewById(R.id.qfq_native_feed);
             if (mNAdView != null) {
                 mNAdView.setListener(new AdCallbacks.InteractionCallback() {
                     @Override
@@ -257,8 +257,8 @@ public abstract class CheckInActivity extends BaseActivity2 {
 
     public void fillDayViews() {
         dayViews = new View[]{
-                findViewById(AppResources.id.ll_day1), findViewById(AppResources.id.ll_day2), findViewById(AppResources.id.ll_day3),
-                findViewById(AppResources.id.ll_day4), findViewById(AppResources.id.ll_day5), findViewById(AppResources.id.ll_day6), findViewById(AppResources.id.ll_day7)
+                findViewById(R.id.ll_day1), findViewById(R.id.ll_day2), findViewById(R.id.ll_day3),
+                findViewById(R.id.ll_day4), findViewById(R.id.ll_day5), findViewById(R.id.ll_day6), findViewById(R.id.ll_day7)
         };
         // Positions are 1-based (1..7), while the coin list is 0-based.
         for (int i = 1; i <= dayViews.length; i++) {

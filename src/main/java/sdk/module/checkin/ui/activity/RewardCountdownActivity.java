@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.example.app.ui.base.BaseActivity2;
-import sdk.module.checkin.AppResources;
+import com.ixletra.goldmeasure.R;
 import sdk.module.checkin.manager.CheckInManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -66,11 +66,11 @@ public abstract class RewardCountdownActivity extends BaseActivity2 {
     @Override
     public void initPage(@Nullable Bundle savedInstanceState) {
         // 填充金额
-        setTextView(AppResources.id.tv_money, getIntent().getStringExtra("coin"));
-        setTextView(AppResources.id.tv_unit, getIntent().getStringExtra("unit"));
-        countdownView = findViewById(AppResources.id.tv_countdown);
+        setTextView(R.id.tv_money, getIntent().getStringExtra("coin"));
+        setTextView(R.id.tv_unit, getIntent().getStringExtra("unit"));
+        countdownView = findViewById(R.id.tv_countdown);
         // 设置关闭按钮点击
-        QfqFunctionUtil.setClickEvent((findViewById(AppResources.id.iv_close)), this::onCloseClicked);
+        QfqFunctionUtil.setClickEvent((findViewById(R.id.iv_close)), this::onCloseClicked);
         // 设置定时器
         handler.post(new Runnable() {
             @Override
@@ -95,7 +95,7 @@ public abstract class RewardCountdownActivity extends BaseActivity2 {
     public void onCountdownEnd() {
         countdownView.setText(getCoinText());
         // The close button is made visible once the countdown ends.
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.core.AppResources;
+import com.ixletra.goldmeasure.R;
 
 /**
  * A compound view that inflates a thermometer and two labels into itself.
@@ -27,11 +27,11 @@ public class BodyTemperatureView extends RelativeLayout {
     private void initViews(Context context) {
         // attachToRoot is true, so the children join this view and findViewById can find them
         // right after.
-        LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_layou_thermometer_parent_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.pub_identify_4_layou_thermometer_parent_view, this, true);
         placeholderVoid("upwpu");
-        thermometer = findViewById(AppResources.id.thermometer_view);
-        temperatureText = findViewById(AppResources.id.tv_temperature);
-        bodyTemperatureText = findViewById(AppResources.id.tv_body_temperature);
+        thermometer = findViewById(R.id.thermometer_view);
+        temperatureText = findViewById(R.id.tv_temperature);
+        bodyTemperatureText = findViewById(R.id.tv_body_temperature);
     }
 
     public void setBodyFeelingTemperature(String text) {
@@ -41,9 +41,9 @@ public class BodyTemperatureView extends RelativeLayout {
             // Null or empty text still formats the label with "", so the fixed wording stays and
             // no stale value remains.
             if (!StringUtils.isEmpty(text)) {
-                bodyTemperatureText.setText(String.format(getResources().getString(AppResources.string.pub_identify_body_feeling_temperature), text));
+                bodyTemperatureText.setText(String.format(getResources().getString(R.string.pub_identify_body_feeling_temperature), text));
             } else {
-                bodyTemperatureText.setText(String.format(getResources().getString(AppResources.string.pub_identify_body_feeling_temperature), ""));
+                bodyTemperatureText.setText(String.format(getResources().getString(R.string.pub_identify_body_feeling_temperature), ""));
             }
         }
         placeholderVoid("umeofu");
@@ -56,7 +56,7 @@ public class BodyTemperatureView extends RelativeLayout {
         if (temperatureText != null) {
             placeholderVoid("ocjsjpqqmj");
             // The int is passed to the format as a String.
-            temperatureText.setText(String.format(getResources().getString(AppResources.string.pub_identify_temperature), value + ""));
+            temperatureText.setText(String.format(getResources().getString(R.string.pub_identify_temperature), value + ""));
         }
     }
 

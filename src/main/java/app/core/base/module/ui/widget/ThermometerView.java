@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.core.base.AppResources;
+import com.ixletra.goldmeasure.R;
 
 public class ThermometerView extends View {
     private float radius;
@@ -123,7 +123,7 @@ public class ThermometerView extends View {
         // cubics in the paths trace the lower half of the bulb circle centred 25dp above
         // bulbBottom.
         controlOffset = radius * KAPPA;
-        sunBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_thermometer_bottom_sun_shine);
+        sunBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_thermometer_bottom_sun_shine);
         initRects();
         initPoints();
         initPaths();
@@ -146,38 +146,38 @@ public class ThermometerView extends View {
         outerStrokePaint.setAntiAlias(true);
         outerStrokePaint.setStyle(Paint.Style.STROKE);
         outerStrokePaint.setStrokeWidth(SizeUtils.dp2px(4));
-        outerStrokePaint.setColor(getResources().getColor(AppResources.color.pub_identify_fff5faff));
-        outerStrokePaint.setShadowLayer(SizeUtils.dp2px(11), 0, -SizeUtils.dp2px(2), getResources().getColor(AppResources.color.pub_identify_ff9fa9b9));
+        outerStrokePaint.setColor(getResources().getColor(R.color.pub_identify_fff5faff));
+        outerStrokePaint.setShadowLayer(SizeUtils.dp2px(11), 0, -SizeUtils.dp2px(2), getResources().getColor(R.color.pub_identify_ff9fa9b9));
         innerPaint = new Paint();
         innerPaint.setAntiAlias(true);
         innerPaint.setStyle(Paint.Style.FILL);
-        innerPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        innerPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         innerBackgroundPaint = new Paint();
         innerBackgroundPaint.setStyle(Paint.Style.FILL);
-        innerBackgroundPaint.setColor(getResources().getColor(AppResources.color.pub_identify_fff2f2f2));
+        innerBackgroundPaint.setColor(getResources().getColor(R.color.pub_identify_fff2f2f2));
         majorTickPaint = new Paint();
         majorTickPaint.setAntiAlias(true);
         majorTickPaint.setStrokeWidth(SizeUtils.dp2px(2));
         majorTickPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         majorTickPaint.setStrokeCap(Paint.Cap.ROUND);
-        majorTickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff9fa1ce));
+        majorTickPaint.setColor(getResources().getColor(R.color.pub_identify_ff9fa1ce));
         minorTickPaint = new Paint();
         minorTickPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         minorTickPaint.setAntiAlias(true);
         minorTickPaint.setStrokeWidth(SizeUtils.dp2px(0.5f));
-        minorTickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffe5e5e5));
+        minorTickPaint.setColor(getResources().getColor(R.color.pub_identify_ffe5e5e5));
         scaleTextPaint = new Paint();
-        scaleTextPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff5b5da3));
+        scaleTextPaint.setColor(getResources().getColor(R.color.pub_identify_ff5b5da3));
         scaleTextPaint.setAntiAlias(true);
         scaleTextPaint.setTextSize(SizeUtils.sp2px(12));
         labelPaint = new Paint();
-        labelPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff5b5da3));
+        labelPaint.setColor(getResources().getColor(R.color.pub_identify_ff5b5da3));
         labelPaint.setAntiAlias(true);
         labelPaint.setTextSize(SizeUtils.sp2px(17));
         fillPaint = new Paint();
         fillPaint.setAntiAlias(true);
         fillPaint.setShader(fillGradient);
-        fillPaint.setShadowLayer(SizeUtils.dp2px(8), SizeUtils.dp2px(4), SizeUtils.dp2px(2), getResources().getColor(AppResources.color.pub_identify_ff7fc7f3));
+        fillPaint.setShadowLayer(SizeUtils.dp2px(8), SizeUtils.dp2px(4), SizeUtils.dp2px(2), getResources().getColor(R.color.pub_identify_ff7fc7f3));
     }
 
     public static float getTextCenterOffset(Paint paint) {
@@ -290,7 +290,7 @@ public class ThermometerView extends View {
         fillRightBottom.y = fillTop.y;
         // Rebuilt on every frame because it starts at the current fill top, so the colour ramp
         // always spans the visible fill.
-        fillGradient = new LinearGradient(fillTop.x, fillTop.y, bulbBottom.x, bulbBottom.y, getResources().getColor(AppResources.color.pub_identify_ff1eaaff), getResources().getColor(AppResources.color.pub_identify_ff1054e8), Shader.TileMode.MIRROR);
+        fillGradient = new LinearGradient(fillTop.x, fillTop.y, bulbBottom.x, bulbBottom.y, getResources().getColor(R.color.pub_identify_ff1eaaff), getResources().getColor(R.color.pub_identify_ff1054e8), Shader.TileMode.MIRROR);
         fillPaint.setShader(fillGradient);
         fillPath.reset();
         fillPath.moveTo(fillTop.x, fillTop.y);

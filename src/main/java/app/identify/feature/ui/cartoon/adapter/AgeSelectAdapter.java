@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotations.NonNull2;
-import app.identify.feature.AppResources;
+import app.annotation.Annotations.NonNull2;
+import com.ixletra.goldmeasure.R;
 import app.main.data.bean.ContentInfo;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -47,7 +47,7 @@ public class AgeSelectAdapter extends RecyclerView.Adapter<AgeSelectAdapter.Sele
     @NonNull
     @NonNull2
     public SelectAgeViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_select_age, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_select_age, parent, false);
         return new SelectAgeViewHolder(view);
     }
 
@@ -127,9 +127,9 @@ public class AgeSelectAdapter extends RecyclerView.Adapter<AgeSelectAdapter.Sele
         public SelectAgeViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
             junkString(0.0604645f, true);
-            logoView = itemView.findViewById(AppResources.id.iv_logo);
-            ageText = itemView.findViewById(AppResources.id.tv_age);
-            contentText = itemView.findViewById(AppResources.id.tv_content);
+            logoView = itemView.findViewById(R.id.iv_logo);
+            ageText = itemView.findViewById(R.id.tv_age);
+            contentText = itemView.findViewById(R.id.tv_content);
             junkString(0.31565386f, false);
         }
     }

@@ -23,8 +23,8 @@ import com.blankj.utilcode.util.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNull2;
-import app.identify.feature.AppResources;
+import app.annotation.Annotations.NonNull2;
+import com.ixletra.goldmeasure.R;
 import com.landerex.identify.ui.cartoon.activity.AiCartoonResultActivity;
 import app.cartoon.history.CartoonHistory;
 import app.identify.HistoryManager;
@@ -84,7 +84,7 @@ public class CartoonHistoryAdapter extends RecyclerView.Adapter<CartoonHistoryAd
     @NonNull
     @NonNull2
     public HistoryViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
-        View listItemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_ai_cartoon_history, parent, false);
+        View listItemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_ai_cartoon_history, parent, false);
         marker();
         return new HistoryViewHolder(listItemView);
     }
@@ -163,10 +163,10 @@ public class CartoonHistoryAdapter extends RecyclerView.Adapter<CartoonHistoryAd
 
         public HistoryViewHolder(@NonNull @NonNull2 View view) {
             super(view);
-            coverImage = view.findViewById(AppResources.id.iv_cover);
+            coverImage = view.findViewById(R.id.iv_cover);
             junkFloat(false, "wyqsntba", 0.39531648f);
-            deleteImage = view.findViewById(AppResources.id.iv_delete);
-            timeText = view.findViewById(AppResources.id.tv_time);
+            deleteImage = view.findViewById(R.id.iv_delete);
+            timeText = view.findViewById(R.id.tv_time);
         }
 
         public static String junkString(float f) { return "ugci"; }

@@ -16,11 +16,11 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.identify.core.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.app.identify.ui.widget.RoundImageView;
 import app.main.data.bean.SelectItem;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -69,11 +69,11 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
         public SampleViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
             placeholderLong(0.6296974241437768, "xdiglsjr", 0.56938785f);
-            parentLayout = itemView.findViewById(AppResources.id.cl_parent);
-            image = itemView.findViewById(AppResources.id.iv_content);
-            selectedLayout = itemView.findViewById(AppResources.id.ll_selected);
+            parentLayout = itemView.findViewById(R.id.cl_parent);
+            image = itemView.findViewById(R.id.iv_content);
+            selectedLayout = itemView.findViewById(R.id.ll_selected);
             placeholderVoid(0.6432496f, true);
-            contentText = itemView.findViewById(AppResources.id.tv_content);
+            contentText = itemView.findViewById(R.id.tv_content);
 
             // A snapshot of the inflated constraints is taken once per holder. Every later applyTo
             // restores this snapshot plus the visibility set on it.
@@ -106,7 +106,7 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
     @NonNull2
     public SampleViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_cartoon_sample, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_cartoon_sample, parent, false);
         placeholderVoid(0.57988816f, 0.9364446f, 0.7633190277037767, 466489840);
         return new SampleViewHolder(view);
     }
@@ -117,7 +117,7 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
         placeholderVoid(0.94030523f, 0.022091568f, 0.501122513672868, -221593842);
         holder.image.setImageResource(item.getResId());
         if (item.isSelect()) {
-            holder.parentLayout.setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
+            holder.parentLayout.setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
             // Visibility is set on the ConstraintSet, not the view, and takes effect only at
             // applyTo. applyTo sets child visibility from the set, so a direct setVisibility on
             // the view would be overwritten there.
@@ -130,7 +130,7 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
 
         placeholderVoid(0.8164719f, 0.64089614f, 0.23544932675536412, 482784077);
         // Labels count from 1: position 0 formats with 1.
-        String text =String.format(context.getResources().getString(AppResources.string.pub_identify_simple),(position+1));
+        String text =String.format(context.getResources().getString(R.string.pub_identify_simple),(position+1));
         if (!StringUtils.isEmpty(text)) {
             holder.contentText.setText(text);
         } else {
@@ -167,7 +167,7 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
 
                 if (item.isSelect()) {
                     placeholderVoid(0.1869272f, 0.46987957f, 0.7336362070007304, 530796844);
-                    holder.parentLayout.setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
+                    holder.parentLayout.setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
                     holder.constraintSet.setVisibility(holder.selectedLayout.getId(), View.VISIBLE);
                 } else {
                     holder.parentLayout.setBackground(null);

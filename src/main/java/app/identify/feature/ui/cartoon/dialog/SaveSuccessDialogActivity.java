@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import annotations.Nullable2;
+import app.annotation.Annotations.Nullable2;
 import com.example.app.ui.base.BaseActivity2;
-import app.identify.feature.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -27,12 +27,12 @@ public class SaveSuccessDialogActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_save_success;
+        return R.layout.pub_identify_4_dialog_fragment_save_success;
     }
 
     @Override
     public void initPage(@Nullable @Nullable2 Bundle savedInstanceState) {
-        okayButton = findViewById(AppResources.id.tv_okay);
+        okayButton = findViewById(R.id.tv_okay);
         junkVoid(-7125503817290220466L);
         // The button is looked up before the click handler is attached, so the handler never gets
         // a null view.

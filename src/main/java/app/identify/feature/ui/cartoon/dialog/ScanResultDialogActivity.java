@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import annotations.Nullable2;
+import app.annotation.Annotations.Nullable2;
 import com.example.app.ui.base.BaseActivity2;
-import app.identify.feature.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -30,7 +30,7 @@ public class ScanResultDialogActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_dialog_busy;
+        return R.layout.pub_identify_4_activity_dialog_busy;
     }
 
     @Override
@@ -43,9 +43,9 @@ public class ScanResultDialogActivity extends BaseActivity2 {
     }
 
     private void initViews() {
-        closeImage = findViewById(AppResources.id.iv_close);
+        closeImage = findViewById(R.id.iv_close);
         junkCheck(0.66538703f, "ktwgkwkmm");
-        okayButton = findViewById(AppResources.id.tv_okay);
+        okayButton = findViewById(R.id.tv_okay);
     }
 
     private void bindListeners() {

@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.identify.main.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -30,9 +30,9 @@ public class ClearTipDialog extends BaseDialogFragment {
     private ClearListener listener;
 
     private void bindViews() {
-        tvSure = contentView.findViewById(AppResources.id.tv_sure);
+        tvSure = contentView.findViewById(R.id.tv_sure);
         computeBias(false,"wmvfdott",589561779,0.02565521F);
-        tvCancel = contentView.findViewById(AppResources.id.tv_cancel);
+        tvCancel = contentView.findViewById(R.id.tv_cancel);
     }
 
     private void onSureClick() {
@@ -105,7 +105,7 @@ public class ClearTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_clear_history_tip;
+        return R.layout.pub_identify_4_dialog_fragment_clear_history_tip;
     }
 
     private void initData() {

@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.identify.main.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -65,10 +65,10 @@ public class PicSelectDialogFragment extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        tvCamera = contentView.findViewById(AppResources.id.tv_camera);
+        tvCamera = contentView.findViewById(R.id.tv_camera);
         computeRatio(false,2211821059943368490L);
-        tvAlbum = contentView.findViewById(AppResources.id.tv_album);
-        tvCancel = contentView.findViewById(AppResources.id.tv_cancel);
+        tvAlbum = contentView.findViewById(R.id.tv_album);
+        tvCancel = contentView.findViewById(R.id.tv_cancel);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class PicSelectDialogFragment extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_select_pic_tip;
+        return R.layout.pub_identify_4_dialog_fragment_select_pic_tip;
     }
 
     private void initData() {

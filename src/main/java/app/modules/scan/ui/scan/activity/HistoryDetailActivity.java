@@ -27,7 +27,7 @@ import app.identify.HistoryManager;
 import app.model2.TaskInfo;
 import app.util4.SharedStore;
 
-import app.scan.module.AppResources;
+import com.ixletra.goldmeasure.R;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.identify.FragmentListAdapter;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.sensorui.IdentifyResultFragment;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.sensorui.WordResultFragment;
@@ -38,7 +38,7 @@ import com.example.app.ui.base.BaseActivity2;
 
 import imageload.ImageLoader;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import imageconfig.ImageOptions;
 
@@ -114,15 +114,15 @@ public class HistoryDetailActivity extends BaseActivity2 {
      * 初始化UI控件
      */
     private void initViews() {
-        coverImage = findViewById(AppResources.id.iv_cover);
-        backButton = findViewById(AppResources.id.iv_back);
-        deleteButton = findViewById(AppResources.id.tv_delete);
-        appBarLayout = findViewById(AppResources.id.app_bar_layout);
-        collapsingToolbar = findViewById(AppResources.id.collapsing_toolbar_layout);
-        screenStatusText = findViewById(AppResources.id.tv_screen_status);
-        scanStatusIcon = findViewById(AppResources.id.iv_scan_status);
-        viewPager = findViewById(AppResources.id.vp2);
-        indicatorView = findViewById(AppResources.id.indicator_view);
+        coverImage = findViewById(R.id.iv_cover);
+        backButton = findViewById(R.id.iv_back);
+        deleteButton = findViewById(R.id.tv_delete);
+        appBarLayout = findViewById(R.id.app_bar_layout);
+        collapsingToolbar = findViewById(R.id.collapsing_toolbar_layout);
+        screenStatusText = findViewById(R.id.tv_screen_status);
+        scanStatusIcon = findViewById(R.id.iv_scan_status);
+        viewPager = findViewById(R.id.vp2);
+        indicatorView = findViewById(R.id.indicator_view);
 
         // 设置返回按钮marginTop = 状态栏高度 + 14dp
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) backButton.getLayoutParams();
@@ -164,13 +164,13 @@ public class HistoryDetailActivity extends BaseActivity2 {
                     appBarState = state;
                     if (appBarState == State.EXPANDED) {
                         // 展开状态，文本显示"全屏"
-                        screenStatusText.setText(getResources().getString(AppResources.string.pub_identify_full_screen));
-                        scanStatusIcon.setImageResource(AppResources.drawable.pub_identify_4_full_screen_icon);
+                        screenStatusText.setText(getResources().getString(R.string.pub_identify_full_screen));
+                        scanStatusIcon.setImageResource(R.drawable.pub_identify_4_full_screen_icon);
                     } else {
                         // 收起状态，文本显示"半屏"
                         screenStatusText.setText(
-                                getResources().getString(AppResources.string.pub_identify_half_screen));
-                        scanStatusIcon.setImageResource(AppResources.drawable.pub_identify_4_close_icon_2);
+                                getResources().getString(R.string.pub_identify_half_screen));
+                        scanStatusIcon.setImageResource(R.drawable.pub_identify_4_close_icon_2);
                     }
                 }
             }
@@ -228,7 +228,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
                     // post and finish are safe to call here.
                     if (result) {
                         ToastUtils.showShort(getResources().getString(
-                                AppResources.string.pub_identify_delete_success));
+                                R.string.pub_identify_delete_success));
                         // Listeners get the record's id, with its time in timeout and type 1, so
                         // they can match and drop the deleted entry; the page closes only after
                         // this post.
@@ -240,7 +240,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
                         finish();
                     } else {
                         ToastUtils.showShort(
-                                getResources().getString(AppResources.string.pub_identify_delete_fail));
+                                getResources().getString(R.string.pub_identify_delete_fail));
                     }
                 }
 
@@ -372,6 +372,6 @@ public class HistoryDetailActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_history_deatail_2;
+        return R.layout.pub_identify_4_activity_history_deatail_2;
     }
 }

@@ -57,7 +57,7 @@ import app.ui.image.edit.crop.widget.CropView;
 import calvavel.olurwc4.fygcfgcrx1.kbp3.gossnlgvt5.yermadv4.CameraConstants;
 import calvavel.olurwc4.fygcfgcrx1.kbp3.gossnlgvt5.yermadv4.CameraView;
 import app.identify.core.error.IdentifyException;
-import com.obmeren.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
 import app.channel.ServiceManager;
@@ -343,26 +343,26 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         // An unknown type leaves the group's checked button unchanged.
         switch (identifyType) {
             case 2:
-                identifyTypeGroup.check(AppResources.id.rb_word);
+                identifyTypeGroup.check(R.id.rb_word);
 
                 break;
             case 3:
-                identifyTypeGroup.check(AppResources.id.rb_fruit);
+                identifyTypeGroup.check(R.id.rb_fruit);
 
 
                 break;
             case 4:
 
-                identifyTypeGroup.check(AppResources.id.rb_plant);
+                identifyTypeGroup.check(R.id.rb_plant);
 
                 break;
             case 5:
 
-                identifyTypeGroup.check(AppResources.id.rb_animal);
+                identifyTypeGroup.check(R.id.rb_animal);
                 break;
             case 6:
 
-                identifyTypeGroup.check(AppResources.id.rb_car);
+                identifyTypeGroup.check(R.id.rb_car);
                 break;
 
 
@@ -387,7 +387,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         }
         // Deselect the old entry before moving the index, so exactly one entry stays selected.
         languages.get(languageIndex).setSelect(false);
-        languageTypeText.setText(getResources().getString(AppResources.string.pub_identify_default_language));
+        languageTypeText.setText(getResources().getString(R.string.pub_identify_default_language));
         languageIndex = 0;
         languages.get(0).setSelect(true);
     }
@@ -432,15 +432,15 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         identifyTypeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId == AppResources.id.rb_word) {
+                if (checkedId == R.id.rb_word) {
                     identifyType = 2;
-                } else if (checkedId == AppResources.id.rb_fruit) {
+                } else if (checkedId == R.id.rb_fruit) {
                     identifyType = 3;
-                } else if (checkedId == AppResources.id.rb_plant) {
+                } else if (checkedId == R.id.rb_plant) {
                     identifyType = 4;
-                } else if (checkedId == AppResources.id.rb_animal) {
+                } else if (checkedId == R.id.rb_animal) {
                     identifyType = 5;
-                } else if (checkedId == AppResources.id.rb_car) {
+                } else if (checkedId == R.id.rb_car) {
                     identifyType = 6;
                 }
 
@@ -575,31 +575,31 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     }
 
     private void initViews() {
-        identifyTypeGroup = findViewById(AppResources.id.rg_parent);
-        horizontalScrollView = findViewById(AppResources.id.horizontal_scroll_view);
-        backButton = findViewById(AppResources.id.iv_back);
-        takePictureContainer = findViewById(AppResources.id.take_picture_container);
-        cameraView = findViewById(AppResources.id.camera_view);
+        identifyTypeGroup = findViewById(R.id.rg_parent);
+        horizontalScrollView = findViewById(R.id.horizontal_scroll_view);
+        backButton = findViewById(R.id.iv_back);
+        takePictureContainer = findViewById(R.id.take_picture_container);
+        cameraView = findViewById(R.id.camera_view);
         cameraView.getCameraControl().setPermissionChecker(cameraStateListener);
-        lightButton = findViewById(AppResources.id.light_button);
+        lightButton = findViewById(R.id.light_button);
         lightButton.setOnClickListener(lightClickListener);
-        takePhotoButton = findViewById(AppResources.id.take_photo_button);
-        findViewById(AppResources.id.album_button).setOnClickListener(albumClickListener);
+        takePhotoButton = findViewById(R.id.take_photo_button);
+        findViewById(R.id.album_button).setOnClickListener(albumClickListener);
         takePhotoButton.setOnClickListener(takePhotoClickListener);
-        displayImage = findViewById(AppResources.id.display_image_view);
-        findViewById(AppResources.id.ll_rotate).setOnClickListener(rotateClickListener);
-        cropView = findViewById(AppResources.id.crop_view);
-        cropContainer = findViewById(AppResources.id.crop_container);
-        overlayView = findViewById(AppResources.id.overlay_view);
-        cropContainer.findViewById(AppResources.id.tv_confirm).setOnClickListener(confirmClickListener);
-        cropContainer.findViewById(AppResources.id.ll_cancel).setOnClickListener(cancelClickListener);
-        languageTypeText = cropContainer.findViewById(AppResources.id.tv_language_type);
-        languageArrow = cropContainer.findViewById(AppResources.id.iv_arrow);
-        languageTypeLayout = (LinearLayout) cropContainer.findViewById(AppResources.id.ll_language_type);
+        displayImage = findViewById(R.id.display_image_view);
+        findViewById(R.id.ll_rotate).setOnClickListener(rotateClickListener);
+        cropView = findViewById(R.id.crop_view);
+        cropContainer = findViewById(R.id.crop_container);
+        overlayView = findViewById(R.id.overlay_view);
+        cropContainer.findViewById(R.id.tv_confirm).setOnClickListener(confirmClickListener);
+        cropContainer.findViewById(R.id.ll_cancel).setOnClickListener(cancelClickListener);
+        languageTypeText = cropContainer.findViewById(R.id.tv_language_type);
+        languageArrow = cropContainer.findViewById(R.id.iv_arrow);
+        languageTypeLayout = (LinearLayout) cropContainer.findViewById(R.id.ll_language_type);
         languageTypeLayout.setOnClickListener(languageClickListener);
-        guideStepOneText = takePictureContainer.findViewById(AppResources.id.tv_guide_step_one);
-        watchAdTipText = findViewById(AppResources.id.tv_watch_ad_tip);
-        bottomLayout = findViewById(AppResources.id.cl_bottom);
+        guideStepOneText = takePictureContainer.findViewById(R.id.tv_guide_step_one);
+        watchAdTipText = findViewById(R.id.tv_watch_ad_tip);
+        bottomLayout = findViewById(R.id.cl_bottom);
         // The set is cloned once. refreshBottomLayout edits it and reapplies the whole set,
         // replacing other constraint changes made on bottomLayout since.
         constraintSet = new ConstraintSet();
@@ -1094,18 +1094,18 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             int type = typeValue;
             if (type == 2) {
 
-                identifyTypeGroup.findViewById(AppResources.id.rb_word).setVisibility(View.VISIBLE);
+                identifyTypeGroup.findViewById(R.id.rb_word).setVisibility(View.VISIBLE);
             } else if (type == 3) {
 
-                identifyTypeGroup.findViewById(AppResources.id.rb_fruit).setVisibility(View.VISIBLE);
+                identifyTypeGroup.findViewById(R.id.rb_fruit).setVisibility(View.VISIBLE);
             } else if (type == 4) {
-                identifyTypeGroup.findViewById(AppResources.id.rb_plant).setVisibility(View.VISIBLE);
+                identifyTypeGroup.findViewById(R.id.rb_plant).setVisibility(View.VISIBLE);
             } else if (type == 5) {
 
-                identifyTypeGroup.findViewById(AppResources.id.rb_animal).setVisibility(View.VISIBLE);
+                identifyTypeGroup.findViewById(R.id.rb_animal).setVisibility(View.VISIBLE);
             } else if (type == 6) {
 
-                identifyTypeGroup.findViewById(AppResources.id.rb_car).setVisibility(View.VISIBLE);
+                identifyTypeGroup.findViewById(R.id.rb_car).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -1114,19 +1114,19 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         String guideText = null;
         switch (identifyType) {
             case 5:
-                guideText = getResources().getString(AppResources.string.pub_identify_guide_step_one_animal);
+                guideText = getResources().getString(R.string.pub_identify_guide_step_one_animal);
                 break;
             case 3:
-                guideText = getResources().getString(AppResources.string.pub_identify_guide_step_one_fruit);
+                guideText = getResources().getString(R.string.pub_identify_guide_step_one_fruit);
                 break;
             case 2:
-                guideText = getResources().getString(AppResources.string.pub_identify_guide_step_one_word);
+                guideText = getResources().getString(R.string.pub_identify_guide_step_one_word);
                 break;
             case 4:
-                guideText = getResources().getString(AppResources.string.pub_identify_guide_step_one_plant);
+                guideText = getResources().getString(R.string.pub_identify_guide_step_one_plant);
                 break;
             case 6:
-                guideText = getResources().getString(AppResources.string.pub_identify_guide_step_one_car);
+                guideText = getResources().getString(R.string.pub_identify_guide_step_one_car);
                 break;
         }
         if (!StringUtils.isEmpty(guideText)) {
@@ -1171,13 +1171,13 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                             // send nothing.
                             switch (identifyType) {
                                 case 2:
-                                    widgetType = getResources().getString(AppResources.string.pub_identify_word);
+                                    widgetType = getResources().getString(R.string.pub_identify_word);
                                     break;
                                 case 4:
-                                    widgetType = getResources().getString(AppResources.string.pub_identify_plant);
+                                    widgetType = getResources().getString(R.string.pub_identify_plant);
                                     break;
                                 case 5:
-                                    widgetType = getResources().getString(AppResources.string.pub_identify_animal);
+                                    widgetType = getResources().getString(R.string.pub_identify_animal);
                                     break;
                             }
                             if (!StringUtils.isEmpty(widgetType)) {
@@ -1196,7 +1196,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_identify_camera;
+        return R.layout.pub_identify_4_activity_identify_camera;
     }
 
     @Override
@@ -1239,9 +1239,9 @@ public class IdentifyCameraActivity extends BaseActivity2 {
      */
     private void updateLightIcon() {
         if (cameraView.getCameraControl().getFlashMode() == 1) {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_on);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_on);
         } else {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_off);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_off);
         }
     }
 

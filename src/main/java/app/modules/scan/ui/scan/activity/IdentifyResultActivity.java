@@ -48,7 +48,7 @@ import com.tools.scan.bean.IdentifyResultItem;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.PlantAndFruitResultBean;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.CarResultBean;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.FruitResultBean;
-import com.tools.scan.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
 import channel.AdSdk;
@@ -113,7 +113,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_common_result_2;
+        return R.layout.pub_identify_4_activity_common_result_2;
     }
 
 
@@ -145,21 +145,21 @@ public class IdentifyResultActivity extends BaseActivity2 {
     }
 
     private void findViews() {
-        backButton = (ImageView) findViewById(AppResources.id.iv_back);
-        contentImage = (ImageView) findViewById(AppResources.id.iv_content);
-        copySaveText = (TextView) findViewById(AppResources.id.tv_copy_save);
-        continuePhotoText = (TextView) findViewById(AppResources.id.tv_continue_photo);
+        backButton = (ImageView) findViewById(R.id.iv_back);
+        contentImage = (ImageView) findViewById(R.id.iv_content);
+        copySaveText = (TextView) findViewById(R.id.tv_copy_save);
+        continuePhotoText = (TextView) findViewById(R.id.tv_continue_photo);
 
-        screenStatusText = (TextView) findViewById(AppResources.id.tv_screen_status);
+        screenStatusText = (TextView) findViewById(R.id.tv_screen_status);
 
-        scanStatusIcon = (ImageView) findViewById(AppResources.id.iv_scan_status);
+        scanStatusIcon = (ImageView) findViewById(R.id.iv_scan_status);
 
-        collapsingToolbar = (CollapsingToolbarLayout) findViewById(AppResources.id.collapsing_toolbar_layout);
-        appBarLayout = (AppBarLayout) findViewById(AppResources.id.app_bar_layout);
+        collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar_layout);
+        appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
 
-        viewPager = (ViewPager2) findViewById(AppResources.id.vp2);
+        viewPager = (ViewPager2) findViewById(R.id.vp2);
 
-        indicatorView = (IndicatorView) findViewById(AppResources.id.indicator_view);
+        indicatorView = (IndicatorView) findViewById(R.id.indicator_view);
 
         RelativeLayout.LayoutParams contentLp = (RelativeLayout.LayoutParams) contentImage.getLayoutParams();
         // The preview height keeps a 132:376 ratio to the screen width. For example, a 1080 px
@@ -196,11 +196,11 @@ public class IdentifyResultActivity extends BaseActivity2 {
                 if (state == AppBarStateListener.State.EXPANDED || state == AppBarStateListener.State.COLLAPSED) {
                     appBarState = state;
                     if (appBarState == AppBarStateListener.State.EXPANDED) {
-                        screenStatusText.setText(getResources().getString(AppResources.string.pub_identify_full_screen));
-                        scanStatusIcon.setImageResource(AppResources.drawable.pub_identify_4_full_screen_icon);
+                        screenStatusText.setText(getResources().getString(R.string.pub_identify_full_screen));
+                        scanStatusIcon.setImageResource(R.drawable.pub_identify_4_full_screen_icon);
                     } else {
-                        screenStatusText.setText(getResources().getString(AppResources.string.pub_identify_half_screen));
-                        scanStatusIcon.setImageResource(AppResources.drawable.pub_identify_4_close_icon_2);
+                        screenStatusText.setText(getResources().getString(R.string.pub_identify_half_screen));
+                        scanStatusIcon.setImageResource(R.drawable.pub_identify_4_close_icon_2);
                     }
                 }
             }
@@ -226,7 +226,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
     }
 
     private void loadIdentifyData() {
-        copySaveText.setText(getResources().getString(AppResources.string.pub_identify_save));
+        copySaveText.setText(getResources().getString(R.string.pub_identify_save));
         // Each type reads its own SharedStore key, and only type 6 supplies a colour. If the
         // stored object is missing or of another class, populatePager is not called and
         // pagerAdapter stays null.
@@ -410,7 +410,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
                                 } else {
                                     // Cleared so that the next save tap starts a new attempt.
                                     isRequestingPermission = false;
-                                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                                 }
                             }
                         }).request();
@@ -420,7 +420,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
                 @Override
                 public void close() {
                     isRequestingPermission = false;
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
             });
         }
@@ -433,7 +433,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
     private void handleSaveRequest() {
         // A completed save is never repeated from this screen.
         if (isSaved) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_saved));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_saved));
         } else {
             if (isRequestingPermission) {
                 return;
@@ -468,7 +468,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
                 if (!StringUtils.isEmpty(result)) {
                     saveResult();
                 } else {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                     isRequestingPermission = false;
                 }
             }
@@ -563,12 +563,12 @@ public class IdentifyResultActivity extends BaseActivity2 {
                 // retry.
                 if (result != null && result > 0) {
                     isSaved = true;
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_success));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
                     isRequestingPermission = false;
                     openMainActivity();
                 } else {
                     isRequestingPermission = false;
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
             }
         });

@@ -18,13 +18,13 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.scanner.identify.ui.identify.dialog.SaveOrCopyActivity;
-import app.modules.scan.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 import calvavel.olurwc4.feedad.view.NativeFeedView;
 
 import app.channel.ServiceManager;
 
-import annotations.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import app.identify.IdentifyManager;
 
@@ -46,7 +46,7 @@ public class QrCodeResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_qr_code_result;
+        return R.layout.pub_identify_4_activity_qr_code_result;
     }
 
     @Override
@@ -147,11 +147,11 @@ public class QrCodeResultActivity extends BaseActivity2 {
     }
 
     private void initViews() {
-        ivBack = findViewById(AppResources.id.iv_back);
+        ivBack = findViewById(R.id.iv_back);
         traceLabel(0.97954494F, 0.33026499625460815, 0.10104364F, 671047233);
-        contentText = findViewById(AppResources.id.tv_content);
-        copyText = findViewById(AppResources.id.tv_copy);
-        nativeFeed = findViewById(AppResources.id.native_feed);
+        contentText = findViewById(R.id.tv_content);
+        copyText = findViewById(R.id.tv_copy);
+        nativeFeed = findViewById(R.id.native_feed);
     }
 
     private void bindClicks() {
@@ -193,7 +193,7 @@ public class QrCodeResultActivity extends BaseActivity2 {
         // toast.
         if (!StringUtils.isEmpty(contentText.getText())) {
             ClipboardUtils.copyText(contentText.getText());
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_copy_success));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_copy_success));
         }
     }
 

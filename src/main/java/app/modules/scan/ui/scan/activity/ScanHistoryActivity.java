@@ -22,10 +22,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.identify.HistoryItemAdapter;
 import app.identify.core.ui.widget.decoration.LinearSpacingDecoration;
-import app.modules.scan.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
-import annotations.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import event.EventBusManager;
 import event.Subscribe;
@@ -53,7 +53,7 @@ public class ScanHistoryActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_history;
+        return R.layout.pub_identify_4_activity_history;
     }
 
     @Override
@@ -109,10 +109,10 @@ public class ScanHistoryActivity extends BaseActivity2 {
     }
 
     private void initViews() {
-        ivBack = findViewById(AppResources.id.iv_back);
-        recyclerView = findViewById(AppResources.id.rv_content);
+        ivBack = findViewById(R.id.iv_back);
+        recyclerView = findViewById(R.id.rv_content);
         pageToken();
-        noRecordText = findViewById(AppResources.id.tv_no_scan_record);
+        noRecordText = findViewById(R.id.tv_no_scan_record);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new HistoryItemAdapter(this);
         scaleFactor(false, 0.4527697092815839);

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.modules.scan.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
-import annotations.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 /**
  * desc   : 数据转发
@@ -34,7 +34,7 @@ public class TransferRouterActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_app_weight_data_transfer;
+        return R.layout.pub_identify_4_activity_app_weight_data_transfer;
     }
     @Override
     public boolean isPaddingEnabled() {

@@ -44,7 +44,7 @@ import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.sensorui.WordResultFrag
 import com.mirezo.identify.module.identify.dialog.permission.StoragePermissionDialog;
 import com.app.identify.ui.widget.AppBarStateListener;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.WordsResultBean;
-import com.mirezo.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.mirezo.base.module.activity.BaseActivity;
 import calvavel.olurwc4.feedad.view.NativeFeedView;
 
@@ -54,8 +54,8 @@ import app.util4.FileHelper;
 
 import app.util4.SharedStore;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import manager.AdManager;
 import app.identify.IdentifyManager;
@@ -103,7 +103,7 @@ public class WordResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_identify_word_result;
+        return R.layout.pub_identify_4_activity_identify_word_result;
     }
 
     @Override
@@ -157,16 +157,16 @@ public class WordResultActivity extends BaseActivity {
     }
 
     private void initViews() {
-        this.ivBack = this.findViewById(AppResources.id.iv_back);
-        this.ivContent = this.findViewById(AppResources.id.iv_content);
-        this.tvCopySave = this.findViewById(AppResources.id.tv_copy_save);
-        this.tvContinue = this.findViewById(AppResources.id.tv_continue_photo);
-        this.tvScreenStatus = this.findViewById(AppResources.id.tv_screen_status);
-        this.ivScanStatus = this.findViewById(AppResources.id.iv_scan_status);
-        this.appBarLayout = this.findViewById(AppResources.id.app_bar_layout);
-        nativeFeed = findViewById(AppResources.id.native_feed);
-        this.collapsingToolbar = this.findViewById(AppResources.id.collapsing_toolbar_layout);
-        this.flContainer = this.findViewById(AppResources.id.fl_container);
+        this.ivBack = this.findViewById(R.id.iv_back);
+        this.ivContent = this.findViewById(R.id.iv_content);
+        this.tvCopySave = this.findViewById(R.id.tv_copy_save);
+        this.tvContinue = this.findViewById(R.id.tv_continue_photo);
+        this.tvScreenStatus = this.findViewById(R.id.tv_screen_status);
+        this.ivScanStatus = this.findViewById(R.id.iv_scan_status);
+        this.appBarLayout = this.findViewById(R.id.app_bar_layout);
+        nativeFeed = findViewById(R.id.native_feed);
+        this.collapsingToolbar = this.findViewById(R.id.collapsing_toolbar_layout);
+        this.flContainer = this.findViewById(R.id.fl_container);
 
         // The back icon sits 4dp below the status bar, because content is laid out behind it.
         int statusHeight = BarUtils.getStatusBarHeight();
@@ -188,7 +188,7 @@ public class WordResultActivity extends BaseActivity {
         // When nothing was recognized, resultText stays null, and no copy or toast happens.
         if (!StringUtils.isEmpty(this.resultText)) {
             ClipboardUtils.copyText(this.resultText);
-            ToastUtils.showShort(this.getResources().getString(AppResources.string.pub_identify_copy_success));
+            ToastUtils.showShort(this.getResources().getString(R.string.pub_identify_copy_success));
         }
     }
 
@@ -215,11 +215,11 @@ public class WordResultActivity extends BaseActivity {
                 if (state == AppBarStateListener.State.EXPANDED || state == AppBarStateListener.State.COLLAPSED){
                     WordResultActivity.this.appBarState = state;
                     if (WordResultActivity.this.appBarState == AppBarStateListener.State.EXPANDED){
-                        WordResultActivity.this.tvScreenStatus.setText(WordResultActivity.this.getResources().getString(AppResources.string.pub_identify_full_screen));
-                        WordResultActivity.this.ivScanStatus.setImageResource(AppResources.drawable.pub_identify_4_full_screen_icon);
+                        WordResultActivity.this.tvScreenStatus.setText(WordResultActivity.this.getResources().getString(R.string.pub_identify_full_screen));
+                        WordResultActivity.this.ivScanStatus.setImageResource(R.drawable.pub_identify_4_full_screen_icon);
                     }else {
-                        WordResultActivity.this.tvScreenStatus.setText(WordResultActivity.this.getResources().getString(AppResources.string.pub_identify_half_screen));
-                        WordResultActivity.this.ivScanStatus.setImageResource(AppResources.drawable.pub_identify_4_close_icon_2);
+                        WordResultActivity.this.tvScreenStatus.setText(WordResultActivity.this.getResources().getString(R.string.pub_identify_half_screen));
+                        WordResultActivity.this.ivScanStatus.setImageResource(R.drawable.pub_identify_4_close_icon_2);
                     }
                 }
             }
@@ -303,7 +303,7 @@ public class WordResultActivity extends BaseActivity {
      */
     private void handleSaveClick(){
         if (this.isSaved) {
-            ToastUtils.showShort(this.getResources().getString(AppResources.string.pub_identify_saved));
+            ToastUtils.showShort(this.getResources().getString(R.string.pub_identify_saved));
         }else if (this.isSaving) {
             //什么都不做
         }else {
@@ -372,7 +372,7 @@ public class WordResultActivity extends BaseActivity {
                     saveRecord();
                 }else {
                     isSaving = false;
-                    ToastUtils.showShort(WordResultActivity.this.getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(WordResultActivity.this.getResources().getString(R.string.pub_identify_save_fail));
                 }
             }
         });
@@ -419,9 +419,9 @@ public class WordResultActivity extends BaseActivity {
                 if (isSaved) {
                     WordResultActivity.this.isSaved = true;
                     WordResultActivity.this.openSaveSuccess();
-                    ToastUtils.showShort(WordResultActivity.this.getResources().getString(AppResources.string.pub_identify_save_success));
+                    ToastUtils.showShort(WordResultActivity.this.getResources().getString(R.string.pub_identify_save_success));
                 }else {
-                    ToastUtils.showShort(WordResultActivity.this.getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(WordResultActivity.this.getResources().getString(R.string.pub_identify_save_fail));
                 }
                 WordResultActivity.this.isSaving = false;
             }
@@ -502,7 +502,7 @@ public class WordResultActivity extends BaseActivity {
                                 if (deniedForever.size() > 0 && !WordResultActivity.this.needsRationale) {
                                     PermissionHelper.getInstance().openSettingsForResult(WordResultActivity.this, 3000);
                                 }else {
-                                    ToastUtils.showShort(WordResultActivity.this.getResources().getString(AppResources.string.pub_identify_save_fail));
+                                    ToastUtils.showShort(WordResultActivity.this.getResources().getString(R.string.pub_identify_save_fail));
                                     WordResultActivity.this.isSaving = false;
                                 }
                             }

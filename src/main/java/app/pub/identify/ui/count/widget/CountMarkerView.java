@@ -14,7 +14,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import java.util.List;
 
 import app.pub.identify.bean.LocationBean;
-import app.pub.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 
 /**
  * PhotoView that draws a numbered circle for each location over the image, following zoom and pan
@@ -100,7 +100,7 @@ public class CountMarkerView extends PhotoView {
     private void initPaints() {
         /*Circle*/
         circlePaint = new Paint();
-        circlePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff12da4c));
+        circlePaint.setColor(getResources().getColor(R.color.pub_identify_ff12da4c));
         circlePaint.setAntiAlias(true);
         circlePaint.setStyle(Paint.Style.FILL_AND_STROKE);
         // With FILL_AND_STROKE the 10px stroke draws each circle 5px wider in radius than cr.
@@ -109,7 +109,7 @@ public class CountMarkerView extends PhotoView {
         textPaint = new Paint();
         // Only a start value; drawMarkers sets the size for each marker.
         textPaint.setTextSize(SizeUtils.sp2px(6));
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         textPaint.setAntiAlias(true);
         textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
     }

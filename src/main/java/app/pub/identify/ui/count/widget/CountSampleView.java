@@ -22,10 +22,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.pub.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -70,18 +70,18 @@ public class CountSampleView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         finished = false;
         // Default image until setSampleImg supplies a non-zero one.
-        resId = AppResources.drawable.pub_identify_4_sample_rebar;
-        LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_view_count_sample, this, true);
+        resId = R.drawable.pub_identify_4_sample_rebar;
+        LayoutInflater.from(context).inflate(R.layout.pub_identify_4_view_count_sample, this, true);
         init();
     }
 
     private void initViews() {
-        sampleImage = findViewById(AppResources.id.iv_sample);
-        closeImage = findViewById(AppResources.id.iv_close);
-        tryText = findViewById(AppResources.id.tv_try);
-        descText = findViewById(AppResources.id.tv_desc);
-        triangleImage = findViewById(AppResources.id.iv_triangle);
-        imgLayout = findViewById(AppResources.id.ll_img);
+        sampleImage = findViewById(R.id.iv_sample);
+        closeImage = findViewById(R.id.iv_close);
+        tryText = findViewById(R.id.tv_try);
+        descText = findViewById(R.id.tv_desc);
+        triangleImage = findViewById(R.id.iv_triangle);
+        imgLayout = findViewById(R.id.ll_img);
     }
 
 

@@ -13,11 +13,11 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import app.scanner.identify.R;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import app.identify.PermissionHelper;
 

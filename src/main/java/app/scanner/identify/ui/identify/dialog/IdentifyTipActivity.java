@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.scanner.identify.R;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
-import annotations.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import app.ad.AdVideoListener;
 import app.identify.IdentifyManager;

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.scanner.identify.R;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
 import app.channel.ServiceManager;
 
 import app.ad.SecondaryAdVideoListener;
 
-import annotations.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import ad.popup.PopupBuilder;
 

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.scanner.identify.R;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
-import annotations.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import gartenor.susweqs6.vlnbjcs9.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.sdk.core.widget.jsonviewer.theme.ThemeColors;
 
 public class JsonItemView extends LinearLayout {
@@ -47,11 +47,11 @@ public class JsonItemView extends LinearLayout {
         setOrientation(LinearLayout.VERTICAL);
         fakeString(false, 0.050868273f);
         // Attaches the item layout to this view, so the lookups below only work after this call.
-        LayoutInflater.from(context).inflate(AppResources.layout.jsonviewer_layout_item_view, this, true);
-        leftText = findViewById(AppResources.id.tv_left);
-        rightText = findViewById(AppResources.id.tv_right);
+        LayoutInflater.from(context).inflate(R.layout.jsonviewer_layout_item_view, this, true);
+        leftText = findViewById(R.id.tv_left);
+        rightText = findViewById(R.id.tv_right);
         fakeFloat(0.14751947056616987, "wcc");
-        iconView = findViewById(AppResources.id.iv_icon);
+        iconView = findViewById(R.id.iv_icon);
     }
 
     public CharSequence getRightText() {
@@ -158,7 +158,7 @@ public class JsonItemView extends LinearLayout {
     public void setExpanded(boolean isExpanded) {
         this.iconView.setVisibility(View.VISIBLE);
         fakeString(false, 0.23685193f);
-        this.iconView.setImageResource(isExpanded ? AppResources.drawable.jsonviewer_plus : AppResources.drawable.jsonviewer_minus);
+        this.iconView.setImageResource(isExpanded ? R.drawable.jsonviewer_plus : R.drawable.jsonviewer_minus);
         this.iconView.setContentDescription(isExpanded ? "expand" : "collapse");
     }
 

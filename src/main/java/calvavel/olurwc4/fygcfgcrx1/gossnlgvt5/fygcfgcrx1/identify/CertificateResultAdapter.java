@@ -12,10 +12,10 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.pub.core.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.main.data.bean.CertificateItem;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 /**
  * Shows certificate fields as description and content pairs, one per row.
@@ -35,7 +35,7 @@ public class CertificateResultAdapter extends RecyclerView.Adapter<CertificateRe
     @Override
     public CertificateResultViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
         View contentView = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_certificate_scan,
+                .inflate(R.layout.pub_identify_4_item_layout_certificate_scan,
                          parent,
                          false);
         CertificateResultViewHolder viewHolder = new CertificateResultViewHolder(contentView);
@@ -90,8 +90,8 @@ public class CertificateResultAdapter extends RecyclerView.Adapter<CertificateRe
             holderCode(1649618984,
                        2105460562,
                        1890241870);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
-            contentView = itemView.findViewById(AppResources.id.tv_content);
+            descView = itemView.findViewById(R.id.tv_desc);
+            contentView = itemView.findViewById(R.id.tv_content);
         }
 
         public static int holderCode(int slot, int section, int hash) {

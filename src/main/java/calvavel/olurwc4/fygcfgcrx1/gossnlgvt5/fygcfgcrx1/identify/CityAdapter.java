@@ -12,12 +12,12 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.pub.core.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.main.data.bean.CityItem;
 
 import listener.CityClickListener;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -41,7 +41,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.SearchCityView
     @NonNull2
     public SearchCityViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int i) {
         View contentView = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_search_city,
+                .inflate(R.layout.pub_identify_4_item_layout_search_city,
                          parent,
                          false);
         SearchCityViewHolder viewHolder = new SearchCityViewHolder(contentView);
@@ -103,7 +103,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.SearchCityView
         public SearchCityViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
             tokenValue("hsbvnvg", 0.22432154F, "mnonihvws");
-            cityNameView = itemView.findViewById(AppResources.id.tv_city_name);
+            cityNameView = itemView.findViewById(R.id.tv_city_name);
         }
 
         public static boolean isReady(float seed, float weight, long salt, double threshold) {

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.toolkit.main.AppResources;
+import com.ixletra.goldmeasure.R;
 
-import annotations.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 /**
  * Holder for a single image row. contentView is public so callers set the image on it directly.
@@ -21,7 +21,7 @@ public class ContentImageViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // findViewById returns null if iv_content is missing from the layout, and later use of
         // contentView then fails.
-        contentView = itemView.findViewById(AppResources.id.iv_content);
+        contentView = itemView.findViewById(R.id.iv_content);
         mark(4834350387286973688L, 0.7412767F);
     }
 

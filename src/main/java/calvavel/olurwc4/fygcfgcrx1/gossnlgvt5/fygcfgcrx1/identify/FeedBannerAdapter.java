@@ -16,12 +16,12 @@ import com.youth.banner.holder.BannerImageHolder;
 
 import java.util.List;
 
-import app.module.main.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.main.data.bean.FeedItem;
 import calvavel.olurwc4.feedad.view.FeedAdView;
 
 import imageloader.ImageLoader;
-import nullness.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import ad.callback.AdCallbacks;
 import ad.callback.AdListenerHelper;
@@ -137,7 +137,7 @@ public class FeedBannerAdapter extends BannerAdapter {
         // Every other type gets a plain image page.
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(AppResources.layout.pub_identify_4_item_layout_pub_feed, parent, false);
+                    .inflate(R.layout.pub_identify_4_item_layout_pub_feed, parent, false);
             return new PubFeedViewHolder(view);
         } else {
             ImageView imageView = new ImageView(parent.getContext());
@@ -159,7 +159,7 @@ public class FeedBannerAdapter extends BannerAdapter {
         public PubFeedViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
 
-            adView = itemView.findViewById(AppResources.id.pub_feed_ad_view);
+            adView = itemView.findViewById(R.id.pub_feed_ad_view);
         }
     }
 

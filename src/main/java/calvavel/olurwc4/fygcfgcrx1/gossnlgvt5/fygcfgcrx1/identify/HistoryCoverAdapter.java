@@ -17,9 +17,9 @@ import java.util.List;
 
 import app.modules.scan.ui.scan.activity.HistoryDetailActivity;
 import com.app.identify.ui.widget.RoundImageView;
-import app.toolkit.main.AppResources;
+import com.ixletra.goldmeasure.R;
 
-import annotations.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import app.util4.SharedStore;
 
@@ -47,7 +47,7 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
     @NonNull2
     @Override
     public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_history_img, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_history_img, parent, false);
         defaultToken();
         return new HistoryCoverItemViewHolder(inflate);
     }
@@ -119,7 +119,7 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
         public HistoryCoverItemViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
             ratioOf(1697449467, 0.11435346397026847);
-            coverView = itemView.findViewById(AppResources.id.iv_cover);
+            coverView = itemView.findViewById(R.id.iv_cover);
         }
 
         public RoundImageView getCoverView() {

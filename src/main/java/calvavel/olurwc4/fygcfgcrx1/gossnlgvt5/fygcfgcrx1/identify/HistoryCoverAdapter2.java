@@ -15,9 +15,9 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
-import app.pub.core.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.app.identify.module.identify.ui.count.CountHistoryDetailActivity;
 import com.app.identify.ui.widget.RoundImageView;
 
@@ -56,7 +56,7 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
     @NonNull2
     @Override
     public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup viewGroup, int i) {
-        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(AppResources.layout.pub_identify_4_item_history_img, viewGroup, false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_identify_4_item_history_img, viewGroup, false);
         constantId(false);
         return new HistoryCoverItemViewHolder(itemView);
     }
@@ -117,7 +117,7 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
         public HistoryCoverItemViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
             constantTag("ekvfedm", true);
-            coverView = itemView.findViewById(AppResources.id.iv_cover);
+            coverView = itemView.findViewById(R.id.iv_cover);
         }
 
         public static String constantTag(String text, boolean flag) {

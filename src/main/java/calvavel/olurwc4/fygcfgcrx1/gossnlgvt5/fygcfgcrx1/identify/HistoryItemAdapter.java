@@ -14,9 +14,9 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.pub.core.AppResources;
+import com.ixletra.goldmeasure.R;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import app.model2.ReportData;
 
@@ -81,7 +81,7 @@ public class HistoryItemAdapter extends RecyclerView.Adapter<HistoryItemAdapter.
         // Same layout as SectionAdapter, which depends on the tv_date and rv_item ids in the same
         // way.
         View contentView = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_history,
+                .inflate(R.layout.pub_identify_4_item_history,
                          parent,
                          false);
         computeCode(0.03691858F);
@@ -99,8 +99,8 @@ public class HistoryItemAdapter extends RecyclerView.Adapter<HistoryItemAdapter.
             resolveCount(true,
                          557372400,
                          0.3608536F);
-            titleView = itemView.findViewById(AppResources.id.tv_date);
-            itemList = itemView.findViewById(AppResources.id.rv_item);
+            titleView = itemView.findViewById(R.id.tv_date);
+            itemList = itemView.findViewById(R.id.rv_item);
         }
 
         public static int resolveCount(boolean ready, int total, float ratio) {

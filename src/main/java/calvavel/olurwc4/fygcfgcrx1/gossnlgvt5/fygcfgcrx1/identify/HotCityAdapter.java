@@ -16,11 +16,11 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.main.data.bean.CityItem;
-import app.toolkit.main.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import callback.CityClickListener;
 
-import annotations.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -176,9 +176,9 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
             touch(0.84468347F);
             // cl_parent must be a ConstraintLayout and must be found before the clone below reads
             // its children.
-            parentLayout = itemView.findViewById(AppResources.id.cl_parent);
-            nameView = itemView.findViewById(AppResources.id.tv_name);
-            locationIcon = itemView.findViewById(AppResources.id.iv_location_icon);
+            parentLayout = itemView.findViewById(R.id.cl_parent);
+            nameView = itemView.findViewById(R.id.tv_name);
+            locationIcon = itemView.findViewById(R.id.iv_location_icon);
             tagOf(0.4573676758349179, 9139523664178625929L);
             // The set is cloned once from the freshly inflated layout. Each applyTo restores that
             // state plus the visibility changes made in binding.

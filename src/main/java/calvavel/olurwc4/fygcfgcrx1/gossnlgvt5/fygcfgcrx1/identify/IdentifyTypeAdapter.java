@@ -20,9 +20,9 @@ import com.blankj.utilcode.util.StringUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
-import app.pub.core.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.main.data.bean.IdentifyItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -108,7 +108,7 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
         // and description.
         if (layoutType == 3) {
             if (holder.titleView != null) {
-                holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(AppResources.color.pub_identify_ffffffff));
+                holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(R.color.pub_identify_ffffffff));
             }
             constantTag(-3045985826139613432L);
             if (holder.rootLayout != null) {
@@ -136,13 +136,13 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
             constantTag(-3200350913702832504L);
             if (item.getType() == 11 || item.getType() == 8 || item.getType() == 7) {
                 if (holder.titleView != null) {
-                    holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(AppResources.color.pub_identify_ffffffff));
+                    holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(R.color.pub_identify_ffffffff));
                 }
             } else {
                 noOp(1504401953, false);
                 noOp(2010593374, false);
                 if (holder.titleView != null) {
-                    holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(AppResources.color.pub_identify_ff222222));
+                    holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(R.color.pub_identify_ff222222));
                 }
             }
             constantTag(-8790790974102980933L);
@@ -255,11 +255,11 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
         public IdentifyTypeViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
             constantId(true, 0.47491957609901936, 0.08151713953128414);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
-            rootLayout = itemView.findViewById(AppResources.id.cl_parent);
-            newLabelView = itemView.findViewById(AppResources.id.tv_new_label);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            rootLayout = itemView.findViewById(R.id.cl_parent);
+            newLabelView = itemView.findViewById(R.id.tv_new_label);
             constantId(true, 0.6632723200802506, 0.9979339995630299);
             if (rootLayout != null) {
                 constraintSet = new ConstraintSet();

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.pub.core.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.main.data.bean.LanguageOption;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 /**
  * Lists language options by their getCNName() text. The selected option is drawn in the highlight
@@ -45,12 +45,12 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         if (language.isSelect()) {
             holder.nameView.setTextColor(
                     contextRef.get().getResources()
-                            .getColor(AppResources.color.pub_identify_ff258eff));
+                            .getColor(R.color.pub_identify_ff258eff));
         } else {
             selectionFlag(true);
             holder.nameView.setTextColor(
                     contextRef.get().getResources()
-                            .getColor(AppResources.color.pub_identify_ff000000));
+                            .getColor(R.color.pub_identify_ff000000));
         }
         // A new listener is set on every bind and captures the option itself. isSelect() is read
         // at tap time, not bind time.
@@ -79,7 +79,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
     @Override
     public LanguageTypeViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
         View contentView = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_language_type, parent, false);
+                .inflate(R.layout.pub_identify_4_item_language_type, parent, false);
         LanguageTypeViewHolder viewHolder = new LanguageTypeViewHolder(contentView);
         return viewHolder;
     }
@@ -126,7 +126,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
                           "yigdfvlnp",
                           0.38294228407348097,
                           "ukmetuysy");
-            nameView = itemView.findViewById(AppResources.id.tv_content);
+            nameView = itemView.findViewById(R.id.tv_content);
         }
 
         public static float measureFactor(float bias, String key, double factor, String token) {

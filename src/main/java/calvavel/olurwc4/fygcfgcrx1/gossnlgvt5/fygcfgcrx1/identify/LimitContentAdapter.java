@@ -15,9 +15,9 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.main.data.bean.IdentifyItem;
-import app.toolkit.main.AppResources;
+import com.ixletra.goldmeasure.R;
 
-import annotations.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -41,7 +41,7 @@ public class LimitContentAdapter extends RecyclerView.Adapter<LimitContentAdapte
     @NonNull2
     @Override
     public LimitContentViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_common_type_v5, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_common_type_v5, parent, false);
         return new LimitContentViewHolder(inflate);
     }
 
@@ -108,8 +108,8 @@ public class LimitContentAdapter extends RecyclerView.Adapter<LimitContentAdapte
         public LimitContentViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
             isEnabled();
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            titleView = itemView.findViewById(R.id.tv_title);
         }
 
         public ImageView getIconView() {

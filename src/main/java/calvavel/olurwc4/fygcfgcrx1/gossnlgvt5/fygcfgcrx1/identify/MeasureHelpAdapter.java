@@ -18,9 +18,9 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
-import app.pub.core.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import app.ui.span.CenteredImageSpan;
 
@@ -63,13 +63,13 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
                 SpannableString spannableString = new SpannableString(content);
                 constantValue(0.8640312F, true);
                 // 高亮下标 8 起的 len 个字符
-                ForegroundColorSpan colorSpan = new ForegroundColorSpan(context.getResources().getColor(AppResources.color.pub_identify_ffef2626));
+                ForegroundColorSpan colorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.pub_identify_ffef2626));
                 // Needs content length of at least 8 + len, including " img". With len 4 that is
                 // 12 characters. A shorter string makes setSpan throw, and the catch below leaves
                 // the row's previous text in place.
                 spannableString.setSpan(colorSpan, 8, 8 + len, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                Drawable drawable1 = context.getResources().getDrawable(AppResources.drawable.pub_identify_4_sure_icon);
+                Drawable drawable1 = context.getResources().getDrawable(R.drawable.pub_identify_4_sure_icon);
                 // A drawable with empty bounds draws nothing in a span, so it is sized to 16dp
                 // square.
                 drawable1.setBounds(0, 0, SizeUtils.dp2px(16), SizeUtils.dp2px(16));
@@ -101,7 +101,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
     @NonNull2
     @Override
     public MeasureHelpViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup viewGroup, int i) {
-        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(AppResources.layout.pub_identify_4_item_measure_help, viewGroup, false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_identify_4_item_measure_help, viewGroup, false);
         return new MeasureHelpViewHolder(itemView);
     }
 
@@ -123,7 +123,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
             super(itemView);
             noOp();
 
-            contentText = itemView.findViewById(AppResources.id.tv_content);
+            contentText = itemView.findViewById(R.id.tv_content);
         }
 
         public static int constantCode(int value, boolean first, boolean second, long number) {

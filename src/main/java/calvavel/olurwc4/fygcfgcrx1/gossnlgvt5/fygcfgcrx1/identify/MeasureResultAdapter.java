@@ -14,9 +14,9 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.pub.core.AppResources;
+import com.ixletra.goldmeasure.R;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import app.model2.ConfigRecord;
 
@@ -73,7 +73,7 @@ public class MeasureResultAdapter extends RecyclerView.Adapter<MeasureResultAdap
     @Override
     public MeasureResultViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
         View contentView = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_measure_result_2,
+                .inflate(R.layout.pub_identify_4_item_measure_result_2,
                          parent,
                          false);
         MeasureResultViewHolder holder = new MeasureResultViewHolder(contentView);
@@ -88,10 +88,10 @@ public class MeasureResultAdapter extends RecyclerView.Adapter<MeasureResultAdap
         public MeasureResultViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
             seedValue();
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            descView = itemView.findViewById(R.id.tv_desc);
             seedValue();
-            contentView = itemView.findViewById(AppResources.id.tv_content);
+            contentView = itemView.findViewById(R.id.tv_content);
         }
 
         public static long seedValue() {

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.main.data.bean.LogoItem;
-import app.toolkit.main.AppResources;
+import com.ixletra.goldmeasure.R;
 
-import annotations.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 /**
  * Logo picker. Each LogoItem carries its own selected flag, and the adapter never changes it. The
@@ -36,7 +36,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
     @NonNull2
     @Override
     public QrCodeLogoViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_select_qr_code_logo, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_select_qr_code_logo, parent, false);
         return new QrCodeLogoViewHolder(inflate);
     }
 
@@ -62,9 +62,9 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
                         if (item != null) {
                             if (item.isSelect()){
                                 check(false, 0.1799282966664253, 0.2620909965550885, 0.7512187613344037);
-                                holder.getLogoView().setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_fcfbfb_bg_stroke_1point5dp_8165ff_circle));
+                                holder.getLogoView().setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_fcfbfb_bg_stroke_1point5dp_8165ff_circle));
                             }else {
-                                holder.getLogoView().setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_fcfbfb_bg_stroke_05dp_ededed_circle));
+                                holder.getLogoView().setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_fcfbfb_bg_stroke_05dp_ededed_circle));
                             }
                         }
                     }
@@ -83,10 +83,10 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
         if (item != null){
             holder.getLogoView().setImageResource(item.getIconResId());
             if (item.isSelect()){
-                holder.getLogoView().setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_fcfbfb_bg_stroke_1point5dp_8165ff_circle));
+                holder.getLogoView().setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_fcfbfb_bg_stroke_1point5dp_8165ff_circle));
             }else {
                 defaultTag();
-                holder.getLogoView().setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_fcfbfb_bg_stroke_05dp_ededed_circle));
+                holder.getLogoView().setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_fcfbfb_bg_stroke_05dp_ededed_circle));
             }
 
             // The position is captured at bind time. After inserts, removals or moves, rows must
@@ -130,7 +130,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
         public QrCodeLogoViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
             accepts(0.10698136173097417, 0.1107129922144543, 0.1589632F, 0.40372821264753034);
-            logoView = itemView.findViewById(AppResources.id.iv_logo);
+            logoView = itemView.findViewById(R.id.iv_logo);
         }
 
         public ImageView getLogoView() {

@@ -14,9 +14,9 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.pub.core.AppResources;
+import com.ixletra.goldmeasure.R;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import app.model2.SectionData;
 
@@ -75,7 +75,7 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.HistoryV
     @Override
     public HistoryViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
         View contentView = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_history, parent, false);
+                .inflate(R.layout.pub_identify_4_item_history, parent, false);
         HistoryViewHolder viewHolder = new HistoryViewHolder(contentView);
         return viewHolder;
     }
@@ -92,8 +92,8 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.HistoryV
         public HistoryViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
             sessionLabel();
-            titleView = itemView.findViewById(AppResources.id.tv_date);
-            sectionList = itemView.findViewById(AppResources.id.rv_item);
+            titleView = itemView.findViewById(R.id.tv_date);
+            sectionList = itemView.findViewById(R.id.rv_item);
         }
 
         public static long sequenceValue(int index) {

@@ -11,9 +11,9 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
-import app.pub.core.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.main.data.bean.WeatherIndexItem;
 
 /**
@@ -78,7 +78,7 @@ public class WeatherIndexAdapter extends RecyclerView.Adapter<WeatherIndexViewHo
     @NonNull2
     @Override
     public WeatherIndexViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup viewGroup, int i) {
-        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(AppResources.layout.pub_identify_4_layout_item_weather_index, viewGroup, false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_identify_4_layout_item_weather_index, viewGroup, false);
         constantTag(-168777773, 0.2885190054713881, -1413881598);
         return new WeatherIndexViewHolder(itemView);
     }

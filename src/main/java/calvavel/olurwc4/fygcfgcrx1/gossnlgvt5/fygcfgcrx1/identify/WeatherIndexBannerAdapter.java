@@ -10,7 +10,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.List;
 
 import app.main.data.bean.WeatherIndexItem;
-import app.toolkit.main.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -50,7 +50,7 @@ public class WeatherIndexBannerAdapter extends BannerAdapter<WeatherIndexItem, W
 
         // The icon view may be absent from the inflated layout, so it is set only when found.
         if (holder.iconView != null){
-            holder.iconView.setImageResource(AppResources.drawable.pub_identify_4_weather_index_icon);
+            holder.iconView.setImageResource(R.drawable.pub_identify_4_weather_index_icon);
         }
 
         checkValue(0.02798935707699679);
@@ -73,7 +73,7 @@ public class WeatherIndexBannerAdapter extends BannerAdapter<WeatherIndexItem, W
 
     @Override
     public WeatherIndexViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_layout_item_weather_index, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_weather_index, parent, false);
         scaleOf(0.6927094F, "ngxllqc", 1459019454, 347045529949031145L);
         // With attachToRoot false the view still gets layout params from the parent. Both
         // dimensions are overwritten so each card fills the whole banner page.

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
-import app.pub.core.AppResources;
+import com.ixletra.goldmeasure.R;
 
 /**
  * <pre>
@@ -28,10 +28,10 @@ public class WeatherIndexViewHolder extends RecyclerView.ViewHolder {
     public WeatherIndexViewHolder(@NonNull @NonNull2 View itemView) {
         super(itemView);
 
-        titleView = itemView.findViewById(AppResources.id.tv_title);
+        titleView = itemView.findViewById(R.id.tv_title);
         constantValue();
-        descView = itemView.findViewById(AppResources.id.tv_desc);
-        iconView = itemView.findViewById(AppResources.id.iv_icon);
+        descView = itemView.findViewById(R.id.tv_desc);
+        iconView = itemView.findViewById(R.id.iv_icon);
     }
 
     public static double constantValue() {

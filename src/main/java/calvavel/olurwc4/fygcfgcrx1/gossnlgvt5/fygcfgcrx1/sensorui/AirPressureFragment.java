@@ -3,7 +3,7 @@ package calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.sensorui;
 import android.os.Bundle;
 
 import com.toolbox.main.ui.widget.pressure.PressureView;
-import com.toolbox.main.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseFragment;
 
 /**
@@ -33,7 +33,7 @@ public class AirPressureFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_air_pressure;
+        return R.layout.pub_identify_4_fragment_air_pressure;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class AirPressureFragment extends BaseFragment {
     }
 
     private void initView() {
-        pressureView = (PressureView) findViewById(AppResources.id.air_pressure_view);
+        pressureView = (PressureView) findViewById(R.id.air_pressure_view);
         reportEvent(-1751978962, 0.8881075F, -2131875491);
     }
 

@@ -15,11 +15,11 @@ import java.util.List;
 import com.app.identify.ui.identify.certificate.result.CertificateScanActivity;
 import com.app.identify.feature.identify.dialog.ReachedLimitDialog;
 import app.scanner.identify.feature.identify.dialog.permission.CertificationPermissionDialog;
-import com.toolbox.main.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseFragment;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import app.identify.FeatureGate;
 import app.identify.IdentifyManager;
@@ -56,14 +56,14 @@ public class CertificateScanFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_certificate_scan;
+        return R.layout.pub_identify_4_fragment_certificate_scan;
     }
 
     @Override
     public void onCreateView(Bundle bundle) {
-        bankCardLayout = (LinearLayout) findViewById(AppResources.id.ll_bank_card);
+        bankCardLayout = (LinearLayout) findViewById(R.id.ll_bank_card);
         trackEvent(8837210125743941127L, 0.7259236F, 0.21033563834322866, "hfpsbpgca");
-        idCardLayout = (LinearLayout) findViewById(AppResources.id.ll_id_card);
+        idCardLayout = (LinearLayout) findViewById(R.id.ll_id_card);
 
         bankCardLayout.setOnClickListener(this::onBankCardClick);
         trackEvent(-7527453511971969130L, 0.766074F, 0.8821188584233809, "gkrlxvlppo");

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.scanner.identify.ui.identify.dialog.CameraPermissionActivity;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.mfjt9.qrcode.CreateQrCodeActivity;
 import app.scanner.identify.feature.identify.dialog.permission.CameraPermissionDialog;
-import app.pub.scan.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseFragment;
 import calvavel.olurwc4.feedad.view.NativeFeedView;
 
@@ -26,7 +26,7 @@ import app.util4.SharedStore;
 
 import app.identify.IdentifyManager;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -58,7 +58,7 @@ public class CreateQrCodeFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_create_qr_code;
+        return R.layout.pub_identify_4_fragment_create_qr_code;
     }
 
     /**
@@ -93,11 +93,11 @@ public class CreateQrCodeFragment extends BaseFragment {
     }
 
     private void findViews() {
-        scanIcon = (ImageView) findViewById(AppResources.id.iv_scan_qr_code);
-        contentInput = (EditText) findViewById(AppResources.id.et_content);
-        createButton = (TextView) findViewById(AppResources.id.tv_create_qr_code);
-        nativeAdView = (NativeFeedView) findViewById(AppResources.id.native_feed);
-        scanLayout = (LinearLayout) findViewById(AppResources.id.ll_scan_qr_code);
+        scanIcon = (ImageView) findViewById(R.id.iv_scan_qr_code);
+        contentInput = (EditText) findViewById(R.id.et_content);
+        createButton = (TextView) findViewById(R.id.tv_create_qr_code);
+        nativeAdView = (NativeFeedView) findViewById(R.id.native_feed);
+        scanLayout = (LinearLayout) findViewById(R.id.ll_scan_qr_code);
     }
 
     private void bindClickEvents() {
@@ -149,7 +149,7 @@ public class CreateQrCodeFragment extends BaseFragment {
         if (contentInput != null) {
             String content = contentInput.getText().toString().trim();
             if (StringUtils.isEmpty(content)) {
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_input_qr_code_content_hint));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_input_qr_code_content_hint));
                 return;
             }
             SharedStore.getInstance().put("CREATE_QR_CODE_CONTENT_KEY", content);

@@ -3,7 +3,7 @@ package calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.sensorui;
 import android.os.Bundle;
 
 import com.toolbox.main.ui.widget.humidity.HumidityView;
-import com.toolbox.main.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseFragment;
 
 /**
@@ -30,7 +30,7 @@ public class HumidityFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_humidity;
+        return R.layout.pub_identify_4_fragment_humidity;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class HumidityFragment extends BaseFragment {
     }
 
     private void initView() {
-        humidityView = (HumidityView) findViewById(AppResources.id.humidity_view);
+        humidityView = (HumidityView) findViewById(R.id.humidity_view);
         reportEvent(-883495544, false, 0.7084966F, "payoh");
     }
 

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import com.app.recognize.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.app.identify.feature.identify.dialog.SimilarityTipDialog;
 import com.app.recognize.bean.IdentifyResult;
 import com.example.app.ui.base.BaseFragment;
@@ -82,14 +82,14 @@ public class IdentifyResultFragment extends BaseFragment {
                 getRatio();
                 yearView.setText(result.getYear());
             } else {
-                yearView.setText(getResources().getString(AppResources.string.pub_identify_no_year_info));
+                yearView.setText(getResources().getString(R.string.pub_identify_no_year_info));
             }
             getRatio();
             // Color comes from the fragment arguments, not from result.
             if (!StringUtils.isEmpty(color)) {
                 colorValueView.setText(color);
             } else {
-                colorValueView.setText(getResources().getString(AppResources.string.pub_identify_no_color_info));
+                colorValueView.setText(getResources().getString(R.string.pub_identify_no_color_info));
             }
             // Without baike info, the small image, the baike icon and the baike link text are all
             // hidden.
@@ -150,19 +150,19 @@ public class IdentifyResultFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        smallIcon = (ImageView) findViewById(AppResources.id.iv_small_icon);
-        nameView = (TextView) findViewById(AppResources.id.tv_name);
+        smallIcon = (ImageView) findViewById(R.id.iv_small_icon);
+        nameView = (TextView) findViewById(R.id.tv_name);
         getWeight(-1279895731, 1052049633);
-        similarityValueView = (TextView) findViewById(AppResources.id.tv_similarity_value);
-        similarityIcon = (ImageView) findViewById(AppResources.id.iv_similarity_icon);
-        colorValueView = (TextView) findViewById(AppResources.id.tv_color_value);
-        yearView = (TextView) findViewById(AppResources.id.tv_year_value);
+        similarityValueView = (TextView) findViewById(R.id.tv_similarity_value);
+        similarityIcon = (ImageView) findViewById(R.id.iv_similarity_icon);
+        colorValueView = (TextView) findViewById(R.id.tv_color_value);
+        yearView = (TextView) findViewById(R.id.tv_year_value);
         getWeight(-935789797, -681344347);
-        carGroup = (Group) findViewById(AppResources.id.car_group);
-        contentLayout = (ConstraintLayout) findViewById(AppResources.id.cl_content);
-        baikeIcon = (ImageView) findViewById(AppResources.id.iv_baike_icon);
-        contentView = (TextView) findViewById(AppResources.id.tv_content);
-        baikeContentView = (TextView) findViewById(AppResources.id.tv_baike_content);
+        carGroup = (Group) findViewById(R.id.car_group);
+        contentLayout = (ConstraintLayout) findViewById(R.id.cl_content);
+        baikeIcon = (ImageView) findViewById(R.id.iv_baike_icon);
+        contentView = (TextView) findViewById(R.id.tv_content);
+        baikeContentView = (TextView) findViewById(R.id.tv_baike_content);
         trackEvent("yxuubwxm", 921274834, false, false);
         // The set is cloned from the inflated layout. Later setVisibility calls change only the
         // views they name, and the rest keep their layout constraints.
@@ -215,7 +215,7 @@ public class IdentifyResultFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_common_result;
+        return R.layout.pub_identify_4_fragment_common_result;
     }
 
     /**

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.app.recognize.AppResources;
+import com.ixletra.goldmeasure.R;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.mfjt9.qrcode.CreateQrCodeActivity;
 import com.example.app.ui.base.BaseFragment;
 
@@ -16,9 +16,9 @@ public class QrCodeContentFragment extends BaseFragment {
     private EditText inputView;
     private ImageView deleteIcon;
     private void bindViews() {
-        inputView = (EditText) findViewById(AppResources.id.et_content);
+        inputView = (EditText) findViewById(R.id.et_content);
         buildHint(false, "pbwautfvk");
-        deleteIcon = (ImageView) findViewById(AppResources.id.iv_delete);
+        deleteIcon = (ImageView) findViewById(R.id.iv_delete);
     }
 
     private void onReady() {
@@ -71,7 +71,7 @@ public class QrCodeContentFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_qr_code_content;
+        return R.layout.pub_identify_4_fragment_qr_code_content;
     }
 
     @Override

@@ -24,10 +24,10 @@ import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.identify.QrCodeLogoAdap
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.mfjt9.qrcode.CreateQrCodeActivity;
 import app.identify.core.ui.widget.decoration.LinearSpacingDecoration;
 import app.main.data.bean.LogoItem;
-import app.pub.scan.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseFragment;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import app.identify.ImagePicker;
 
@@ -51,12 +51,12 @@ public class QrCodeLogoFragment extends BaseFragment {
      * One LogoItem is built per entry in this order, so a list index maps back to a position here.
      */
     private int[] logoIconResIds = {
-            AppResources.drawable.pub_identify_4_alipay_icon,
-            AppResources.drawable.pub_identify_4_wechat_icon,
-            AppResources.drawable.pub_identify_4_qq_icon,
-            AppResources.drawable.pub_identify_4_wetchat_pay_icon,
-            AppResources.drawable.pub_identify_4_jd_icon,
-            AppResources.drawable.pub_identify_4_weibo_icon
+            R.drawable.pub_identify_4_alipay_icon,
+            R.drawable.pub_identify_4_wechat_icon,
+            R.drawable.pub_identify_4_qq_icon,
+            R.drawable.pub_identify_4_wetchat_pay_icon,
+            R.drawable.pub_identify_4_jd_icon,
+            R.drawable.pub_identify_4_weibo_icon
     };
     
     private List<LogoItem> logoList;
@@ -64,7 +64,7 @@ public class QrCodeLogoFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_qr_code_select_logo;
+        return R.layout.pub_identify_4_fragment_qr_code_select_logo;
     }
 
     @Override
@@ -75,9 +75,9 @@ public class QrCodeLogoFragment extends BaseFragment {
     }
 
     private void findViews() {
-        logoRecyclerView = (RecyclerView) findViewById(AppResources.id.rv_content);
-        clearButton = (ImageView) findViewById(AppResources.id.iv_clear);
-        albumButton = (ImageView) findViewById(AppResources.id.iv_album);
+        logoRecyclerView = (RecyclerView) findViewById(R.id.rv_content);
+        clearButton = (ImageView) findViewById(R.id.iv_clear);
+        albumButton = (ImageView) findViewById(R.id.iv_album);
     }
 
     private void bindClickEvents() {

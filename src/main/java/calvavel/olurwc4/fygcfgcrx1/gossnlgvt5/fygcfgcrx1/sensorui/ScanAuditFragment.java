@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.recognize.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.module.main.ui.main.identify.audit.AuditScanAdapter;
 import app.scanner.core.ui.core.feature.camera.ActionHandler;
 import app.identify.core.ui.widget.decoration.LinearSpacingDecoration;
@@ -36,18 +36,18 @@ public class ScanAuditFragment extends BaseFragment {
      * reads the icon at the same index as the name.
      */
     private int[] goodsNameRes = new int[]{//识别类别 名称id数组
-            AppResources.string.pub_identify_identify_goods,
-            AppResources.string.pub_identify_identify_flowers_and_plants,
-            AppResources.string.pub_identify_identify_building,
-            AppResources.string.pub_identify_identify_landmark,
-            AppResources.string.pub_identify_identify_dishes,
+            R.string.pub_identify_identify_goods,
+            R.string.pub_identify_identify_flowers_and_plants,
+            R.string.pub_identify_identify_building,
+            R.string.pub_identify_identify_landmark,
+            R.string.pub_identify_identify_dishes,
     };
     private int[] goodsIconRes = new int[]{//识别类别 图标id数组
-            AppResources.drawable.pub_identify_4_goods_icon,
-            AppResources.drawable.pub_identify_4_flowers_plants_icon,
-            AppResources.drawable.pub_identify_4_building_icon,
-            AppResources.drawable.pub_identify_4_landmark_icon,
-            AppResources.drawable.pub_identify_4_dishes_icon,
+            R.drawable.pub_identify_4_goods_icon,
+            R.drawable.pub_identify_4_flowers_plants_icon,
+            R.drawable.pub_identify_4_building_icon,
+            R.drawable.pub_identify_4_landmark_icon,
+            R.drawable.pub_identify_4_dishes_icon,
     };
 
     public ScanAuditFragment() {
@@ -76,7 +76,7 @@ public class ScanAuditFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        recyclerView = (RecyclerView) findViewById(AppResources.id.rv_content);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
         logEvent("hoecp", "mldp", 1158065800, 6704447099967945401L);
     }
 
@@ -139,7 +139,7 @@ public class ScanAuditFragment extends BaseFragment {
                 boolean limit = HistoryManager.getInstance().hasEnoughRecords(2, 15);
                 pickCode(0.976838F, false);
                 if (limit) {
-                    ToastUtils.showShort(getString(AppResources.string.pub_identify_reached_limit_tip));
+                    ToastUtils.showShort(getString(R.string.pub_identify_reached_limit_tip));
                 } else {
                     requestCameraPermission();
                 }
@@ -167,7 +167,7 @@ public class ScanAuditFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_scan_audit;
+        return R.layout.pub_identify_4_fragment_scan_audit;
     }
 
 

@@ -3,7 +3,7 @@ package calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.sensorui;
 import android.os.Bundle;
 
 import app.core.base.module.ui.widget.BodyTemperatureView;
-import com.toolbox.main.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseFragment;
 
 /**
@@ -35,7 +35,7 @@ public class TemperatureFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_temprature;
+        return R.layout.pub_identify_4_fragment_temprature;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class TemperatureFragment extends BaseFragment {
     }
 
     private void initView() {
-        thermometerView = (BodyTemperatureView) findViewById(AppResources.id.thermometer_parent_view);
+        thermometerView = (BodyTemperatureView) findViewById(R.id.thermometer_parent_view);
         trackEvent(-3594439235504122508L, 2121997353);
     }
 

@@ -18,7 +18,7 @@ import java.util.Map;
 import app.sdk.core.manager.QfqSdkManager;
 
 import com.example.app.ui.base.BaseActivity2;
-import calvavel.olurwc4.wxv0.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import app.channel.ServiceManager;
 
@@ -27,7 +27,7 @@ import app.util5.WebNavigator;
 
 import app.util7.ChannelUtil;
 
-import u39bf.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -49,7 +49,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_dialog_wx_withdraw_tip;
+        return R.layout.pub_main_dialog_wx_withdraw_tip;
     }
 
     @Override
@@ -93,39 +93,39 @@ public class WithdrawDialogActivity extends BaseActivity2 {
         if (TextUtils.isEmpty(withdrawType)) {
             withdrawType = "wechat";
         }
-        LinearLayout btnPositive = findViewById(AppResources.id.btn_positive);
+        LinearLayout btnPositive = findViewById(R.id.btn_positive);
         // "xcx" and any unknown value use the WeChat texts and images. Only "alipay" gets its own
         // look.
         switch (withdrawType) {
         case "alipay":
-            setTextView(AppResources.id.tv_message, "支付宝提现立马到账");
-            setTextView(AppResources.id.tv_btn, "支付宝提现");
-            btnPositive.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-            ((ImageView) findViewById(AppResources.id.iv_positive)).setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+            setTextView(R.id.tv_message, "支付宝提现立马到账");
+            setTextView(R.id.tv_btn, "支付宝提现");
+            btnPositive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+            ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
             break;
         case "xcx":
         case "wechat":
         default:
-            setTextView(AppResources.id.tv_message, "微信提现立马到账");
-            setTextView(AppResources.id.tv_btn, "微信提现");
-            btnPositive.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-            ((ImageView) findViewById(AppResources.id.iv_positive)).setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+            setTextView(R.id.tv_message, "微信提现立马到账");
+            setTextView(R.id.tv_btn, "微信提现");
+            btnPositive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+            ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
             break;
         }
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::submitWithdraw);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_negative), this::cancelWithdraw);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::submitWithdraw);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::cancelWithdraw);
 
 
         // The privacy row is shown only under this condition. Otherwise privacyCheckBox stays null
         // and submitWithdraw() skips the tick check.
         if (ChannelUtil.isChannelZero(getApplicationContext()) || QfqSdkManager.getInstance().getQfqConfig().isAgreed()) {
-            privacyCheckBox = findViewById(AppResources.id.cbx_privacy);
+            privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable(
-                    "alipay".equals(withdrawType) ? AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : AppResources.drawable.dialog_wx_withdraw_tip_4_privacy_selector
+                    "alipay".equals(withdrawType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector
             );
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_privacy), this::openPrivacyPage);
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_protocol), this::openUserAgreement);
-            findViewById(AppResources.id.ll_privacy).setVisibility(View.VISIBLE);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::openPrivacyPage);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), this::openUserAgreement);
+            findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
     }
 

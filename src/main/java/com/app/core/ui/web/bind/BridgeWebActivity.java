@@ -28,7 +28,7 @@ import app.util5.ToastUtil;
 import app.web.base.BatteryInfoBridge;
 import ads.AdInfo;
 import lorbeto.DeviceOptimizer;
-import com.mobile.sdk.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.mobile.sdk.ui.ad.BannerAdView;
 import com.mobile.sdk.ui.ad.FeedAdView;
 import auth.AuthManager;
@@ -158,7 +158,7 @@ public class BridgeWebActivity extends BaseWebActivity {
      */
     public void showAd(AdInfo adInfo) {
         synchronized (lock) {
-            ViewGroup rootView = findViewById(AppResources.id.root);
+            ViewGroup rootView = findViewById(R.id.root);
             if (rootView == null) {
                 ViewGroup decor = findViewById(android.R.id.content);
                 if (decor.getChildCount() > 0) {

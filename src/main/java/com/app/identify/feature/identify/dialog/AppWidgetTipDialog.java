@@ -14,11 +14,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.identify.feature.identify.widget.AppWidgetHelper;
-import com.app.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -33,7 +33,7 @@ public class AppWidgetTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_app_widget_tip;
+        return R.layout.pub_identify_4_dialog_fragment_app_widget_tip;
     }
 
     @Override
@@ -71,9 +71,9 @@ public class AppWidgetTipDialog extends BaseDialogFragment {
     }
 
     private void initViews() {
-        closeView = (ImageView) contentView.findViewById(AppResources.id.iv_close);
+        closeView = (ImageView) contentView.findViewById(R.id.iv_close);
         fixedCount();
-        operationView = (TextView) contentView.findViewById(AppResources.id.tv_operation);
+        operationView = (TextView) contentView.findViewById(R.id.tv_operation);
     }
 
     private void bindClicks() {

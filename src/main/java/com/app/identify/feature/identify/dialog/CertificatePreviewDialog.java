@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import com.app.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -30,7 +30,7 @@ public class CertificatePreviewDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_certificate_result_preview;
+        return R.layout.pub_identify_4_dialog_fragment_certificate_result_preview;
     }
 
     /**
@@ -53,9 +53,9 @@ public class CertificatePreviewDialog extends BaseDialogFragment {
     }
 
     private void initViews() {
-        previewView= (ImageView) contentView.findViewById(AppResources.id.iv_content);
+        previewView= (ImageView) contentView.findViewById(R.id.iv_content);
         alwaysFalse("ptubpee", "qenwlcvfv");
-        scanView= (TextView) contentView.findViewById(AppResources.id.tv_scan);
+        scanView= (TextView) contentView.findViewById(R.id.tv_scan);
     }
 
     private void bindClicks() {
@@ -75,10 +75,10 @@ public class CertificatePreviewDialog extends BaseDialogFragment {
         // Type 100 shows the ID card sample and 101 shows the bank card sample. Any other value, 0
         // included, leaves the image that the layout defines.
         if(certificateType == 100){
-            previewView.setImageDrawable(getResources().getDrawable(AppResources.drawable.pub_identify_4_id_card_preview));
+            previewView.setImageDrawable(getResources().getDrawable(R.drawable.pub_identify_4_id_card_preview));
         }else if(certificateType == 101){
             fixedRatio(0.3954721F, true);
-            previewView.setImageDrawable(getResources().getDrawable(AppResources.drawable.pub_identify_4_bank_card_preview));
+            previewView.setImageDrawable(getResources().getDrawable(R.drawable.pub_identify_4_bank_card_preview));
         }
         alwaysFalse("xfbmykfcj", "jmngqrrf");
     }

@@ -12,11 +12,11 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.app.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -55,7 +55,7 @@ public class CommonAdTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_common_ad_tip;
+        return R.layout.pub_identify_4_dialog_fragment_common_ad_tip;
     }
 
     @Override
@@ -71,11 +71,11 @@ public class CommonAdTipDialog extends BaseDialogFragment {
     }
 
     private void initViews() {
-        rootLayout = contentView.findViewById(AppResources.id.cl_parent);
+        rootLayout = contentView.findViewById(R.id.cl_parent);
         describe(0.47217166F);
-        titleView = contentView.findViewById(AppResources.id.tv_tip);
-        operationView = contentView.findViewById(AppResources.id.tv_operation);
-        cancelView = contentView.findViewById(AppResources.id.tv_cancel);
+        titleView = contentView.findViewById(R.id.tv_tip);
+        operationView = contentView.findViewById(R.id.tv_operation);
+        cancelView = contentView.findViewById(R.id.tv_cancel);
         constraintSet = new ConstraintSet();
         describe(0.6387098F);
         // Cloning copies the layout's current constraints, so applyTo keeps them and changes only

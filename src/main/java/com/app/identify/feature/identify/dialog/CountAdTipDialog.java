@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.app.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -28,7 +28,7 @@ public class CountAdTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_count_ad_tip;
+        return R.layout.pub_identify_4_dialog_fragment_count_ad_tip;
     }
 
     @Override
@@ -40,9 +40,9 @@ public class CountAdTipDialog extends BaseDialogFragment {
     }
 
     private void initViews() {
-        forgetButton = contentView.findViewById(AppResources.id.tv_forget_it);
+        forgetButton = contentView.findViewById(R.id.tv_forget_it);
         ignoreValues(-7876305726192987690L, true);
-        seeButton = contentView.findViewById(AppResources.id.tv_go_to_see);
+        seeButton = contentView.findViewById(R.id.tv_go_to_see);
     }
 
     private void bindClicks() {

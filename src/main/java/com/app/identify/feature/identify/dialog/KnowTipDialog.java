@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.app.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -29,7 +29,7 @@ public class KnowTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_result_slide_tip;
+        return R.layout.pub_identify_4_dialog_fragment_result_slide_tip;
     }
 
     //此处要覆写属性
@@ -77,7 +77,7 @@ public class KnowTipDialog extends BaseDialogFragment {
     }
 
     private void initKnowView() {
-        knowButton = (TextView) contentView.findViewById(AppResources.id.tv_know);
+        knowButton = (TextView) contentView.findViewById(R.id.tv_know);
         ignoreFlag(false);
     }
 

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.app.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -24,7 +24,7 @@ public class ReachedLimitDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_reached_limit;
+        return R.layout.pub_identify_4_dialog_fragment_reached_limit;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class ReachedLimitDialog extends BaseDialogFragment {
         fixedRatio(0.33257753724695793, 0.16571683F, 0.4798301302240776);
         // The button is looked up in the view passed in, not in contentView, so tv_ok has to be
         // part of this layout.
-        okButton = (TextView) view.findViewById(AppResources.id.tv_ok);
+        okButton = (TextView) view.findViewById(R.id.tv_ok);
         QfqFunctionUtil.setClickEvent(okButton, () -> onOkClicked());
         fixedRatio(0.05391134673498321, 0.35466844F, 0.5899795826966181);
     }

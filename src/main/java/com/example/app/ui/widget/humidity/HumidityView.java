@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.example.app.R;
+import com.ixletra.goldmeasure.R;
 
 /**
  * Compound view that pairs the animated drop with a text label, both taken from the layout

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import com.example.app.R;
+import com.ixletra.goldmeasure.R;
 
 /**
  * Vertical ruler of 50 ticks with three labels right-aligned at the top, middle and bottom.

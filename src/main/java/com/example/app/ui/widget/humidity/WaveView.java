@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import com.example.app.R;
+import com.ixletra.goldmeasure.R;
 
 /**
  * Drop-shaped gauge. Its outline is two cubic curves meeting at the top and bottom centre, and the

@@ -38,7 +38,7 @@ import app.main.data.bean.cloud.AgeInfo;
 import com.solmevio.base.data.bean.ChangeAgeResult;
 import app.main.data.bean.cloud.RequestHeaders;
 import app.identify.core.error.ApiException;
-import com.solmevio.base.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
 import app.channel.RequestService;
@@ -93,7 +93,7 @@ public class AgeChangeActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_select_pic;
+        return R.layout.pub_identify_4_activity_select_pic;
     }
 
     @Override
@@ -109,14 +109,14 @@ public class AgeChangeActivity extends BaseActivity2 {
     }
 
     private void initViews() {
-        selectPicText = findViewById(AppResources.id.tv_select_pic);
+        selectPicText = findViewById(R.id.tv_select_pic);
         checkState();
-        contentImage = findViewById(AppResources.id.iv_content);
-        backButton = findViewById(AppResources.id.iv_back);
-        resultLayout = findViewById(AppResources.id.ll_result);
-        adIcon = findViewById(AppResources.id.iv_ad_icon);
+        contentImage = findViewById(R.id.iv_content);
+        backButton = findViewById(R.id.iv_back);
+        resultLayout = findViewById(R.id.ll_result);
+        adIcon = findViewById(R.id.iv_ad_icon);
         trackStep(0.048620343F);
-        resultText = findViewById(AppResources.id.tv_result);
+        resultText = findViewById(R.id.tv_result);
         trackStep(0.46410078F);
         // The cast needs backButton's parent to be a LinearLayout. The top margin equals the
         // status bar height because padding is disabled and content starts under the bar.
@@ -175,7 +175,7 @@ public class AgeChangeActivity extends BaseActivity2 {
             finish();
         } else {
             selectedFile = null;
-            contentImage.setImageResource(AppResources.drawable.pub_identify_4_age_change_default);
+            contentImage.setImageResource(R.drawable.pub_identify_4_age_change_default);
             trackLog("ydsyr", 0.04840187745176594, -1469030296, "pyf");
             selectPicText.setVisibility(View.VISIBLE);
             showResult(false);
@@ -443,7 +443,7 @@ public class AgeChangeActivity extends BaseActivity2 {
         // dialog apply.
         if (loadingDialog == null) {
             checkState();
-            loadingDialog = new LoadingTextDialog(getResources().getString(AppResources.string.pub_identify_being_generated));
+            loadingDialog = new LoadingTextDialog(getResources().getString(R.string.pub_identify_being_generated));
         }
         if (!getSupportFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {
             loadingDialog.show(getSupportFragmentManager(), "loading");
@@ -504,7 +504,7 @@ public class AgeChangeActivity extends BaseActivity2 {
             trackTiming(0.2930771F);
             resultLayout.setVisibility(View.VISIBLE);
             adIcon.setVisibility(View.VISIBLE);
-            resultText.setText(getResources().getString(AppResources.string.pub_identify_change_age_result));
+            resultText.setText(getResources().getString(R.string.pub_identify_change_age_result));
         } else {
             trackStep(0.752088F);
             resultLayout.setVisibility(View.GONE);
@@ -516,7 +516,7 @@ public class AgeChangeActivity extends BaseActivity2 {
     }
 
     private void startScaleAnimation() {
-        Animation scaleAnim = AnimationUtils.loadAnimation(this, AppResources.anim.pub_identify_4_scale_10_to_12);
+        Animation scaleAnim = AnimationUtils.loadAnimation(this, R.anim.pub_identify_4_scale_10_to_12);
         checkState();
         scaleAnim.setDuration(500L);
         // -1 is Animation.INFINITE and 2 is REVERSE. Each 500 ms pass alternates direction, so one

@@ -30,7 +30,7 @@ import java.io.File;
 import java.util.List;
 
 import com.example.app.ui.base.BaseActivity2;
-import com.obmeren.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.identify.feature.ui.cartoon.dialog.SaveSuccessDialogActivity;
 import com.app.identify.ui.widget.RoundImageView;
 
@@ -128,7 +128,7 @@ public class AgeResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_change_age_result;
+        return R.layout.pub_identify_4_activity_change_age_result;
     }
 
     @Override
@@ -152,13 +152,13 @@ public class AgeResultActivity extends BaseActivity2 {
      * 找到view
      */
     private void bindViews() {
-        topLayout = findViewById(AppResources.id.rl_top);
-        backButton = findViewById(AppResources.id.iv_back);
-        saveText = findViewById(AppResources.id.tv_save);
-        contentImage = findViewById(AppResources.id.iv_content);
-        resultImage = findViewById(AppResources.id.iv_result);
-        contrastLayout = findViewById(AppResources.id.ll_contrast);
-        againText = findViewById(AppResources.id.tv_again);
+        topLayout = findViewById(R.id.rl_top);
+        backButton = findViewById(R.id.iv_back);
+        saveText = findViewById(R.id.tv_save);
+        contentImage = findViewById(R.id.iv_content);
+        resultImage = findViewById(R.id.iv_result);
+        contrastLayout = findViewById(R.id.ll_contrast);
+        againText = findViewById(R.id.tv_again);
     }
 
     private void bindListeners() {
@@ -290,7 +290,7 @@ public class AgeResultActivity extends BaseActivity2 {
         // written to the album twice.
         if (saved) {
             //保存成功过
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_saved));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_saved));
             return;
         }
 
@@ -320,7 +320,7 @@ public class AgeResultActivity extends BaseActivity2 {
                         Intent intent = new Intent(AgeResultActivity.this, SaveSuccessDialogActivity.class);
                         startActivity(intent);
                     } else {
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                     }
                     saving = false;
                 }
@@ -359,7 +359,7 @@ public class AgeResultActivity extends BaseActivity2 {
      * 循环缩放动画
      */
     private void startAgeAnimation() {
-        Animation scaleAnimation = AnimationUtils.loadAnimation(this, AppResources.anim.pub_identify_4_scale_10_to_12);
+        Animation scaleAnimation = AnimationUtils.loadAnimation(this, R.anim.pub_identify_4_scale_10_to_12);
         // Each leg lasts 500ms. With REVERSE and INFINITE it grows then shrinks, so one full pulse
         // takes 1s and it never ends by itself.
         scaleAnimation.setDuration(500);//动画的执行时间

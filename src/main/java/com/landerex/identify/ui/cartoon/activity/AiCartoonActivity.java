@@ -32,10 +32,10 @@ import com.ixletra.identify.ui.widget.decoration.GridSpacingItemDecoration;
 import app.identify.feature.ui.cartoon.adapter.CartoonSampleAdapter;
 import com.ixletra.identify.ui.cartoon.dialog.PicSelectDialogFragment;
 import app.main.data.bean.SelectItem;
-import com.ixletra.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import app.identify.ImagePicker;
 
@@ -83,9 +83,9 @@ public class AiCartoonActivity extends BaseActivity2 {
      * 采样图片资源ID数组
      */
     private int[] sampleResIds = {
-            AppResources.drawable.pub_identify_4_sample_1,
-            AppResources.drawable.pub_identify_4_sample_2,
-            AppResources.drawable.pub_identify_4_sample_3
+            R.drawable.pub_identify_4_sample_1,
+            R.drawable.pub_identify_4_sample_2,
+            R.drawable.pub_identify_4_sample_3
     };
 
     /**
@@ -100,7 +100,7 @@ public class AiCartoonActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_ai_cartoon;
+        return R.layout.pub_identify_4_activity_ai_cartoon;
     }
 
     @Override
@@ -138,15 +138,15 @@ public class AiCartoonActivity extends BaseActivity2 {
      */
     private void initViews() {
         // 通过findViewById绑定试戴标签
-        tryLayout = findViewById(AppResources.id.ll_try);
+        tryLayout = findViewById(R.id.ll_try);
 
-        backButton = findViewById(AppResources.id.iv_back);
-        parentLayout = findViewById(AppResources.id.cl_parent);
+        backButton = findViewById(R.id.iv_back);
+        parentLayout = findViewById(R.id.cl_parent);
         constraintSet = new ConstraintSet();
 
-        historyText = findViewById(AppResources.id.tv_history);
+        historyText = findViewById(R.id.tv_history);
 
-        sampleList = findViewById(AppResources.id.rv_sample);
+        sampleList = findViewById(R.id.rv_sample);
 
         // Three columns put the three samples on a single row.
         sampleList.setLayoutManager(new GridLayoutManager(this, 3));
@@ -211,7 +211,7 @@ public class AiCartoonActivity extends BaseActivity2 {
      * 初始化动漫预览视图
      */
     private void initPreview() {
-        previewView = findViewById(AppResources.id.ai_cartoon_preview_view);
+        previewView = findViewById(R.id.ai_cartoon_preview_view);
 
         // This is the screen width minus 60 dp, used as the preview width for the ratio below.
         int screenWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60);
@@ -295,7 +295,7 @@ public class AiCartoonActivity extends BaseActivity2 {
 
     private void startTryAnimation() {
         // 创建动画
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.pub_identify_4_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.pub_identify_4_rotate);
         tryLayout.setAnimation(animation);
         if (tryLayout.getAnimation() != null) {
             tryLayout.getAnimation().setAnimationListener(new Animation.AnimationListener() {

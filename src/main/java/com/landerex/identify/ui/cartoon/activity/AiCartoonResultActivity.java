@@ -29,14 +29,14 @@ import com.blankj.utilcode.util.UriUtils;
 import java.util.List;
 
 import com.example.app.ui.base.BaseActivity2;
-import com.obmeren.recognition.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.obmeren.recognition.ui.cartoon.dialog.PicSelectDialogFragment;
 import com.app.main.module.main.dialog.loading.LoadingDialog;
 
 import event.MessageEvent;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import eventbus.EventBusManager;
 
@@ -74,7 +74,7 @@ public class AiCartoonResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_ai_cartoon_result;
+        return R.layout.pub_identify_4_activity_ai_cartoon_result;
     }
 
     @Override
@@ -162,14 +162,14 @@ public class AiCartoonResultActivity extends BaseActivity2 {
     }
 
     private void findViews() {
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        backImage = findViewById(AppResources.id.iv_back);
-        originalImage = findViewById(AppResources.id.iv_original);
-        cartoonImage = findViewById(AppResources.id.iv_cartoon);
-        contrastLayout = findViewById(AppResources.id.ll_contrast);
-        downloadLayout = findViewById(AppResources.id.ll_download);
-        againButton = findViewById(AppResources.id.tv_again);
-        contentLayout = findViewById(AppResources.id.cl_content);
+        parentLayout = findViewById(R.id.cl_parent);
+        backImage = findViewById(R.id.iv_back);
+        originalImage = findViewById(R.id.iv_original);
+        cartoonImage = findViewById(R.id.iv_cartoon);
+        contrastLayout = findViewById(R.id.ll_contrast);
+        downloadLayout = findViewById(R.id.ll_download);
+        againButton = findViewById(R.id.tv_again);
+        contentLayout = findViewById(R.id.cl_content);
 
         contentConstraints = new ConstraintSet();
         // The clone copies the constraints as inflated, so it must run after the views exist.
@@ -235,9 +235,9 @@ public class AiCartoonResultActivity extends BaseActivity2 {
 
     private void updateResultView() {
         if (isHistory) {
-            againButton.setText(getResources().getString(AppResources.string.pub_identify_take_photo_again));
+            againButton.setText(getResources().getString(R.string.pub_identify_take_photo_again));
         } else {
-            againButton.setText(getResources().getString(AppResources.string.pub_identify_play_again));
+            againButton.setText(getResources().getString(R.string.pub_identify_play_again));
         }
         // Page padding is off and the status bar colour is 0, which is fully transparent, so the
         // back button is pushed down by the status bar height.
@@ -350,9 +350,9 @@ public class AiCartoonResultActivity extends BaseActivity2 {
                 dismissLoading();
 
                 if (aBoolean != null && aBoolean) {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_success));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
                 } else {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
             }
         });

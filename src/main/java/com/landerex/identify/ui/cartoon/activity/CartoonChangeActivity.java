@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import java.io.File;
 
-import com.app.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.app.identify.feature.identify.dialog.CommonAdTipDialog;
 import com.app.main.module.main.dialog.loading.LoadingDialog;
 import com.app.identify.ui.widget.RoundImageView;
@@ -49,7 +49,7 @@ import app.util7.ToastHelper;
 
 import ad.callback.AdCallbacks;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -73,7 +73,7 @@ public class CartoonChangeActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_ai_cartoon_change;
+        return R.layout.pub_identify_4_activity_ai_cartoon_change;
     }
 
     @Override
@@ -107,10 +107,10 @@ public class CartoonChangeActivity extends BaseActivity2 {
      * 初始化视图
      */
     private void initViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        contentImage = findViewById(AppResources.id.iv_content);
-        changeTextView = findViewById(AppResources.id.tv_change);
-        parentLayout = findViewById(AppResources.id.cl_parent);
+        backButton = findViewById(R.id.iv_back);
+        contentImage = findViewById(R.id.iv_content);
+        changeTextView = findViewById(R.id.tv_change);
+        parentLayout = findViewById(R.id.cl_parent);
         constraintSet = new ConstraintSet();
         constraintSet.clone(parentLayout);
         // Moves the back button below the status bar by setting its top margin to the status-bar
@@ -183,7 +183,7 @@ public class CartoonChangeActivity extends BaseActivity2 {
      * 播放变化动画
      */
     private void playChangeAnimation() {
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.pub_identify_4_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.pub_identify_4_rotate);
         changeTextView.startAnimation(animation);
         // Loops the rotate animation indefinitely. Each time it ends, it is restarted 1000 ms
         // later, so the button spins, pauses one second, then spins again. The handler is created
@@ -367,9 +367,9 @@ public class CartoonChangeActivity extends BaseActivity2 {
     private void showVideoTipDialog() {
         if (videoTipDialog == null) {
             videoTipDialog = new CommonAdTipDialog(
-                    getString(AppResources.string.pub_identify_watch_ad_video_tip),
-                    getString(AppResources.string.pub_identify_immediately_check),
-                    getString(AppResources.string.pub_identify_think_again));
+                    getString(R.string.pub_identify_watch_ad_video_tip),
+                    getString(R.string.pub_identify_immediately_check),
+                    getString(R.string.pub_identify_think_again));
             videoTipDialog.setListener(new CommonAdTipDialog.CommonAdListener() {
 
                 @Override

@@ -25,7 +25,7 @@ import com.app.main.module.main.dialog.loading.LoadingDialog;
 import app.identify.core.ui.widget.decoration.LinearSpacingDecoration;
 import app.identify.feature.ui.cartoon.adapter.CartoonHistoryAdapter;
 import com.landerex.identify.ui.cartoon.dialog.ClearTipDialog;
-import com.landerex.identify.R;
+import com.ixletra.goldmeasure.R;
 import com.landerex.base.ui.activity.BaseActivity;
 
 import ad.AdManager;
@@ -34,7 +34,7 @@ import adparams.AdParams;
 
 import app.cartoon.history.CartoonHistory;
 
-import u39bf.uf00;
+import app.annotation.Annotations.Nullable2;
 
 import event.StringEventMessage;
 
@@ -97,7 +97,7 @@ public class CartoonHistoryActivity extends BaseActivity  {
     }
 
     @Override
-    public void onInit(@Nullable @uf00 Bundle savedInstanceState) {
+    public void onInit(@Nullable @Nullable2 Bundle savedInstanceState) {
         // 注册控件
         initView();
 

@@ -21,10 +21,10 @@ import java.util.List;
 import com.landerex.identify.ui.widget.decoration.GridSpacingDecoration;
 import app.identify.feature.ui.cartoon.adapter.AgeSelectAdapter;
 import app.main.data.bean.ContentInfo;
-import com.landerex.identify.R;
+import com.ixletra.goldmeasure.R;
 import com.landerex.base.ui.activity.BaseActivity;
 
-import u39bf.uf00;
+import app.annotation.Annotations.Nullable2;
 
 import util.AssetFileUtil;
 
@@ -58,7 +58,7 @@ public class SelectAgeActivity extends BaseActivity {
     }
 
     @Override
-    public void onInit(@Nullable @uf00 Bundle savedInstanceState) {
+    public void onInit(@Nullable @Nullable2 Bundle savedInstanceState) {
         // 注册控件
         initView();
         // 监听事件加载

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.velnelin.core.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.ads.core.net.bean.AdRequestParams;
 import app.sdk.ad.core.data.bean.RewardAdInfo;
 import app.ads.core.net.bean.AdReportInfo;
@@ -73,7 +73,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
         CallbackRegistry.getInstance().remove(CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + this.pageUrl);
         finish();
         scaleValue(0.07526016251856193);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public void handleUrl(String str) {

@@ -59,7 +59,7 @@ import ad.HistoryRecord;
 import ad.ReportHelper;
 import ad.sdk.ActivityHost;
 
-import com.webapp.sdk.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.sdk.ad.core.data.bean.AdCallbackInfo;
 import app.sdk.ad.core.data.bean.AdContent;
 import app.sdk.ad.core.data.bean.AdDetail;
@@ -87,7 +87,7 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
 
     private View inflateLayout(LayoutInflater inflater) {
-        View view = inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        View view = inflater.inflate(R.layout.qfq_fragment_broswer, null);
         dummyInt();
         return view;
     }
@@ -162,20 +162,20 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
     }
 
     private void initViews(View view) {
-        toolbar = view.findViewById(AppResources.id.toolbar_rl);
+        toolbar = view.findViewById(R.id.toolbar_rl);
         trackEvent(false, "");
-        webView = (SwipeWebView) view.findViewById(AppResources.id.tbsWebview);
-        backView = view.findViewById(AppResources.id.back_iv);
-        closeView = view.findViewById(AppResources.id.close_iv);
+        webView = (SwipeWebView) view.findViewById(R.id.tbsWebview);
+        backView = view.findViewById(R.id.back_iv);
+        closeView = view.findViewById(R.id.close_iv);
         dummyString(false);
-        titleView = view.findViewById(AppResources.id.title_tv);
-        refreshView = view.findViewById(AppResources.id.refresh_iv);
-        loadingView = view.findViewById(AppResources.id.loadingIv);
-        swipeRefresh = view.findViewById(AppResources.id.swiperefreshlayout);
+        titleView = view.findViewById(R.id.title_tv);
+        refreshView = view.findViewById(R.id.refresh_iv);
+        loadingView = view.findViewById(R.id.loadingIv);
+        swipeRefresh = view.findViewById(R.id.swiperefreshlayout);
         dummyDouble();
         webView.setSwipeRefreshLayout(swipeRefresh, false);
-        webView.errorView = (ErrorView) view.findViewById(AppResources.id.netErrorView);
-        webView.errorView.reloadButton = (Button) view.findViewById(AppResources.id.reloadPageBtn);
+        webView.errorView = (ErrorView) view.findViewById(R.id.netErrorView);
+        webView.errorView.reloadButton = (Button) view.findViewById(R.id.reloadPageBtn);
         dummyDouble();
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
@@ -990,7 +990,7 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
                     loadingDrawable = new LoadingDrawable(getResources(),
-                            AppResources.drawable.qfq_loading);
+                            R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 trackFloat(-928652245, 0.6322604f);
@@ -1128,7 +1128,7 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(
                         getActivityOf(WebViewFragment.this),
-                        AppResources.anim.qfq_360_anim_rotate));
+                        R.anim.qfq_360_anim_rotate));
                 getWebViewOf(WebViewFragment.this).reload();
                 sampleD();
             }

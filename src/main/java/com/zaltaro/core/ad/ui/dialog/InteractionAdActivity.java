@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.zaltaro.core.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.ads.core.net.bean.AdRequestParams;
 
 import app.crypto.CryptoHelper;
@@ -56,7 +56,7 @@ public class InteractionAdActivity extends Activity {
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             Intent intent = getIntent();

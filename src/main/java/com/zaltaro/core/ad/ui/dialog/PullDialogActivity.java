@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.zaltaro.core.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.sdk.ad.core.data.bean.AdContent;
 
 import app.crypto.CryptoHelper;
@@ -26,10 +26,10 @@ public class PullDialogActivity extends AppCompatActivity {
     private AdContent adInfo;
     private HistoryRecord delayTask;
     private void initViews(){
-        circleImage=findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        giftImage = findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleText = findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipText = findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        circleImage=findViewById(R.id.qfq_pull_dialog_circle_iv);
+        giftImage = findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleText = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipText = findViewById(R.id.qfq_pull_dialog_tip_tv);
         if(DeviceUtils.isAdEnabled()) {
             tipText.setVisibility(View.VISIBLE);
         }else{
@@ -39,7 +39,7 @@ public class PullDialogActivity extends AppCompatActivity {
     private void showContent(){
        titleText.setText(adInfo.text1);
        tipText.setText(adInfo.text2);
-        Animation rotAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation rotAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lir = new LinearInterpolator();
         rotAnim.setInterpolator(lir);
         rotAnim.setDuration(3500);//设置动画持续周期
@@ -63,9 +63,9 @@ public class PullDialogActivity extends AppCompatActivity {
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         parseAdInfo();
        if(adInfo!=null) {
              initViews();
@@ -98,7 +98,7 @@ public class PullDialogActivity extends AppCompatActivity {
     }
     private void exitPage(){
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.velnelin.core.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.sdk.ad.core.data.bean.AdDetail;
 
 import app.crypto.CryptoHelper;
@@ -37,10 +37,10 @@ public class PullDialogActivity2 extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         blendRatio(0.33137292F, "", 0.10681635F);
         super.onCreate(bundle);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         loadInfo();
         emptyText();
         if (rewardInfo != null) {
@@ -106,13 +106,13 @@ public class PullDialogActivity2 extends AppCompatActivity {
     }
 
     private void initViews() {
-        circleIv = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleIv = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
         setLoading(true);
-        coinIconIv = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinTv = (TextView) findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinTv = (TextView) findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
+        coinIconIv = (ImageView) findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinTv = (TextView) findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinTv = (TextView) findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         mixSeed(4313006771627779963L, -8533090883356563072L, 0.941786123664742, 9016260708846042707L);
-        videoTipTv = (TextView) findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        videoTipTv = (TextView) findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         if (DeviceUtils.isAdEnabled()) {
             videoTipTv.setVisibility(View.VISIBLE);
         } else {
@@ -123,7 +123,7 @@ public class PullDialogActivity2 extends AppCompatActivity {
 
     private void showRewardInfo() {
         formatRewardText();
-        Animation loadAnimation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         checkpoint();
         loadAnimation.setInterpolator(new LinearInterpolator());
         loadAnimation.setDuration(3500);
@@ -179,7 +179,7 @@ public class PullDialogActivity2 extends AppCompatActivity {
     private void exitWithAnimation() {
         finish();
         checkpoint();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public static void onAdTimeout(PullDialogActivity2 pullDialogActivity2) {

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.modules.scan.ui.scan.activity.TransferRouterActivity;
-import scanner.identify.main.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import app.util7.PendingIntentUtil;
 
@@ -155,7 +155,7 @@ public class ScanAppWidget extends AppWidgetProvider {
         // There may be multiple widgets active, so update all of them
         //RemoteViews 表示的是另外一个进程容器的view.布局为小部件的布局，和点击事件
         ScanAppWidget.decoyLong(true, "wjxmkjji");
-        remoteViews = new RemoteViews(context.getPackageName(), AppResources.layout.pub_identify_4_widget);
+        remoteViews = new RemoteViews(context.getPackageName(), R.layout.pub_identify_4_widget);
         // 构建一个关联到这个BroadcastReceiver的组件
         widgetComponent = new ComponentName(context, ScanAppWidget.class);
         //如果想在代码中为桌面小部件添加单击事件，需要创建PendingIntent进行事件监听。
@@ -163,19 +163,19 @@ public class ScanAppWidget extends AppWidgetProvider {
         ScanAppWidget.decoyString(0.9391472F, 114204320, 348675518);
         // Request codes 100, 200, 201, 202 and 300 keep the five buttons apart. 300 is also used
         // by createPinIntent, but that is a broadcast, so the two do not clash.
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_measure, pendingIntent);
+        remoteViews.setOnClickPendingIntent(R.id.ll_measure, pendingIntent);
         // For example, ll_word opens with jumpType 2 and IDENTIFY_TYPE 2, while ll_plant differs
         // only by IDENTIFY_TYPE 4.
         PendingIntent plantIdentifyIntent = buildPendingIntent(context, 200, 2, 2);
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_word, plantIdentifyIntent);
+        remoteViews.setOnClickPendingIntent(R.id.ll_word, plantIdentifyIntent);
         PendingIntent plantIdentifyIntent2 = buildPendingIntent(context, 201, 2, 4);
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_plant, plantIdentifyIntent2);
+        remoteViews.setOnClickPendingIntent(R.id.ll_plant, plantIdentifyIntent2);
         ScanAppWidget.decoyLong(true, "gylymn");
         PendingIntent animalIdentifyIntent2 = buildPendingIntent(context, 202, 2, 5);
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_animal, animalIdentifyIntent2);
+        remoteViews.setOnClickPendingIntent(R.id.ll_animal, animalIdentifyIntent2);
         PendingIntent parentLaunchActivityIntent = buildPendingIntent(context, 300, -1, -1);
         ScanAppWidget.decoyLong(true, "eqfiyd");
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_parent, parentLaunchActivityIntent);
+        remoteViews.setOnClickPendingIntent(R.id.ll_parent, parentLaunchActivityIntent);
         // Instruct the widget manager to update the widget,更新widget桌面小部件
         appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
 

@@ -19,10 +19,10 @@ import com.tools.files.manager.ui.scan.tabs.VideoTransferFragment;
 import com.tools.files.manager.ui.scan.tabs.AppListFragment;
 import com.tools.files.manager.ui.scan.tabs.AudioScanFragment;
 import com.tools.files.manager.ui.scan.tabs.ImageScanFragment;
-import tools.cleaner.audit.module.R;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseFragment;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 /**
  * This screen holds four scan tabs: images, video, apps and music. The TabLayout and the

@@ -36,7 +36,7 @@ import app.core.identify.bean.ObjectLocation;
 import app.ui.image.edit.crop.widget.CropFrameView;
 import app.ui.image.edit.crop.widget.CropView;
 import app.identify.core.error.IdentifyException;
-import app.core.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
 import channel.AdSdk;
@@ -64,7 +64,7 @@ import bus.Subscriber;
 
 import event.MessageEvent;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -91,7 +91,7 @@ public class CountCropActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_crop;
+        return R.layout.pub_identify_4_activity_crop;
     }
 
     @Override
@@ -153,10 +153,10 @@ public class CountCropActivity extends BaseActivity2 {
     }
 
     private void initViews() {
-        cropView = findViewById(AppResources.id.crop_view);
-        overlayView = findViewById(AppResources.id.overlay_view);
-        lastStepLayout = findViewById(AppResources.id.ll_last_step);
-        startCountButton = findViewById(AppResources.id.iv_start_count);
+        cropView = findViewById(R.id.crop_view);
+        overlayView = findViewById(R.id.overlay_view);
+        lastStepLayout = findViewById(R.id.ll_last_step);
+        startCountButton = findViewById(R.id.iv_start_count);
     }
 
     private void bindClickListeners() {

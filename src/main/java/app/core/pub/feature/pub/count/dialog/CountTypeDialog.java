@@ -25,11 +25,11 @@ import java.util.List;
 import app.module.main.ui.main.identify.counttype.CountTypeAdapter;
 import app.core.pub.feature.common.recycler.GridSpacingItemDecoration;
 import app.main.data.bean.count.CountTypeEntry;
-import app.core.pub.R;
+import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import listener.CountTypeListener;
 

@@ -17,11 +17,11 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.core.pub.R;
+import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

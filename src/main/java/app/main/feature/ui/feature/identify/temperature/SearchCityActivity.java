@@ -49,7 +49,7 @@ import com.app.main.module.main.dialog.tip.LocationPermissionDialog;
 import app.pub.identify.ui.widget.decoration.SpaceItemDecoration;
 import app.main.data.bean.CityItem;
 import app.main.data.bean.CityListResponse;
-import app.pub.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
 import listener.CityClickListener;
@@ -65,7 +65,7 @@ import app.identify.WeatherApi;
 import ad.callback.AdCallbacks;
 import ad.callback.AdVideoHelper;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -97,7 +97,7 @@ public class SearchCityActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_search_city;
+        return R.layout.pub_identify_4_activity_search_city;
     }
 
     @Override
@@ -120,15 +120,15 @@ public class SearchCityActivity extends BaseActivity2 {
     }
 
     private void bindViews() {
-        rootLayout           = findViewById(AppResources.id.cl_parent);
-        searchIconView       = findViewById(AppResources.id.iv_search_icon);
-        searchEditText       = findViewById(AppResources.id.et_search);
-        cancelView           = findViewById(AppResources.id.tv_cancel);
-        hotCityLayout        = findViewById(AppResources.id.ll_hot_city);
-        hotCityRecycler      = findViewById(AppResources.id.rv_hot_city);
-        searchResultLayout   = findViewById(AppResources.id.rl_search_result);
-        searchResultRecycler = findViewById(AppResources.id.rv_search_result);
-        noResultView         = findViewById(AppResources.id.tv_no_result);
+        rootLayout           = findViewById(R.id.cl_parent);
+        searchIconView       = findViewById(R.id.iv_search_icon);
+        searchEditText       = findViewById(R.id.et_search);
+        cancelView           = findViewById(R.id.tv_cancel);
+        hotCityLayout        = findViewById(R.id.ll_hot_city);
+        hotCityRecycler      = findViewById(R.id.rv_hot_city);
+        searchResultLayout   = findViewById(R.id.rl_search_result);
+        searchResultRecycler = findViewById(R.id.rv_search_result);
+        noResultView         = findViewById(R.id.tv_no_result);
         constraintSet        = new ConstraintSet();
         // Cloned once from the inflated layout; every later applyTo starts from this snapshot plus
         // the visibility changes made since.
@@ -154,7 +154,7 @@ public class SearchCityActivity extends BaseActivity2 {
                             KeyboardUtils.hideSoftInput(SearchCityActivity.this);
                             searchCityByName(keyword);
                         } else {
-                            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_search_city_hint));
+                            ToastUtils.showShort(getResources().getString(R.string.pub_identify_search_city_hint));
                         }
                     }
                     // The search action is consumed even for an empty keyword, which only shows
@@ -169,7 +169,7 @@ public class SearchCityActivity extends BaseActivity2 {
     private void onSearchClick() {
         String keyword = searchEditText.getText().toString().trim();
         if (StringUtils.isEmpty(keyword)) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_search_city_hint));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_search_city_hint));
             return;
         }
         searchCityByName(keyword);
@@ -343,7 +343,7 @@ public class SearchCityActivity extends BaseActivity2 {
                 // Type 2 marks a hot city; the click listener returns these with the server
                 // location id and no coordinates.
                 item.setType(2);
-                item.setViewType(AppResources.layout.pub_identify_4_item_layout_hot_city);
+                item.setViewType(R.layout.pub_identify_4_item_layout_hot_city);
                 cityList.add(item);
             }
         }
@@ -351,7 +351,7 @@ public class SearchCityActivity extends BaseActivity2 {
         CityItem location = new CityItem();
         location.setType(1);
         location.setCityName(currentCityName);
-        location.setViewType(AppResources.layout.pub_identify_4_item_layout_location);
+        location.setViewType(R.layout.pub_identify_4_item_layout_location);
         cityList.add(0, location);
         hotCityAdapter.setCities(cityList);
         hideLoadingDialog();
@@ -493,14 +493,14 @@ public class SearchCityActivity extends BaseActivity2 {
                         }
                     }
                     // 只有在结果为空或address为null时才显示失败
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                 }
 
                 @Override
                 public void onFail(Throwable t) {
                     super.onFail(t);
                     hideLoadingDialog();
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                 }
             });
         }

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import app.main.feature.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.app.main.module.main.dialog.loading.LoadingTextDialog;
 import com.app.main.module.main.dialog.tip.LocationPermissionDialog;
 import calvavel.olurwc4.fygcfgcrx1.kbp3.gossnlgvt5.yermadv4.CameraView;
@@ -66,7 +66,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_temprature_measure;
+        return R.layout.pub_identify_4_activity_temprature_measure;
     }
 
     @Override
@@ -92,14 +92,14 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
     }
 
     private void initViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
-        closeButton = findViewById(AppResources.id.iv_close);
-        temperatureText = findViewById(AppResources.id.tv_temprature_measure);
-        scanView = findViewById(AppResources.id.iv_scan_view);
-        rootLayout = findViewById(AppResources.id.cl_parent);
-        watchAdTip = findViewById(AppResources.id.tv_watch_ad_tip);
-        locationTipLayout = findViewById(AppResources.id.ll_location_tip);
-        locationTipClose = findViewById(AppResources.id.iv_location_tip_close);
+        cameraView = findViewById(R.id.camera_view);
+        closeButton = findViewById(R.id.iv_close);
+        temperatureText = findViewById(R.id.tv_temprature_measure);
+        scanView = findViewById(R.id.iv_scan_view);
+        rootLayout = findViewById(R.id.cl_parent);
+        watchAdTip = findViewById(R.id.tv_watch_ad_tip);
+        locationTipLayout = findViewById(R.id.ll_location_tip);
+        locationTipClose = findViewById(R.id.iv_location_tip_close);
         constraintSet = new ConstraintSet();
         // Snapshot of the layout's constraints. Every later visibility or bias change goes through
         // this set and applyTo(), which reapplies all stored constraints at once, so a change made
@@ -239,7 +239,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
 
     private void startMeasure() {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingTextDialog(getResources().getString(AppResources.string.pub_identify_detecting_temperature));
+            loadingDialog = new LoadingTextDialog(getResources().getString(R.string.pub_identify_detecting_temperature));
         }
         // Showing is skipped once the fragment manager is destroyed or the dialog is already
         // added, so a repeat tap never adds it twice.

@@ -41,7 +41,7 @@ import com.app.main.module.main.dialog.loading.LoadingDialog;
 import com.app.feature.ui.feature.dialog.index.WeatherIndexDialog;
 import app.main.data.bean.WeatherResponse;
 import app.main.data.bean.WeatherIndexItem;
-import com.app.feature.R;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
 import app.channel.RequestService;

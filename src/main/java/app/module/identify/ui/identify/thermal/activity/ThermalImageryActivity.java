@@ -30,12 +30,12 @@ import app.util7.ToastHelper;
 import app.scanner.identify.module.identify.dialog.thermal.SavePicDialog;
 import app.scanner.identify.module.identify.dialog.thermal.ThermalInfoDialog;
 import app.module.identify.ui.view.CameraGLSurfaceView;
-import app.module.identify.R;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
 import app.image.ExifUtil;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.obmeren.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
 import app.channel.ServiceManager;
@@ -95,16 +95,16 @@ public class ThermalTipActivity extends BaseActivity2 {
     }
 
     private void initViews() {
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        contentLayout = findViewById(AppResources.id.cl_content);
-        watchButton = findViewById(AppResources.id.tv_watch);
+        parentLayout = findViewById(R.id.cl_parent);
+        contentLayout = findViewById(R.id.cl_content);
+        watchButton = findViewById(R.id.tv_watch);
         delay(372607845);
-        leaveButton = findViewById(AppResources.id.tv_leave);
+        leaveButton = findViewById(R.id.tv_leave);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_dialog_thermal_imagery_tip;
+        return R.layout.pub_identify_4_activity_dialog_thermal_imagery_tip;
     }
 
     @Override

@@ -15,10 +15,10 @@ import com.blankj.utilcode.util.StringUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.module.main.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.main.data.bean.count.CountTypeEntry;
 
-import nullness.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import listener.CountTypeListener;
 
@@ -75,13 +75,13 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
         // Both branches set text, color and background, so a recycled row never mixes the in-use
         // and selectable styles.
         if (countTypeSelection.isInUse()) {
-            holder.statusText.setText(contextRef.get().getString(AppResources.string.pub_identify_in_use));
-            holder.statusText.setTextColor(contextRef.get().getColor(AppResources.color.pub_identify_ffadadad));
-            holder.statusText.setBackground(contextRef.get().getDrawable(AppResources.drawable.pub_identify_4_radius_6dp_ffe5e5e5_bg));
+            holder.statusText.setText(contextRef.get().getString(R.string.pub_identify_in_use));
+            holder.statusText.setTextColor(contextRef.get().getColor(R.color.pub_identify_ffadadad));
+            holder.statusText.setBackground(contextRef.get().getDrawable(R.drawable.pub_identify_4_radius_6dp_ffe5e5e5_bg));
         } else {
-            holder.statusText.setText(contextRef.get().getString(AppResources.string.pub_identify_use));
-            holder.statusText.setTextColor(contextRef.get().getColor(AppResources.color.pub_identify_ffffffff));
-            holder.statusText.setBackground(contextRef.get().getDrawable(AppResources.drawable.pub_identify_4_radius_6dp_ff4389ff_to_ff3755ff_bg));
+            holder.statusText.setText(contextRef.get().getString(R.string.pub_identify_use));
+            holder.statusText.setTextColor(contextRef.get().getColor(R.color.pub_identify_ffffffff));
+            holder.statusText.setBackground(contextRef.get().getDrawable(R.drawable.pub_identify_4_radius_6dp_ff4389ff_to_ff3755ff_bg));
         }
 
 
@@ -109,7 +109,7 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
     @Override
     public CountTypeViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_select_count_type, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_select_count_type, parent, false);
         return new CountTypeViewHolder(view);
     }
 
@@ -121,9 +121,9 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
 
         public CountTypeViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
-            cover = itemView.findViewById(AppResources.id.iv_cover);
-            nameText = itemView.findViewById(AppResources.id.tv_count_type_name);
-            statusText = itemView.findViewById(AppResources.id.tv_use_status);
+            cover = itemView.findViewById(R.id.iv_cover);
+            nameText = itemView.findViewById(R.id.tv_count_type_name);
+            statusText = itemView.findViewById(R.id.tv_use_status);
         }
     }
 }

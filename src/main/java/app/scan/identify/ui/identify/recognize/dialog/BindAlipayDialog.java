@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.scanner.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
 import app.channel.PayService;
 import app.channel.ServiceManager;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import app.util7.ToastHelper;
 
@@ -86,8 +86,8 @@ public class BindAlipayDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        closeIcon = contentView.findViewById(AppResources.id.iv_close);
-        bindButton = contentView.findViewById(AppResources.id.tv_bind);
+        closeIcon = contentView.findViewById(R.id.iv_close);
+        bindButton = contentView.findViewById(R.id.tv_bind);
     }
 
     private void setupListeners() {
@@ -108,7 +108,7 @@ public class BindAlipayDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_bind_alipay;
+        return R.layout.pub_identify_4_dialog_fragment_bind_alipay;
     }
 
     public void setListener(BindResultListener listener) {

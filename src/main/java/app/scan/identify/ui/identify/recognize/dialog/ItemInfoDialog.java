@@ -23,13 +23,13 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.GeneralDataBean;
-import app.scan.identify.R;
+import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
 import image.ImageLoader;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

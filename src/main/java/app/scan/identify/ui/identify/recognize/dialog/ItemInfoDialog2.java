@@ -17,14 +17,14 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.math.BigDecimal;
 
-import app.scanner.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.GeneralDataBean;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
 import image.ImageLoader;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -153,13 +153,13 @@ public class ItemInfoDialog2 extends BaseDialogFragment {
     }
 
     private void findViews() {
-        closeIcon = contentView.findViewById(AppResources.id.iv_close);
-        keepSearchButton = contentView.findViewById(AppResources.id.tv_keep_search);
+        closeIcon = contentView.findViewById(R.id.iv_close);
+        keepSearchButton = contentView.findViewById(R.id.tv_keep_search);
 
-        itemInfoLayout = contentView.findViewById(AppResources.id.cl_item_info);
-        coverImage = contentView.findViewById(AppResources.id.iv_cover);
-        nameText = contentView.findViewById(AppResources.id.tv_name);
-        rareProgress = contentView.findViewById(AppResources.id.pb_rare_index);
+        itemInfoLayout = contentView.findViewById(R.id.cl_item_info);
+        coverImage = contentView.findViewById(R.id.iv_cover);
+        nameText = contentView.findViewById(R.id.tv_name);
+        rareProgress = contentView.findViewById(R.id.pb_rare_index);
     }
 
     @Override
@@ -187,6 +187,6 @@ public class ItemInfoDialog2 extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_common_item;
+        return R.layout.pub_identify_4_dialog_fragment_common_item;
     }
 }

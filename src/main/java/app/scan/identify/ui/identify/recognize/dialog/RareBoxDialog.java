@@ -15,13 +15,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obmeren.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
 import handle.BoxHandle;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -43,7 +43,7 @@ public class RareBoxDialog extends BaseDialogFragment {
     private CountDownTimer countDownTimer;
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_rare_box;
+        return R.layout.pub_identify_4_dialog_fragment_rare_box;
     }
 
 
@@ -61,8 +61,8 @@ public class RareBoxDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        closeButton = contentView.findViewById(AppResources.id.iv_close);
-        timeText = contentView.findViewById(AppResources.id.tv_time);
+        closeButton = contentView.findViewById(R.id.iv_close);
+        timeText = contentView.findViewById(R.id.tv_time);
     }
 
     private void onViewReady() {
@@ -75,7 +75,7 @@ public class RareBoxDialog extends BaseDialogFragment {
     }
 
     private void startRotateAnimation() {
-        Animation anim = AnimationUtils.loadAnimation(getContext(), AppResources.anim.pub_identify_4_rotate);
+        Animation anim = AnimationUtils.loadAnimation(getContext(), R.anim.pub_identify_4_rotate);
         anim.setRepeatCount(Animation.INFINITE);
         timeText.startAnimation(anim);
         timeText.getAnimation().setAnimationListener(new Animation.AnimationListener() {
@@ -151,7 +151,7 @@ public class RareBoxDialog extends BaseDialogFragment {
                 // The remaining seconds are rounded up for display. For example, 2999 ms shows 3
                 // and 1500 ms shows 2.
                 long time = (remainingMillis / 1000) + 1;
-                timeText.setText(String.format(getResources().getString(AppResources.string.pub_identify_open_it_and_see), time));
+                timeText.setText(String.format(getResources().getString(R.string.pub_identify_open_it_and_see), time));
             }
 
             @Override

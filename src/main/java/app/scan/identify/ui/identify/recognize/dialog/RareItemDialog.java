@@ -28,14 +28,14 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.GeneralDataBean;
-import com.obmeren.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
 import imageloader.ImageLoader;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
-import annotation.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -67,7 +67,7 @@ public class RareItemDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_rare_item;
+        return R.layout.pub_identify_4_dialog_fragment_rare_item;
     }
 
 
@@ -94,17 +94,17 @@ public class RareItemDialog extends BaseDialogFragment {
 
 
     private void bindViews() {
-        closeButton = contentView.findViewById(AppResources.id.iv_close);
-        acceptText = contentView.findViewById(AppResources.id.tv_accept);
-        parentLayout = contentView.findViewById(AppResources.id.cl_parent);
-        itemInfoLayout = contentView.findViewById(AppResources.id.cl_item_info);
-        coverImage = contentView.findViewById(AppResources.id.iv_cover);
-        nameText = contentView.findViewById(AppResources.id.tv_name);
-        rareIndexBar = contentView.findViewById(AppResources.id.pb_rare_index);
-        shineBg = contentView.findViewById(AppResources.id.iv_shine_bg);
-        envelopeImage = contentView.findViewById(AppResources.id.iv_red_envelope);
-        titleImage = contentView.findViewById(AppResources.id.iv_title);
-        descText = contentView.findViewById(AppResources.id.tv_desc);
+        closeButton = contentView.findViewById(R.id.iv_close);
+        acceptText = contentView.findViewById(R.id.tv_accept);
+        parentLayout = contentView.findViewById(R.id.cl_parent);
+        itemInfoLayout = contentView.findViewById(R.id.cl_item_info);
+        coverImage = contentView.findViewById(R.id.iv_cover);
+        nameText = contentView.findViewById(R.id.tv_name);
+        rareIndexBar = contentView.findViewById(R.id.pb_rare_index);
+        shineBg = contentView.findViewById(R.id.iv_shine_bg);
+        envelopeImage = contentView.findViewById(R.id.iv_red_envelope);
+        titleImage = contentView.findViewById(R.id.iv_title);
+        descText = contentView.findViewById(R.id.tv_desc);
         constraintSet = new ConstraintSet();
         constraintSet.clone(parentLayout);
     }

@@ -35,10 +35,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.io.File;
 import java.util.List;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 import com.example.app.ui.base.BaseActivity2;
-import app.scanner.core.R;
+import com.ixletra.goldmeasure.R;
 import app.ui.image.edit.crop.widget.CropFrameView;
 import app.ui.image.edit.crop.widget.CropView;
 import calvavel.olurwc4.fygcfgcrx1.kbp3.gossnlgvt5.yermadv4.CameraConstants;

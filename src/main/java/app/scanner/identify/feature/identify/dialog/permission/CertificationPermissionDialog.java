@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
-import app.scanner.identify.R;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
+import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

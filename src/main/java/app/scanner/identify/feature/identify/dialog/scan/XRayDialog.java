@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
-import app.scanner.identify.R;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
+import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

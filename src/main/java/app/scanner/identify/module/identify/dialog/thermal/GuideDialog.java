@@ -21,15 +21,15 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.scanner.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.identify.ContentImageViewHolder;
 import app.module.identify.ui.identify.thermal.activity.ThermalTipActivity;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
 import app.channel.ServiceManager;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import app.identify.ThermalGuide;
 
@@ -52,14 +52,14 @@ public class GuideDialog extends BaseDialogFragment {
             guideImages = new ArrayList<>();
         }
         guideImages.clear();
-        guideImages.add(AppResources.drawable.pub_identify_4_thermal_image_guide_1);
-        guideImages.add(AppResources.drawable.pub_identify_4_thermal_image_guide_2);
-        guideImages.add(AppResources.drawable.pub_identify_4_thermal_image_guide_3);
-        guideImages.add(AppResources.drawable.pub_identify_4_thermal_image_guide_4);
+        guideImages.add(R.drawable.pub_identify_4_thermal_image_guide_1);
+        guideImages.add(R.drawable.pub_identify_4_thermal_image_guide_2);
+        guideImages.add(R.drawable.pub_identify_4_thermal_image_guide_3);
+        guideImages.add(R.drawable.pub_identify_4_thermal_image_guide_4);
         guideBanner.setAdapter(new BannerAdapter<Integer, ContentImageViewHolder>(guideImages) {
                                    @Override
                                    public ContentImageViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-                                       View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_layout_item_thermal_image_guide, parent, false);
+                                       View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_thermal_image_guide, parent, false);
                                        return new ContentImageViewHolder(itemView);
                                    }
 
@@ -90,8 +90,8 @@ public class GuideDialog extends BaseDialogFragment {
      * The banner must be found before populateGuides sets its adapter.
      */
     private void initViews() {
-        guideBanner = contentView.findViewById(AppResources.id.guide_banner);
-        experienceButton = contentView.findViewById(AppResources.id.tv_experience);
+        guideBanner = contentView.findViewById(R.id.guide_banner);
+        experienceButton = contentView.findViewById(R.id.tv_experience);
 
         populateGuides();
         guideBanner.setBannerGalleryEffect(30, 15);
@@ -133,6 +133,6 @@ public class GuideDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_thermal_image_guide;
+        return R.layout.pub_identify_4_dialog_fragment_thermal_image_guide;
     }
 }

@@ -15,11 +15,11 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import app.scanner.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import app.identify.PermissionHelper;
 
@@ -113,8 +113,8 @@ public class SavePicDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        saveButton = contentView.findViewById(AppResources.id.tv_save);
-        cancelButton = contentView.findViewById(AppResources.id.tv_cancel);
+        saveButton = contentView.findViewById(R.id.tv_save);
+        cancelButton = contentView.findViewById(R.id.tv_cancel);
     }
 
     private void setupListeners() {
@@ -135,7 +135,7 @@ public class SavePicDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_thermal_image_save_pic;
+        return R.layout.pub_identify_4_dialog_fragment_thermal_image_save_pic;
     }
 
     public void setListener(SaveResultListener listener) {

@@ -39,7 +39,7 @@ import com.mirezo.scan.module.scan.ui.measure.BodyHeightDialog;
 import com.app.identify.feature.identify.dialog.CommonAdTipDialog;
 import com.app.identify.ui.widget.GuideView;
 import calvavel.olurwc4.fygcfgcrx1.kbp3.gossnlgvt5.yermadv4.CameraView;
-import app.tools.identify.R;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
 import app.ui.span.RoundedBackgroundSpan;
@@ -52,7 +52,7 @@ import app.identify.IdentifyManager;
 
 import ad.callback.AdCallbacks;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -16,13 +16,13 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.ixletra.main.AppResources;
+import com.ixletra.goldmeasure.R;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.identify.MeasureResultAdapter;
 import com.mirezo.scan.module.scan.ui.measure.MeasureErrorDialog;
 import com.ixletra.main.ui.widget.decoration.SpaceItemDecoration;
 import com.example.app.ui.base.BaseActivity2;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import app.identify.IdentifyManager;
 
@@ -50,18 +50,18 @@ public class MeasureResultActivity extends BaseActivity2 {
      * the same index, so each needs at least four entries.
      */
     private int[] resultLabels = new int[]{
-            AppResources.string.pub_identify_horizontal_distance,
-            AppResources.string.pub_identify_body_height,
-            AppResources.string.pub_identify_look_up,
-            AppResources.string.pub_identify_look_down
+            R.string.pub_identify_horizontal_distance,
+            R.string.pub_identify_body_height,
+            R.string.pub_identify_look_up,
+            R.string.pub_identify_look_down
     };
 
     private int[] itemBackgrounds = new int[]{
-            AppResources.drawable.pub_identify_4_radius_7dp_ff2e0d_tof84a30_bg,
-            AppResources.drawable.pub_identify_4_radius_7dp_ff8f0b_to_ffc21a_bg,
-            AppResources.drawable.pub_identify_4_radius_7dp_4084f8_to_74bafc_bg,
-            AppResources.drawable.pub_identify_4_radius_7dp_fb3465_to_fd649e_bg,
-            AppResources.drawable.pub_identify_4_radius_7dp_4d6aff_to_84a3ff_bg
+            R.drawable.pub_identify_4_radius_7dp_ff2e0d_tof84a30_bg,
+            R.drawable.pub_identify_4_radius_7dp_ff8f0b_to_ffc21a_bg,
+            R.drawable.pub_identify_4_radius_7dp_4084f8_to_74bafc_bg,
+            R.drawable.pub_identify_4_radius_7dp_fb3465_to_fd649e_bg,
+            R.drawable.pub_identify_4_radius_7dp_4d6aff_to_84a3ff_bg
     };
 
     private int[] itemIcons;
@@ -93,20 +93,20 @@ public class MeasureResultActivity extends BaseActivity2 {
     public MeasureResultActivity() {
         constantFloat("gpufxmpor", 0.9911421620769627);
         itemIcons = new int[]{
-                AppResources.drawable.pub_identify_4_measure_height_icon,
-                AppResources.drawable.pub_identify_4_measure_distance_icon,
-                AppResources.drawable.pub_identify_4_body_height_icon,
-                AppResources.drawable.pub_identify_4_look_up_icon,
-                AppResources.drawable.pub_identify_4_look_down_icon
+                R.drawable.pub_identify_4_measure_height_icon,
+                R.drawable.pub_identify_4_measure_distance_icon,
+                R.drawable.pub_identify_4_body_height_icon,
+                R.drawable.pub_identify_4_look_up_icon,
+                R.drawable.pub_identify_4_look_down_icon
         };
         constantInt("yixbifdr");
         // Uses the same four-slot order as resultLabels: distance, body height, look up, look
         // down.
         resultIcons = new int[]{
-                AppResources.drawable.pub_identify_4_measure_result_distance_icon,
-                AppResources.drawable.pub_identify_4_measure_result_body_height_icon,
-                AppResources.drawable.pub_identify_4_measure_result_look_up_icon,
-                AppResources.drawable.pub_identify_4_measure_result_look_down_icon
+                R.drawable.pub_identify_4_measure_result_distance_icon,
+                R.drawable.pub_identify_4_measure_result_body_height_icon,
+                R.drawable.pub_identify_4_measure_result_look_up_icon,
+                R.drawable.pub_identify_4_measure_result_look_down_icon
         };
     }
 
@@ -135,7 +135,7 @@ public class MeasureResultActivity extends BaseActivity2 {
     private void fillResult() {
         QfqStatistics statistics = QfqStatistics
                 .create("scan_use_function")
-                .params("use_function_category", getResources().getString(AppResources.string.pub_identify_ranging));
+                .params("use_function_category", getResources().getString(R.string.pub_identify_ranging));
         constantInt("ombau");
         statistics.params("use_function_desc", "showResult").send();
         // The interaction popup appears only when the SDK info service exists and reports itself
@@ -231,13 +231,13 @@ public class MeasureResultActivity extends BaseActivity2 {
     }
 
     private void findViews() {
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         constantInt("bawesnk");
-        errorView = findViewById(AppResources.id.tv_error);
-        resultList = findViewById(AppResources.id.rv_result);
-        againButton = findViewById(AppResources.id.tv_again);
+        errorView = findViewById(R.id.tv_error);
+        resultList = findViewById(R.id.rv_result);
+        againButton = findViewById(R.id.tv_again);
         constantFloat("qrgxrd", 0.11967797719552309);
-        valueText = findViewById(AppResources.id.tv_value);
+        valueText = findViewById(R.id.tv_value);
     }
 
     private void showRangingInteraction() {
@@ -252,12 +252,12 @@ public class MeasureResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_measure_result;
+        return R.layout.pub_identify_4_activity_measure_result;
     }
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_fff5f8fa);
+        return getResources().getColor(R.color.pub_identify_fff5f8fa);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.Objects;
 
-import toolbox.app.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import toolbox.app.identify.ui.identify.sensorui.QrInputFragment;
 import toolbox.app.identify.ui.identify.sensorui.QrLogoFragment;
 import com.example.app.ui.base.BaseActivity2;
@@ -69,14 +69,14 @@ public class CreateQrCodeActivity extends BaseActivity2 implements QrLogoFragmen
     }
 
     private void findViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        qrImage = findViewById(AppResources.id.iv_qr_code);
-        modeGroup = findViewById(AppResources.id.rg_parent);
-        containerLayout = findViewById(AppResources.id.fl_container);
-        completeButton = findViewById(AppResources.id.tv_complete);
-        logoRadio = findViewById(AppResources.id.rb_logo);
-        textRadio = findViewById(AppResources.id.rb_text);
-        contentEdit = findViewById(AppResources.id.et_content);
+        backButton = findViewById(R.id.iv_back);
+        qrImage = findViewById(R.id.iv_qr_code);
+        modeGroup = findViewById(R.id.rg_parent);
+        containerLayout = findViewById(R.id.fl_container);
+        completeButton = findViewById(R.id.tv_complete);
+        logoRadio = findViewById(R.id.rb_logo);
+        textRadio = findViewById(R.id.rb_text);
+        contentEdit = findViewById(R.id.et_content);
     }
 
     private void onBackClick() {
@@ -143,12 +143,12 @@ public class CreateQrCodeActivity extends BaseActivity2 implements QrLogoFragmen
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_create_qr_code;
+        return R.layout.pub_identify_4_activity_create_qr_code;
     }
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_fff5f5fb);
+        return getResources().getColor(R.color.pub_identify_fff5f5fb);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import toolbox.app.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.sensorui.CreateQrCodeFragment;
 import com.example.app.ui.base.BaseActivity2;
 
@@ -35,8 +35,8 @@ public class GenerateQrCodeActivity extends BaseActivity2 {
     private CreateQrCodeFragment qrFragment;
 
     private void findViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        containerLayout = findViewById(AppResources.id.fl_container);
+        backButton = findViewById(R.id.iv_back);
+        containerLayout = findViewById(R.id.fl_container);
     }
 
     private void bindClickEvents() {
@@ -98,7 +98,7 @@ public class GenerateQrCodeActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_generate_qr_code_index;
+        return R.layout.pub_identify_4_activity_generate_qr_code_index;
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Objects;
 
-import toolbox.app.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
 import app.identify.PermissionHelper;
@@ -57,11 +57,11 @@ public class QrCodePreviewActivity extends BaseActivity2 {
     private boolean showRationale;
 
     private void findViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        qrImage = findViewById(AppResources.id.iv_qr_code);
-        contentText = findViewById(AppResources.id.tv_content);
-        saveButton = findViewById(AppResources.id.tv_save);
-        contentLayout = findViewById(AppResources.id.ll_content);
+        backButton = findViewById(R.id.iv_back);
+        qrImage = findViewById(R.id.iv_qr_code);
+        contentText = findViewById(R.id.tv_content);
+        saveButton = findViewById(R.id.tv_save);
+        contentLayout = findViewById(R.id.ll_content);
     }
 
     private void showPreview() {
@@ -86,7 +86,7 @@ public class QrCodePreviewActivity extends BaseActivity2 {
 
     private void onSaveClick() {
         if (saved) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_saved));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_saved));
             return;
         }
         requestStoragePermission();
@@ -144,9 +144,9 @@ public class QrCodePreviewActivity extends BaseActivity2 {
             }
             if (result) {
                 saved = true;
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_success));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
             } else {
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
             }
         }
     }
@@ -191,11 +191,11 @@ public class QrCodePreviewActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_qr_code_preview;
+        return R.layout.pub_identify_4_activity_qr_code_preview;
     }
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_fff5f5fb);
+        return getResources().getColor(R.color.pub_identify_fff5f5fb);
     }
 }

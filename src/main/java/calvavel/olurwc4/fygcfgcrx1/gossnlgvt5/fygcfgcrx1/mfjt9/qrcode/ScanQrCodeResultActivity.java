@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import toolbox.app.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -31,10 +31,10 @@ public class ScanQrCodeResultActivity extends BaseActivity2 {
     private String resultData;
 
     private void findViews() {
-        copyButton = findViewById(AppResources.id.tv_copy);
-        contentView = findViewById(AppResources.id.tv_content);
-        backButton = findViewById(AppResources.id.iv_back);
-        dateView = findViewById(AppResources.id.tv_date);
+        copyButton = findViewById(R.id.tv_copy);
+        contentView = findViewById(R.id.tv_content);
+        backButton = findViewById(R.id.iv_back);
+        dateView = findViewById(R.id.tv_date);
     }
 
     private void showResult() {
@@ -62,7 +62,7 @@ public class ScanQrCodeResultActivity extends BaseActivity2 {
             return;
         }
         ClipboardUtils.copyText(resultData);
-        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_copy_success));
+        ToastUtils.showShort(getResources().getString(R.string.pub_identify_copy_success));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ScanQrCodeResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_scan_qr_code_result;
+        return R.layout.pub_identify_4_activity_scan_qr_code_result;
     }
 
     @Override

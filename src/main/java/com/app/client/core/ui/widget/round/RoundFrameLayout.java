@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.app.client.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import app.roundview.CornerLayoutListener;
 import app.roundview.RoundCornerView;
@@ -45,7 +45,7 @@ public class RoundFrameLayout extends FrameLayout implements CornerLayoutListene
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new RoundCornerView(view, context, attrs, AppResources.styleable.GeneralRoundFrameLayout, AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+        helper = new RoundCornerView(view, context, attrs, R.styleable.GeneralRoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.app.client.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import app.roundview.CornerLayoutListener;
 import app.roundview.RoundCornerView;
@@ -45,7 +45,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerLayoutListe
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new RoundCornerView(view, context, attrs, AppResources.styleable.GeneralRoundLinearLayout, AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+        helper = new RoundCornerView(view, context, attrs, R.styleable.GeneralRoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
     }
 
     @Override

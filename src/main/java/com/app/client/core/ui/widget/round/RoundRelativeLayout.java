@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.app.client.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import app.roundview.CornerLayoutListener;
 import app.roundview.RoundCornerView;
@@ -45,7 +45,7 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerLayoutL
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new RoundCornerView(view, context, attrs, AppResources.styleable.GeneralRoundRelativeLayout, AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+        helper = new RoundCornerView(view, context, attrs, R.styleable.GeneralRoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
     }
 
     @Override

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.feature.audit.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.phone.optimize.audit.bean.FileItem;
 import com.example.app.ui.base.BaseActivity2;
 
 import app.dialog.BaseConfirmDialog;
 
-import annotations.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -83,7 +83,7 @@ public abstract class BaseImageListActivity extends BaseActivity2 {
             confirmDialog = new BaseConfirmDialog(activityRef.get()) {
                 @Override
                 public int getLayoutId() {
-                    return AppResources.layout.pub_audit_4_dialog_delete_file_confirm;
+                    return R.layout.pub_audit_4_dialog_delete_file_confirm;
                 }
 
                 @Override
@@ -106,7 +106,7 @@ public abstract class BaseImageListActivity extends BaseActivity2 {
     }
 
     private void initRecycler(ArrayList<FileItem> sourceData) {
-        recyclerView = findViewById(AppResources.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager manger = new LinearLayoutManager(getApplicationContext());
         manger.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(manger);
@@ -167,12 +167,12 @@ public abstract class BaseImageListActivity extends BaseActivity2 {
 
         initRecycler(selectedList);
 
-        chooseView = (findViewById(AppResources.id.tv_choose));
+        chooseView = (findViewById(R.id.tv_choose));
         chooseView.setOnClickListener(this::onChooseClicked);
 
-        QfqFunctionUtil.setClickEvent(optimizeButton = findViewById(AppResources.id.btn_optimize), this::showDeleteConfirm);
+        QfqFunctionUtil.setClickEvent(optimizeButton = findViewById(R.id.btn_optimize), this::showDeleteConfirm);
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_page_back), this::onBackClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_page_back), this::onBackClicked);
     }
 
     public void deleteSelectedFiles() {
@@ -236,16 +236,16 @@ public abstract class BaseImageListActivity extends BaseActivity2 {
         // Icons load lazily, once. Their bounds are set because setCompoundDrawables draws using
         // the drawable's own bounds.
         if (selected && selectedIcon == null) {
-            selectedIcon = getResources().getDrawable(AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected_green, null);
+            selectedIcon = getResources().getDrawable(R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected_green, null);
             selectedIcon.setBounds(0, 0, selectedIcon.getMinimumWidth(), selectedIcon.getMinimumHeight());
         }
         if (!selected && unselectedIcon == null) {
-            unselectedIcon = getResources().getDrawable(AppResources.drawable.pub_audit_4_file_scan_manager_checkbox_btn_unselected_green, null);
+            unselectedIcon = getResources().getDrawable(R.drawable.pub_audit_4_file_scan_manager_checkbox_btn_unselected_green, null);
             unselectedIcon.setBounds(0, 0, unselectedIcon.getMinimumWidth(), unselectedIcon.getMinimumHeight());
         }
         chooseView.setCompoundDrawables(selected ? selectedIcon : unselectedIcon, null, null, null);
         // The label shows the selected count over the list size, for example (2/10).
-        setTextView(AppResources.id.btn_optimize, String.format("删除 (%d/%d)", adapter.getItemCount(), imageList.size()));
+        setTextView(R.id.btn_optimize, String.format("删除 (%d/%d)", adapter.getItemCount(), imageList.size()));
     }
 
     public void onItemClick(FileItem imageFileItem, int position) {

@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
-import app.audit.file.scan.R;
+import com.ixletra.goldmeasure.R;
 import app.phone.optimize.audit.bean.FileItem;
 
 import app.sdk.config2.ResultCallback;

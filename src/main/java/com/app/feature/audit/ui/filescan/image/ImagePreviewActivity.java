@@ -16,10 +16,10 @@ import android.widget.ViewSwitcher;
 
 import androidx.annotation.Nullable;
 
-import com.app.feature.audit.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.phone.optimize.audit.bean.FileItem;
 
-import annotations.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import app.selection.FileSelection;
 
@@ -65,7 +65,7 @@ public class ImagePreviewActivity extends BaseImageListActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_audit_4_file_scan_image_list_activity;
+        return R.layout.pub_audit_4_file_scan_image_list_activity;
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ImagePreviewActivity extends BaseImageListActivity {
         // ignored items from this same list.
         imageList = FileSelection.getInstance().getSelectedItems();
         super.initPage(savedInstanceState);
-        imageSwitcher = findViewById(AppResources.id.is_switcher);
+        imageSwitcher = findViewById(R.id.is_switcher);
         imageSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
             @Override
             public View makeView() {
@@ -90,8 +90,8 @@ public class ImagePreviewActivity extends BaseImageListActivity {
 
         slideInLeftAnim = AnimationUtils.loadAnimation(activityRef.get(), android.R.anim.slide_in_left);
         slideOutRightAnim = AnimationUtils.loadAnimation(activityRef.get(), android.R.anim.slide_out_right);
-        slideInRightAnim = AnimationUtils.loadAnimation(activityRef.get(), AppResources.anim.pub_audit_4_image_slide_in_right);
-        slideOutLeftAnim = AnimationUtils.loadAnimation(activityRef.get(), AppResources.anim.pub_audit_4_image_slide_out_left);
+        slideInRightAnim = AnimationUtils.loadAnimation(activityRef.get(), R.anim.pub_audit_4_image_slide_in_right);
+        slideOutLeftAnim = AnimationUtils.loadAnimation(activityRef.get(), R.anim.pub_audit_4_image_slide_out_left);
 
         imageSwitcher.setOnTouchListener(new View.OnTouchListener() {
             @Override

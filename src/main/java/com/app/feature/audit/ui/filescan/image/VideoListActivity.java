@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
-import app.audit.file.scan.R;
+import com.ixletra.goldmeasure.R;
 import app.phone.optimize.audit.bean.FileItem;
 
 import app.sdk.PlayerEventListener;

@@ -19,9 +19,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NullableParam;
+import app.annotation.Annotations.Nullable2;
 
-import app.pub.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.pub.identify.ui.count.widget.CountMarkerView;
 import app.pub.identify.bean.LocationItem;
 import com.example.app.ui.base.BaseActivity2;
@@ -55,7 +55,7 @@ public class CountHistoryDetailActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_count_history_detail;
+        return R.layout.pub_identify_4_activity_count_history_detail;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class CountHistoryDetailActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initPage(@Nullable @NullableParam Bundle savedInstanceState) {
+    public void initPage(@Nullable @Nullable2 Bundle savedInstanceState) {
         // Light status bar flags need API 23, so older versions keep the default status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -75,11 +75,11 @@ public class CountHistoryDetailActivity extends BaseActivity2 {
     }
 
     private void initViews() {
-        backView = findViewById(AppResources.id.iv_back);
-        deleteLayout = findViewById(AppResources.id.ll_delete);
-        resultView = findViewById(AppResources.id.iv_result);
-        totalCountView = findViewById(AppResources.id.tv_total_count);
-        unitView = findViewById(AppResources.id.tv_unit);
+        backView = findViewById(R.id.iv_back);
+        deleteLayout = findViewById(R.id.ll_delete);
+        resultView = findViewById(R.id.iv_result);
+        totalCountView = findViewById(R.id.tv_total_count);
+        unitView = findViewById(R.id.tv_unit);
     }
 
     private void initListeners() {
@@ -136,10 +136,10 @@ public class CountHistoryDetailActivity extends BaseActivity2 {
             switch (historyData.getPageType()) {
                 case 1201:
                 case 1202:
-                    unitStr = this.getString(AppResources.string.pub_identify_unit_root);
+                    unitStr = this.getString(R.string.pub_identify_unit_root);
                     break;
                 case 1203:
-                    unitStr = this.getString(AppResources.string.pub_identify_a_unit);
+                    unitStr = this.getString(R.string.pub_identify_a_unit);
                     break;
                 default:
                     break;
@@ -176,7 +176,7 @@ public class CountHistoryDetailActivity extends BaseActivity2 {
                 @Override
                 public void onSuccess(Boolean result) {
                     if (result != null && result) {
-                        ToastUtils.showShort(CountHistoryDetailActivity.this.getResources().getString(AppResources.string.pub_identify_delete_success));
+                        ToastUtils.showShort(CountHistoryDetailActivity.this.getResources().getString(R.string.pub_identify_delete_success));
                         TaskInfo taskInfo = new TaskInfo();
                         taskInfo.setTag(historyData.getPageTitle());
                         // The event carries the record's title in the tag field and its id in the

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import app.module.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.core.pub.feature.pub.count.dialog.CountErrorReasonDialog;
 import app.core.pub.feature.pub.count.dialog.CountErrorResultDialog;
 import app.module.identify.ui.identify.dialog.count.RecountDialog;
@@ -66,7 +66,7 @@ import bus.EventBusManager;
 
 import event.MessageEvent;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -142,7 +142,7 @@ public class CountResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_new_count_result;
+        return R.layout.pub_identify_4_activity_new_count_result;
     }
 
     @Override
@@ -181,14 +181,14 @@ public class CountResultActivity extends BaseActivity2 {
     }
 
     private void initViews() {
-        tipImage = findViewById(AppResources.id.iv_tip);
-        topLayout = findViewById(AppResources.id.cl_top);
-        closeView = findViewById(AppResources.id.tv_close);
-        resultView = findViewById(AppResources.id.iv_result);
-        countNumberView = findViewById(AppResources.id.tv_count_number);
-        reframeLayout = findViewById(AppResources.id.ll_reframe);
-        saveLayout = findViewById(AppResources.id.ll_save);
-        countUnitView = findViewById(AppResources.id.tv_count_unit);
+        tipImage = findViewById(R.id.iv_tip);
+        topLayout = findViewById(R.id.cl_top);
+        closeView = findViewById(R.id.tv_close);
+        resultView = findViewById(R.id.iv_result);
+        countNumberView = findViewById(R.id.tv_count_number);
+        reframeLayout = findViewById(R.id.ll_reframe);
+        saveLayout = findViewById(R.id.ll_save);
+        countUnitView = findViewById(R.id.tv_count_unit);
         // Type and sample flag are set here, before showResult hands the view its bitmap and
         // boxes.
         resultView.setCountTypeAndSample(countTypeId, isSample);
@@ -274,10 +274,10 @@ public class CountResultActivity extends BaseActivity2 {
         switch (countTypeId) {
             case 1201:
             case 1202:
-                unitStr = getString(AppResources.string.pub_identify_unit_root);
+                unitStr = getString(R.string.pub_identify_unit_root);
                 break;
             case 1203:
-                unitStr = getString(AppResources.string.pub_identify_a_unit);
+                unitStr = getString(R.string.pub_identify_a_unit);
                 break;
         }
         if (!StringUtils.isEmpty(unitStr)) {
@@ -510,7 +510,7 @@ public class CountResultActivity extends BaseActivity2 {
         // This flag stops the same result from being inserted twice. It is reset only when a
         // recount succeeds.
         if (saved) {
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_saved));
+            ToastUtils.showShort(getString(R.string.pub_identify_saved));
             return;
         }
         showLoading();
@@ -561,9 +561,9 @@ public class CountResultActivity extends BaseActivity2 {
                 // The Boolean is checked for null before unboxing.
                 if (result != null && result) {
                     saved = true;
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_success));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
                 } else {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
             }
 
@@ -571,7 +571,7 @@ public class CountResultActivity extends BaseActivity2 {
             public void onFail(Throwable t) {
                 super.onFail(t);
                 hideLoading();
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
             }
         });
     }

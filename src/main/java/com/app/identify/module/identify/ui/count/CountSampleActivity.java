@@ -31,7 +31,7 @@ import app.util4.FileHelper;
 import app.identify.CountApi;
 import app.identify.ImagePicker;
 
-import app.scan.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.core.pub.feature.pub.count.dialog.CountTypeDialog;
 import app.pub.identify.ui.count.widget.CountSampleView;
 import app.main.data.bean.count.CountTypeEntry;
@@ -40,7 +40,7 @@ import com.example.app.ui.base.BaseActivity2;
 
 import event.MessageEvent;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import listener.CountTypeListener;
 
@@ -88,7 +88,7 @@ public class CountSampleActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_count;
+        return R.layout.pub_identify_4_activity_count;
     }
 
     @Override
@@ -124,44 +124,44 @@ public class CountSampleActivity extends BaseActivity2 {
         switch (countType) {
             case 1201:
                 countTypeId = 1201;
-                applyCountType(new CountTypeEntry(countTypeId, AppResources.drawable.pub_identify_4_sample_rebar,
-                        getString(AppResources.string.pub_identify_count_rebar), true));
+                applyCountType(new CountTypeEntry(countTypeId, R.drawable.pub_identify_4_sample_rebar,
+                        getString(R.string.pub_identify_count_rebar), true));
                 break;
 
             case 1202:
                 countTypeId = 1202;
-                applyCountType(new CountTypeEntry(countTypeId, AppResources.drawable.pub_identify_4_count_bamboo_stick_sample,
-                        getString(AppResources.string.pub_identify_count_bamboo_stick), true));
+                applyCountType(new CountTypeEntry(countTypeId, R.drawable.pub_identify_4_count_bamboo_stick_sample,
+                        getString(R.string.pub_identify_count_bamboo_stick), true));
                 break;
 
             case 1203:
                 countTypeId = 1203;
-                applyCountType(new CountTypeEntry(countTypeId, AppResources.drawable.pub_identify_4_count_legumes_sample,
-                        getString(AppResources.string.pub_identify_count_legumes), true));
+                applyCountType(new CountTypeEntry(countTypeId, R.drawable.pub_identify_4_count_legumes_sample,
+                        getString(R.string.pub_identify_count_legumes), true));
                 break;
 
             default:
                 countTypeId = 1201;
-                applyCountType(new CountTypeEntry(countTypeId, AppResources.drawable.pub_identify_4_sample_rebar,
-                        getString(AppResources.string.pub_identify_count_rebar), true));
+                applyCountType(new CountTypeEntry(countTypeId, R.drawable.pub_identify_4_sample_rebar,
+                        getString(R.string.pub_identify_count_rebar), true));
                 break;
         }
     }
 
     private void bindViews() {
         contentView = findViewById(android.R.id.content);
-        cameraView = findViewById(AppResources.id.camera_view);
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        backButton = findViewById(AppResources.id.iv_back);
+        cameraView = findViewById(R.id.camera_view);
+        parentLayout = findViewById(R.id.cl_parent);
+        backButton = findViewById(R.id.iv_back);
         //闪光灯
-        flashButton = findViewById(AppResources.id.iv_flash);
-        takeButton = findViewById(AppResources.id.iv_take_btn);
-        countSampleView = findViewById(AppResources.id.count_sample_view);
-        albumLayout = findViewById(AppResources.id.ll_album);
-        historyLayout = findViewById(AppResources.id.ll_history);
-        newFunctionTip = findViewById(AppResources.id.tv_new_function_tip);
-        countTypeLayout = findViewById(AppResources.id.ll_count_type);
-        countTypeText = findViewById(AppResources.id.tv_count_type);
+        flashButton = findViewById(R.id.iv_flash);
+        takeButton = findViewById(R.id.iv_take_btn);
+        countSampleView = findViewById(R.id.count_sample_view);
+        albumLayout = findViewById(R.id.ll_album);
+        historyLayout = findViewById(R.id.ll_history);
+        newFunctionTip = findViewById(R.id.tv_new_function_tip);
+        countTypeLayout = findViewById(R.id.ll_count_type);
+        countTypeText = findViewById(R.id.tv_count_type);
         // Every later visibility or translation change goes through this one cloned set and
         // applyTo(), because applyTo() re-applies all stored attributes and would overwrite
         // changes made directly on the views.
@@ -273,9 +273,9 @@ public class CountSampleActivity extends BaseActivity2 {
         // The icon follows the mode read back from the control, not the requested one, so it
         // matches whatever the camera actually accepted.
         if (cameraView.getCameraControl().getFlashMode() == 1) {
-            flashButton.setImageResource(AppResources.drawable.pub_identify_4_flash_on_icon_2);
+            flashButton.setImageResource(R.drawable.pub_identify_4_flash_on_icon_2);
         } else {
-            flashButton.setImageResource(AppResources.drawable.pub_identify_4_flash_off_icon_2);
+            flashButton.setImageResource(R.drawable.pub_identify_4_flash_off_icon_2);
         }
     }
 

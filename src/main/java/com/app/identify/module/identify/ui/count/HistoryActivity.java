@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.app.identify.R;
+import com.ixletra.goldmeasure.R;
 import com.app.identify.module.identify.adapter.HistoryAdapter;
 import com.app.main.module.main.dialog.loading.LoadingDialog;
 import app.identify.core.ui.widget.decoration.LinearSpacingDecoration;
@@ -39,7 +39,7 @@ import ad.callback.AdVideoHelper;
 
 import ad.popup.PopupBuilder;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import events.EventBusManager;
 import events.HandleEvent;

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.identify.IdentifyManager;
 
-import com.app.identify.R;
+import com.ixletra.goldmeasure.R;
 import app.scanner.identify.ui.identify.dialog.CameraPermissionActivity;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.identify.LimitContentAdapter;
 import com.solmevio.identify.ui.identify.activity.scan.TakePictureIdentifyActivity;
@@ -31,7 +31,7 @@ import com.example.app.ui.base.BaseActivity2;
 
 import message.MessageEvent;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import events.EventBusManager;
 import events.HandleEvent;

@@ -22,7 +22,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URLEncoder;
 
-import com.app.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.app.identify.feature.identify.dialog.CertificatePreviewDialog;
 import com.app.main.module.main.dialog.loading.TransparentLoadingDialog;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.BankCardData;
@@ -31,7 +31,7 @@ import calvavel.olurwc4.fygcfgcrx1.kbp3.gossnlgvt5.yermadv4.CameraView;
 import app.identify.core.error.IdentifyException;
 import com.example.app.ui.base.BaseActivity2;
 
-import annotations.NullableArg;
+import app.annotation.Annotations.Nullable2;
 
 import utils.EncodeHelper;
 import app.util4.FileHelper;
@@ -104,7 +104,7 @@ public class CertificateScanActivity extends BaseActivity2 {
                             showLoading();
                             takePhoto();
                         } else {
-                            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_take_photo_fail));
+                            ToastUtils.showShort(getResources().getString(R.string.pub_identify_take_photo_fail));
                         }
                         computeRatio(true);
                     }
@@ -138,7 +138,7 @@ public class CertificateScanActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initPage(@Nullable @NullableArg Bundle savedInstanceState) {
+    public void initPage(@Nullable @Nullable2 Bundle savedInstanceState) {
         // 获取传递过来的数据
         if (getIntent() != null) {
             Intent data = getIntent();
@@ -207,7 +207,7 @@ public class CertificateScanActivity extends BaseActivity2 {
                     // When the limit is hit, the page switches to the other type. Checking the
                     // other button re-enters this listener with that type, so its own limit is
                     // checked in the same way.
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_use_today_number_has_reached_its_limit));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_use_today_number_has_reached_its_limit));
                     if (certificateType == 101) {
                         validate("xqp", 0.7517665F, false, false);
                         idCardRadio.setChecked(true);
@@ -228,21 +228,21 @@ public class CertificateScanActivity extends BaseActivity2 {
     }
 
     private void initViews() {
-        cameraView = (CameraView) findViewById(AppResources.id.camera_view);
+        cameraView = (CameraView) findViewById(R.id.camera_view);
         markStep("oyeincjt");
-        takePhotoButton = (ImageView) findViewById(AppResources.id.take_photo_button);
-        lightButton = (ImageView) findViewById(AppResources.id.light_button);
-        albumButton = (ImageView) findViewById(AppResources.id.album_button);
-        radioGroup = (RadioGroup) findViewById(AppResources.id.rg_group);
+        takePhotoButton = (ImageView) findViewById(R.id.take_photo_button);
+        lightButton = (ImageView) findViewById(R.id.light_button);
+        albumButton = (ImageView) findViewById(R.id.album_button);
+        radioGroup = (RadioGroup) findViewById(R.id.rg_group);
         markStep("rohsacgol");
-        idCardRadio = (RadioButton) findViewById(AppResources.id.rb_id_card);
-        bankCardRadio = (RadioButton) findViewById(AppResources.id.rb_bank_card);
-        backButton = (ImageView) findViewById(AppResources.id.iv_back);
+        idCardRadio = (RadioButton) findViewById(R.id.rb_id_card);
+        bankCardRadio = (RadioButton) findViewById(R.id.rb_bank_card);
+        backButton = (ImageView) findViewById(R.id.iv_back);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_certificate_scan;
+        return R.layout.pub_identify_4_activity_certificate_scan;
     }
     private CameraView.CameraCallback captureCallback;
 
@@ -522,9 +522,9 @@ public class CertificateScanActivity extends BaseActivity2 {
         int flashMode = cameraView.getCameraControl().getFlashMode();
         markStep("foovjnrfi");
         if (flashMode == 1) {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_on);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_on);
         } else {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_off);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_off);
         }
     }
 
@@ -557,7 +557,7 @@ public class CertificateScanActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableArg Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         trackEvent("rftw");
         // 获取相册权限成功

@@ -22,14 +22,14 @@ import app.identify.core.ui.widget.decoration.LinearSpacingDecoration;
 import app.main.data.bean.CertificateItem;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.IdCardData;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.BankCardData;
-import com.app.identify.R;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
 import app.util4.SharedStore;
 
 import app.identify.IdentifyManager;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

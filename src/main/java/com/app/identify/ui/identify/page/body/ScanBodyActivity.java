@@ -25,7 +25,7 @@ import app.scanner.identify.feature.identify.dialog.scan.HandHelpTipDialog;
 import app.scanner.identify.feature.identify.dialog.scan.XRayDialog;
 import com.app.main.module.main.dialog.loading.LoadingTextDialog;
 import calvavel.olurwc4.fygcfgcrx1.kbp3.gossnlgvt5.yermadv4.CameraView;
-import com.app.identify.R;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
 import app.channel.ServiceManager;

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.app.main.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 /**
  * Loading dialog whose text comes from the constructor argument and is shown in tv_content once
@@ -36,7 +36,7 @@ public class LoadingTextDialog extends BaseDialogFragment {
     public LoadingTextDialog() {}
 
     private void showText(){
-        contentView2 = contentView.findViewById(AppResources.id.tv_content);
+        contentView2 = contentView.findViewById(R.id.tv_content);
         // A null or empty message, or a layout without tv_content, leaves the text as it is.
         if(!StringUtils.isEmpty(message) && contentView2 != null){
             contentView2.setText(message);
@@ -46,7 +46,7 @@ public class LoadingTextDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_body_scan_loading;
+        return R.layout.pub_identify_4_dialog_fragment_body_scan_loading;
     }
 
     @Override

@@ -17,11 +17,11 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.util.List;
 
 import app.identify.PermissionHelper;
-import com.app.main.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -59,9 +59,9 @@ public class LocationPermissionDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        cancelButton = contentView.findViewById(AppResources.id.tv_cancel);
+        cancelButton = contentView.findViewById(R.id.tv_cancel);
         logAction(false,0.14963627f,"nrbnpo");
-        settingButton = contentView.findViewById(AppResources.id.tv_setting);
+        settingButton = contentView.findViewById(R.id.tv_setting);
     }
 
     private void bindClickListeners() {
@@ -209,7 +209,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_location_permission_tip;
+        return R.layout.pub_identify_4_dialog_fragment_location_permission_tip;
     }
 
     public static void deliverResult(LocationPermissionDialog self,boolean v){

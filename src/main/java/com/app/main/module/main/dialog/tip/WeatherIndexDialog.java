@@ -21,14 +21,14 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
-import com.app.main.AppResources;
+import com.ixletra.goldmeasure.R;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.identify.WeatherIndexAdapter;
 import app.identify.core.ui.widget.decoration.LinearSpacingDecoration;
 import app.main.data.bean.WeatherIndexItem;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import app.annotation.Annotations.NonNull2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -78,8 +78,8 @@ public class WeatherIndexDialog extends BaseDialogFragment {
 
     private void bindViews() {
         trackB(8092094277071380258l, false,-259801108,2971881469136654295l);
-        recyclerView = contentView.findViewById(AppResources.id.rv_content);
-        closeButton = contentView.findViewById(AppResources.id.iv_close);
+        recyclerView = contentView.findViewById(R.id.rv_content);
+        closeButton = contentView.findViewById(R.id.iv_close);
     }
 
     @Nullable
@@ -126,7 +126,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_weather_index;
+        return R.layout.pub_identify_4_dialog_fragment_weather_index;
     }
 
     /**

@@ -14,14 +14,14 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import com.ixletra.main.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.app.identify.ui.widget.RoundImageView;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.GeneralDataBean;
 import com.example.app.ui.base.BaseActivity2;
 
 import image.ImageLoader;
 
-import annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -96,25 +96,25 @@ public class ScanResultActivity extends BaseActivity2 {
                 alwaysFalse();
                 descView.setText(result.getBaike_info().getDescription());
             } else {
-                descView.setText(getString(AppResources.string.pub_identify_no_description));
+                descView.setText(getString(R.string.pub_identify_no_description));
             }
 
         }
     }
 
     private void findViews() {
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         alwaysTrue(0.836428054969904);
-        coverView = findViewById(AppResources.id.iv_cover);
-        nameView = findViewById(AppResources.id.tv_name);
-        confidenceView = findViewById(AppResources.id.tv_confidence_value);
-        categoryView = findViewById(AppResources.id.tv_category_value);
-        descView = findViewById(AppResources.id.tv_desc_value);
+        coverView = findViewById(R.id.iv_cover);
+        nameView = findViewById(R.id.tv_name);
+        confidenceView = findViewById(R.id.tv_confidence_value);
+        categoryView = findViewById(R.id.tv_category_value);
+        descView = findViewById(R.id.tv_desc_value);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_audit_scan_result;
+        return R.layout.pub_identify_4_activity_audit_scan_result;
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.List;
 
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.identify.MeasureHelpAdapter;
 import app.identify.core.ui.widget.decoration.LinearSpacingDecoration;
-import com.mirezo.scan.R;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.obmeren.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
 import app.channel.ServiceManager;
@@ -108,10 +108,10 @@ public class BodyScanResultActivity extends BaseActivity2 {
     }
 
     private void initViews() {
-        resultImage = findViewById(AppResources.id.iv_result);
+        resultImage = findViewById(R.id.iv_result);
         eventCode(0.77110153F, true, "yxykib");
-        backButton = findViewById(AppResources.id.iv_back);
-        restartButton = findViewById(AppResources.id.tv_restart_scan);
+        backButton = findViewById(R.id.iv_back);
+        restartButton = findViewById(R.id.tv_restart_scan);
     }
 
     
@@ -157,17 +157,17 @@ public class BodyScanResultActivity extends BaseActivity2 {
         int drawableResId = -1;
         switch (bodyPart) {
             case "LEFT_HAND":
-                drawableResId = AppResources.drawable.pub_identify_4_left_hand_result;
+                drawableResId = R.drawable.pub_identify_4_left_hand_result;
                 ratio(0.9529944224936717);
                 break;
 
             case "RIGHT_HAND":
-                drawableResId = AppResources.drawable.pub_identify_4_right_hand_result;
+                drawableResId = R.drawable.pub_identify_4_right_hand_result;
                 break;
 
             case "RIGHT_FOOT":
                 stamp(0.8346597587947957, "rgulbd");
-                drawableResId = AppResources.drawable.pub_identify_4_right_foot_result;
+                drawableResId = R.drawable.pub_identify_4_right_foot_result;
                 break;
         }
 
@@ -187,7 +187,7 @@ public class BodyScanResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_body_scan_result;
+        return R.layout.pub_identify_4_activity_body_scan_result;
     }
 
     @Override

@@ -51,7 +51,7 @@ import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.GeneralResultBeanBaidu;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.GeneralDataBean;
 import calvavel.olurwc4.fygcfgcrx1.kbp3.gossnlgvt5.yermadv4.CameraView;
 import app.identify.core.error.IdentifyException;
-import com.solmevio.identify.AppResources;
+import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
 import app.channel.ServiceManager;
@@ -83,7 +83,7 @@ import ad.callback.AdCallbacks;
 
 import ad.popup.PopupBuilder;
 
-import app.annotation.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -119,7 +119,7 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_take_picture_identify;
+        return R.layout.pub_identify_4_activity_take_picture_identify;
     }
 
     @Override
@@ -205,12 +205,12 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
     }
 
     private void bindViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
-        rootLayout = findViewById(AppResources.id.cl_parent);
-        closeButton = findViewById(AppResources.id.iv_close);
-        tipText = findViewById(AppResources.id.tv_tip);
-        scanButton = findViewById(AppResources.id.ll_scan);
-        albumButton = findViewById(AppResources.id.ll_album);
+        cameraView = findViewById(R.id.camera_view);
+        rootLayout = findViewById(R.id.cl_parent);
+        closeButton = findViewById(R.id.iv_close);
+        tipText = findViewById(R.id.tv_tip);
+        scanButton = findViewById(R.id.ll_scan);
+        albumButton = findViewById(R.id.ll_album);
 
         constraintSet = new ConstraintSet();
         constraintSet.clone(rootLayout);

@@ -18,11 +18,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.phone.optimize.audit.bean.AppItem;
-import com.app.tools.filescan.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import app.task.TaskLauncher;
 
-import annotations.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 /**
  * Lists installed apps except system apps and this app itself, and uninstalls the selected ones
@@ -39,7 +39,7 @@ public class AppListFragment extends BaseFileScanFragment<AppItem> {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_audit_4_file_scan_manager_tab_fragment;
+        return R.layout.pub_audit_4_file_scan_manager_tab_fragment;
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.List;
 import app.format.ByteSizeFormatter;
 import app.util7.DateUtil;
 
-import com.tools.files.manager.R;
+import com.ixletra.goldmeasure.R;
 import app.phone.optimize.audit.bean.FileItem;
 
 import vch.qqf.common.utils.QfqStringUtil;

@@ -23,7 +23,7 @@ import app.format.ByteSizeFormatter;
 import app.task.LoadTask;
 import app.util7.ToastHelper;
 
-import com.app.modules.audit.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.phone.optimize.audit.bean.BaseItem;
 import com.app.modules.audit.widget.ActionButton;
 import com.app.modules.audit.widget.PermissionTipView;
@@ -133,17 +133,17 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         // 初始化权限提示视图
-        permissionTip = (PermissionTipView) findViewById(AppResources.id.view_permission_tip);
+        permissionTip = (PermissionTipView) findViewById(R.id.view_permission_tip);
 
         // 初始化全选复选框
-        tabCheckAll = (TabCheckView) findViewById(AppResources.id.tab_check_all);
+        tabCheckAll = (TabCheckView) findViewById(R.id.tab_check_all);
         tabCheckAll.setOnTabCheckedListener((checked) -> selectAll(checked));
 
         // 初始化RecyclerView
         initRecyclerView();
 
         // 初始化删除按钮
-        deleteButton = (ActionButton) findViewById(AppResources.id.btn_optimize);
+        deleteButton = (ActionButton) findViewById(R.id.btn_optimize);
         logEvent(-2920080871826518150L,"scmvsa");
         // 设置删除按钮点击事件
         QfqFunctionUtil.setClickEvent(deleteButton, this::showDeleteConfirm);
@@ -170,7 +170,7 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
      * 设置布局管理器和适配器
      */
     public void initRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         logStep("rjtegdn",-6303252553269871872L);
         // 设置布局管理器
         recyclerView.setLayoutManager(createLayoutManager());
@@ -297,7 +297,7 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
 
                 @Override
                 public int getLayoutId() {
-                    return AppResources.layout.pub_audit_4_dialog_file_permission;
+                    return R.layout.pub_audit_4_dialog_file_permission;
                 }
 
                 public static float dialogRatio(long value) {
@@ -516,7 +516,7 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
 
                 @Override
                 public int getLayoutId() {
-                    return AppResources.layout.pub_audit_4_dialog_delete_file_confirm;
+                    return R.layout.pub_audit_4_dialog_delete_file_confirm;
                 }
 
                 public static String buildTag(boolean flag, int value, String text) {

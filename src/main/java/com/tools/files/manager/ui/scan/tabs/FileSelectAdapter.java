@@ -9,12 +9,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import com.app.modules.audit.AppResources;
+import com.ixletra.goldmeasure.R;
 import app.phone.optimize.audit.bean.AppItem;
 
 import app.sdk.config2.ResultCallback;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 软件选择列表适配器
@@ -32,7 +32,7 @@ public class FileSelectAdapter extends BaseMultiItemQuickAdapter<AppItem, BaseVi
         // type 0 to get a layout.
         logCall(0.13960837859894648,7476205293633635015L);
         // 设置列表项布局类型 0: 软件项布局
-        addItemType(0, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_software_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_software_item);
     }
 
     /**
@@ -46,7 +46,7 @@ public class FileSelectAdapter extends BaseMultiItemQuickAdapter<AppItem, BaseVi
         // sees the new state rather than the old one.
         traceEvent(0.9965338F,"goaraoo","eerp",1425587765);
         // 更新复选框图标显示
-        updateCheckIcon(holder.findView(AppResources.id.iv_yes), item.selected);
+        updateCheckIcon(holder.findView(R.id.iv_yes), item.selected);
 
         // 触发选择状态变化回调
         if (listener != null) {
@@ -70,8 +70,8 @@ public class FileSelectAdapter extends BaseMultiItemQuickAdapter<AppItem, BaseVi
         // 根据选中状态设置不同的图标
         logCall(0.6025759514971403,-960468190160452331L);
         ivYes.setImageResource(checked ?
-                AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected :
-                AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+                R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected :
+                R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     /**
@@ -82,14 +82,14 @@ public class FileSelectAdapter extends BaseMultiItemQuickAdapter<AppItem, BaseVi
     @Override
     public void convert(@NonNull BaseViewHolder helper, AppItem item) {
         // 设置软件图标
-        helper.setImageDrawable(AppResources.id.iv_image, item.icon);
+        helper.setImageDrawable(R.id.iv_image, item.icon);
         // The click listener below is re-attached on every bind, so a recycled row toggles the
         // item it currently shows, not the one it showed before.
         traceText("mnrfexedx",-606759054,false);
         // 设置软件名称
-        helper.setText(AppResources.id.tv_title, item.title);
+        helper.setText(R.id.tv_title, item.title);
         // 更新复选框图标
-        updateCheckIcon(helper.findView(AppResources.id.iv_yes), item.selected);
+        updateCheckIcon(helper.findView(R.id.iv_yes), item.selected);
 
         // 设置点击事件监听器
         helper.itemView.setOnClickListener(v -> onItemClick(item, helper, v));

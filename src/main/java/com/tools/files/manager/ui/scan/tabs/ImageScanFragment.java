@@ -24,11 +24,11 @@ import java.util.List;
 import app.selection.FileSelection;
 import app.util7.DateUtil;
 
-import com.tools.files.manager.R;
+import com.ixletra.goldmeasure.R;
 import com.app.feature.audit.ui.filescan.image.ImagePreviewActivity;
 import app.phone.optimize.audit.bean.FileItem;
 
-import annotations.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

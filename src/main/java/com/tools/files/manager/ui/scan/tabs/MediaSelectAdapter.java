@@ -11,11 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.phone.optimize.audit.bean.FileItem;
-import com.app.tools.filescan.AppResources;
+import com.ixletra.goldmeasure.R;
 
 import app.sdk.config2.ResultCallback;
 
-import annotations.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -27,9 +27,9 @@ import vch.qqf.common.utils.QfqImageUtil;
 public class MediaSelectAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseViewHolder> {
 
     public MediaSelectAdapter() {
-        addItemType(0, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_image_item);
-        addItemType(1, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
-        addItemType(12, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_image_item);
+        addItemType(1, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
+        addItemType(12, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
     }
 
     @Override
@@ -50,10 +50,10 @@ public class MediaSelectAdapter extends BaseMultiItemQuickAdapter<FileItem, Base
     }
 
     private void bindImageItem(BaseViewHolder helper, FileItem item) {
-        ImageView thumbView = helper.findView(AppResources.id.iv_image);
+        ImageView thumbView = helper.findView(R.id.iv_image);
         // 显示图片
         QfqImageUtil.load(thumbView, item.imagePath);
-        ImageView ivYes = (ImageView)helper.getView(AppResources.id.iv_yes);
+        ImageView ivYes = (ImageView)helper.getView(R.id.iv_yes);
         setCheckState(ivYes, item.selected);
         ivYes.setOnClickListener(v -> {
             onCheckClick(item, ivYes, helper, v);
@@ -72,12 +72,12 @@ public class MediaSelectAdapter extends BaseMultiItemQuickAdapter<FileItem, Base
 
     private void setCheckState(ImageView iv, boolean state) {
         if (iv == null) return;
-        iv.setImageResource(state ? AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+        iv.setImageResource(state ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     private void bindDateItem(BaseViewHolder helper, FileItem item) {
-        helper.setText(AppResources.id.tv_title, item.title);
-        QfqFunctionUtil.setClickEvent(helper.findView(AppResources.id.tv_choose), () -> {
+        helper.setText(R.id.tv_title, item.title);
+        QfqFunctionUtil.setClickEvent(helper.findView(R.id.tv_choose), () -> {
             selectGroup(helper);
         });
     }

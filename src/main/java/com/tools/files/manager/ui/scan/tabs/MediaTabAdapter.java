@@ -10,9 +10,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
-import app.audit.file.scan.R;
+import com.ixletra.goldmeasure.R;
 import app.phone.optimize.audit.bean.FileItem;
 
 import app.sdk.config2.ResultCallback;

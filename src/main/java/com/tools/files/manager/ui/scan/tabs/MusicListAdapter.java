@@ -15,10 +15,10 @@ import java.util.ArrayList;
 
 import app.sdk.config2.ResultCallback;
 
-import com.tools.files.manager.R;
+import com.ixletra.goldmeasure.R;
 import app.phone.optimize.audit.bean.FileItem;
 
-import annotations.NonNull2;
+import app.annotation.Annotations.NonNull2;
 
 /**
  * Two row types: 0 is an audio file with artwork, title, description and checkbox; 12 is a layout

@@ -23,9 +23,9 @@ import java.util.List;
 
 import com.app.tools.filescan.ui.manager.preview.VideoPlayerActivity;
 import app.phone.optimize.audit.bean.FileItem;
-import com.app.tools.filescan.AppResources;
+import com.ixletra.goldmeasure.R;
 
-import annotations.Nullable2;
+import app.annotation.Annotations.Nullable2;
 
 import app.util7.DateUtil;
 
@@ -49,7 +49,7 @@ public class VideoTransferFragment extends MediaLoaderFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_audit_4_file_scan_manager_tab_fragment;
+        return R.layout.pub_audit_4_file_scan_manager_tab_fragment;
     }
 
     @Override
