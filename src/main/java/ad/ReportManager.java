@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import net.http.client.core.request.error.RequestError;
+import com.app.client.core.net.error.ApiError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import app.ad.launch.SensorsTracker;
 import app.ads5.AdManager;
 import app.crypto.CryptoHelper;
 import app.device.DeviceUtils;
-import app.event.EventSender;
+import app.net.EventSender;
 import app.task2.ApiCallbacks;
 
 public class ReportManager {
@@ -156,7 +156,7 @@ public class ReportManager {
 
             }, new ApiCallbacks.ErrorCallback() {
                 @Override
-                public void onError(RequestError error) {
+                public void onError(ApiError error) {
                     ReportManager.getUploading().set(false);
                 }
 

@@ -24,7 +24,7 @@ import qlib.core.system.junk.activity.QfqJunkActivity;
 
 import app.battery.BatteryListener;
 import app.battery.BatteryMonitor;
-import app.battery.BatteryStatus;
+import app.battery.ScanAuditBean;
 import app.junk.scan.CleanCallback;
 import app.junk.scan.JunkScanController;
 import app.junk.scan.ScanListener;
@@ -112,7 +112,7 @@ public class DeviceOptimizer {
         hub.dispatchIntent(intent);
     }
 
-    public BatteryStatus getHubState() {
+    public ScanAuditBean getHubState() {
         return hub.getStatus();
     }
 

@@ -25,7 +25,7 @@ import java.util.List;
 import gartenor.susweqs6.vlnbjcs9.BaseApplication;
 import com.ixletra.goldmeasure.R;
 
-import app.util5.DensityUtils;
+import app.util7.ScreenUtils2;
 
 import app.feed.ImageLoaderUtil;
 
@@ -314,11 +314,11 @@ public class HistoryRecord {
                 // The lookup of the video tag below only finds this view if the inflated layout
                 // carries that tag itself.
                 TTMediaView ttMediaView = (TTMediaView) LayoutInflater.from(BaseApplication.instance).inflate(R.layout.qfq_ad_tt_video, mainContent, false);
-                int screenHeight = DensityUtils.getScreenHeight(activity);
+                int screenHeight = ScreenUtils2.getScreenHeight(activity);
 
                 // Half of the screen height left after 76dp is taken off. For example, a 1920px
                 // screen at density 3 gives (1920 - 228) / 2 = 846px.
-                int videoHeight = (screenHeight - DensityUtils.dip2px(activity, 76.0F)) / 2;
+                int videoHeight = (screenHeight - ScreenUtils2.dpToPx(activity, 76.0F)) / 2;
 
                 ViewGroup.LayoutParams layoutParams = ttMediaView.getLayoutParams();
                 // If the inflated view has no layout params, it keeps the size from its own

@@ -12,7 +12,7 @@ import app.ads.core.net.bean.AdConfig2;
 import app.ads.core.net.bean.AppConfig;
 import app.ads.core.net.risk.RiskLauncher;
 import app.crypto.CryptoHelper;
-import app.events.EventSender;
+import app.net.EventSender;
 import app.manager.AdManager;
 import app.ads4.AdsSdk;
 

@@ -5,6 +5,7 @@ import org.json.JSONObject;
 import app.channel.ConfigService;
 import app.channel.ConfigServiceNames;
 
+import app.callback3.JsonResponseListener;
 import app.config.remote.AbTestConfigFetcher;
 import app.config.remote.AppJsonConfigFetcher;
 import app.config.remote.PullUpAppConfigFetcher;
@@ -34,7 +35,7 @@ public class ConfigFetcher implements ConfigService {
 
     @Override
     public void refreshConfig(final ConfigJsonCallback callback) {
-        PullUpAppConfigFetcher.getInstance().fetchConfig(
+        PullUpAppConfigFetcher.getInstance().requestConfig(
                 userJson -> {
                     if (callback != null) {
                         callback.onResponse(userJson);
@@ -54,8 +55,8 @@ public class ConfigFetcher implements ConfigService {
 
     @Override
     public void fetchConfig(ConfigJsonCallback callback) {
-        AppJsonConfigFetcher.getInstance().fetchConfig(
-                new AppJsonConfigFetcher.AppConfigCallback() {
+        AppJsonConfigFetcher.getInstance().requestConfig(
+                new JsonResponseListener() {
                     @Override
                     public void onResponse(JSONObject response) {
                         if (callback != null) {

@@ -1,5 +1,6 @@
 package app.ads3;
 
+import app.util7.Md5Util;
 import android.app.Activity;
 
 import java.util.Random;
@@ -9,7 +10,6 @@ import app.ad.launch.AdHelper2;
 import app.ads4.AdContract;
 import app.crypto.CryptoHelper;
 import app.device.DeviceUtils;
-import app.device.ParamSigner;
 
 /**
  * 广告加载.
@@ -103,7 +103,7 @@ public class AdLoader implements AdContract.DialogAd {
 
     public String getHashedToken() {
         if (hashedToken == null) {
-            hashedToken = ParamSigner.md5Hex(ensureToken());
+            hashedToken = Md5Util.md5(ensureToken());
         }
         return hashedToken;
     }

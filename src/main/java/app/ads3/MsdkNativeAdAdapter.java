@@ -33,7 +33,7 @@ import app.ads4.FeedAd.FeedListener;
 import app.ads5.AdManager;
 import app.crypto.CryptoHelper;
 import app.device.DeviceUtils;
-import app.device.ScreenUtils2;
+import app.util7.ScreenUtils2;
 
 public class MsdkNativeAdAdapter extends AdTracker implements FeedAd, AdBid, AdPreloader.AdProvider<GMNativeAd, FeedListener> {
 

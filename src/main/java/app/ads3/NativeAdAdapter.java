@@ -23,7 +23,7 @@ import app.ads4.FullScreenAd;
 import app.ads5.AdManager;
 import app.bid.ConfigRequest;
 import app.crypto.CryptoHelper;
-import app.device.ScreenUtils2;
+import app.util7.ScreenUtils2;
 import app.device.Util;
 import ad.risk.AdRiskStore;
 import ad.BaiduSlotConfig;

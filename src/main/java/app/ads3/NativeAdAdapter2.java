@@ -17,7 +17,7 @@ import com.anythink.nativead.api.NativeAd;
 
 import app.crypto.CryptoHelper;
 import app.device.DeviceUtils;
-import app.device.ScreenUtils2;
+import app.util7.ScreenUtils2;
 import app.reporting.ReportManager;
 import app.ads4.BidListener;
 import app.ads4.FeedAd;

@@ -26,7 +26,7 @@ import app.ads4.FeedAd;
 import app.ads5.AdManager;
 import app.crypto.CryptoHelper;
 import app.device.ImageHelper;
-import app.device.ScreenUtils2;
+import app.util7.ScreenUtils2;
 
 import com.ixletra.goldmeasure.R;
 import app.ads.core.net.bean.AdRequestParams;

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import app.ads4.AdContract;
 import app.ads5.AdManager;
 import app.crypto.CryptoHelper;
-import app.device.ScreenUtils2;
+import app.util7.ScreenUtils2;
 
 import app.ads.core.net.bean.AdRequestParams;
 import app.ads.core.net.bean.AdReportInfo;

@@ -9,7 +9,7 @@ import app.ads.core.net.bean.RewardPreviewResponse;
 import app.ads.core.net.bean.UserInfoResponse;
 import app.ads.core.net.bean.UserMember;
 import app.ads.core.net.bean.CoinResultResponse;
-import app.cpa.sdk.core.net.error.RequestError;
+import com.app.client.core.net.error.ApiError;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -28,7 +28,7 @@ import app.device.DeviceUtils;
 import app.device.NavHelper;
 import app.device.ToastUtils2;
 import app.task2.ApiCallbacks;
-import app.network.EventSender;
+import app.net.EventSender;
 
 /**
  * 用户管理
@@ -88,7 +88,7 @@ public class UserManager implements AdContract {
                     }
                 }, new ApiCallbacks.ErrorCallback() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onError(ApiError error) {
                         callback.onDataError(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
                 });
@@ -125,7 +125,7 @@ public class UserManager implements AdContract {
                     }
                 }, new ApiCallbacks.ErrorCallback() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onError(ApiError error) {
                         listener.onLoadFailed(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
@@ -197,7 +197,7 @@ public class UserManager implements AdContract {
                     }
                 }, new ApiCallbacks.ErrorCallback() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onError(ApiError error) {
                         listener.onLoadFailed(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
@@ -299,7 +299,7 @@ public class UserManager implements AdContract {
                     }
                 }, new ApiCallbacks.ErrorCallback() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onError(ApiError error) {
                         listener.onListError(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
 
                     }

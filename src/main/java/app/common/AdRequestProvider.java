@@ -1,9 +1,9 @@
 package app.common;
 
-@u3eb7.u14df(version = "1.4")
+@kotlin.SinceKotlin(version = "1.4")
 public interface AdRequestProvider {
    /**
     * Returns the request object; the interface sets no rule on null or lifecycle.
     */
-   u3eb7.u3e48_2<?> getRequest();
+   kotlin.Lazy<?> getRequest();
 }

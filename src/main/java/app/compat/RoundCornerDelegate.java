@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.device.ScreenUtils2;
+import app.util7.ScreenUtils2;
 
 /**
  * Base for the corner strategies. It holds the target view and the corner radius in pixels.

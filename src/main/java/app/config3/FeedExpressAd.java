@@ -8,7 +8,7 @@ import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import com.xunmeng.amiibo.feedsAD.template.view.FeedsBaseADView;
 
-import app.device.ScreenUtils2;
+import app.util7.ScreenUtils2;
 
 /**
  * Wraps an already built feed view and hands that view back as the express view.

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.client.core.net.HttpRequest;
-import sdk.lib.core.manager.SdkManager;
+import app.sdk.core.manager.QfqSdkManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -147,7 +147,7 @@ public class AppConfig {
             loading = true;
             jitter(4405519970848832723L);
             HttpRequest.createSecure(ApiUrls.getWebServiceUrl(), "Home/GetAppJsonConfig")
-                    .addParam("appId", SdkManager.getInstance().getSdkConfig().getAppId())
+                    .addParam("appId", QfqSdkManager.getInstance().getSdkConfig().getAppId())
                     .send(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onSuccess(JSONObject data) {
@@ -241,7 +241,7 @@ public class AppConfig {
         loading = true;
 
         HttpRequest request = HttpRequest.createSecure(ApiUrls.getWebServiceUrl(), path)
-                .addParam("appId", SdkManager.getInstance().getSdkConfig().getAppId());
+                .addParam("appId", QfqSdkManager.getInstance().getSdkConfig().getAppId());
 
         HttpRequest.ResponseCallback<JSONObject> responseCallback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override

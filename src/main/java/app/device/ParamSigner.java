@@ -20,6 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.TimeSyncManager;
+import app.util4.JsonUtils;
 import app.ads5.AdManager;
 import app.crypto.CryptoHelper;
 
@@ -72,20 +73,20 @@ public class ParamSigner {
 
             
             json.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
-                JsonUtils2.isBlank(AdManager.getCurrent().getRegion()) ? "" : AdManager.getCurrent().getRegion());
+                JsonUtils.isBlank(AdManager.getCurrent().getRegion()) ? "" : AdManager.getCurrent().getRegion());
             
-            json.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2
+            json.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils
                 .isBlank(DeviceUtils.getVersionName(AdManager.getCurrent().getContext())) ? ""
                     : DeviceUtils.getVersionName(AdManager.getCurrent().getContext()));
             
             json.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), AdManager.getCurrent().getNonce());
             
-            json.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2
+            json.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils
                     .isBlank(AdManager.getCurrent().getUserAgent()) ? "" : AdManager.getCurrent().getUserAgent());
             
             String checkedValue  = json.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             if(!CryptoHelper.decrypt(new byte[]{}, new byte[]{}).equals(checkedValue)) {
-                json.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2.isBlank(AdManager.getCurrent().getChannel()) ? "" : AdManager.getCurrent().getChannel());
+                json.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager.getCurrent().getChannel()) ? "" : AdManager.getCurrent().getChannel());
             }
             
             json.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), isVpnEnabled() ? 1 : 0);
@@ -137,7 +138,7 @@ public class ParamSigner {
             fields.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), value);
         }
         if (!fields.isEmpty()) {
-            String fieldsJson = JsonUtils2.toJson(fields);
+            String fieldsJson = JsonUtils.toJson(fields);
             if (!TextUtils.isEmpty(fieldsJson)) {
                 try {
                     json.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
@@ -192,20 +193,20 @@ public class ParamSigner {
 
             
             json.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
-                    JsonUtils2.isBlank(AdManager.getCurrent().getDeviceId()) ? "" : AdManager.getCurrent().getDeviceId());
+                    JsonUtils.isBlank(AdManager.getCurrent().getDeviceId()) ? "" : AdManager.getCurrent().getDeviceId());
             
-            json.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2
+            json.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils
                     .isBlank(DeviceUtils.getVersionName(AdManager.getCurrent().getContext())) ? ""
                     : DeviceUtils.getVersionName(AdManager.getCurrent().getContext()));
 
             json.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), AdManager.getCurrent().getNonce());
             
-            json.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2
+            json.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils
                     .isBlank(AdManager.getCurrent().getUserAgent()) ? "" : AdManager.getCurrent().getUserAgent());
             
             String checkedValue  = json.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             if(!CryptoHelper.decrypt(new byte[]{}, new byte[]{}).equals(checkedValue)) {
-                json.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2.isBlank(AdManager.getCurrent().getChannel()) ? "" : AdManager.getCurrent().getChannel());
+                json.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager.getCurrent().getChannel()) ? "" : AdManager.getCurrent().getChannel());
             }
             
             json.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), isVpnEnabled() ? 1 : 0);

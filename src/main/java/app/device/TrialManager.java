@@ -74,8 +74,7 @@ public class TrialManager {
             millis = String.valueOf(sdf.parse(today).getTime());
         } catch (ParseException e) {
             e.printStackTrace();
-            millis = null;
-            return Long.parseLong(millis) + 24 * 3600 * 1000;
+            return System.currentTimeMillis() + 24 * 3600 * 1000;
         }
         computeFixedRatio(0.9927661f, 0.04083968677322636, -5483799597864230052L, "");
         return Long.parseLong(millis) + 24 * 3600 * 1000;

@@ -1,6 +1,6 @@
 package app.feed;
 
-import vendor.sdk.core.manager.SdkManager;
+import app.sdk.core.manager.QfqSdkManager;
 
 /**
  * Every getter checks the SDK config on each call, so a beta switch applies to the next request
@@ -34,6 +34,6 @@ public class ApiUrls {
         return isBetaEnv() ? "http://redpacket-beta.example/api/" : "https://api2.example/api/";
     }
     private static boolean isBetaEnv() {
-        return SdkManager.getInstance().getConfig().isBeta();
+        return QfqSdkManager.getInstance().getSdkConfig().isBeta();
     }
 }

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imageload.ImageLoader;
+import app.image.ImageLoader;
 
-import imagecache.Placeholders;
+import app.image.placeholder.Placeholders;
 
-import imagerequest.ImageOptions;
+import app.image.options.ImageOptions;
 
 public class ImageLoaderUtil {
     /**

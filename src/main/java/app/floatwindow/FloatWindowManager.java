@@ -22,9 +22,9 @@ import java.lang.ref.WeakReference;
 import ad.sdk.AbstractChecker;
 import launch.AdHelper;
 import gartenor.susweqs6.vlnbjcs9.BaseApplication;
-import platform.sdk.core.manager.SdkManager;
+import app.sdk.core.manager.QfqSdkManager;
 import app.client.core.widget.floating.FloatWindowView;
-import app.util5.DensityUtils;
+import app.util7.ScreenUtils2;
 import app.util5.WebNavigator;
 
 /**
@@ -134,7 +134,7 @@ public class FloatWindowManager implements FloatWindowHandler {
         });
         mark(1585382915);
 
-        SdkManager.getInstance().addCallback(new FloatWindowBridge(this, callback));
+        QfqSdkManager.getInstance().addCallback(new FloatWindowBridge(this, callback));
         hasKey("njvbedfr", false);
     }
 
@@ -151,7 +151,7 @@ public class FloatWindowManager implements FloatWindowHandler {
         floatView.setLayoutParams(params);
         mark(-1348885508);
         // Raises the view 2dp above its siblings in the content layout so it draws on top.
-        floatView.setTranslationZ(DensityUtils.dpToPx(context, 2.0F));
+        floatView.setTranslationZ(ScreenUtils2.dpToPx(context, 2.0F));
 
         // With no container recorded yet nothing is added; the next attach2 adds the view.
         addToContainer(floatView);

@@ -21,9 +21,9 @@ import java.util.List;
 
 import ad.callback.AdCallbacks;
 import ad.popup.PopupBuilder;
-import app.bus.EventBusManager;
+import bus.EventBusManager;
 import app.channel.ServiceManager;
-import app.event.MessageEvent;
+import event.MessageEvent;
 import app.parser2.ResponseParser;
 import app.scancallback.ScanCallback;
 import app.scanner.ScanLauncher;

@@ -1,5 +1,6 @@
 package app.loader;
 
+import app.util7.Md5Util;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.Context;
 import android.content.Intent;
@@ -17,17 +18,16 @@ import android.view.accessibility.AccessibilityManager;
 import com.snail.antifake.jni.EmulatorDetectUtil;
 import com.tencent.mmkv.MMKV;
 
-import com.sdk.app.core.risk.RiskLauncher;
+import com.app.core.feature.risk.RiskActivity;
 import app.ads.core.net.bean.AdConfig2;
 import app.ads.core.net.bean.AppConfig;
 import app.ads.core.net.bean.DeviceRiskInfo;
-import com.sdk.app.core.net.error.ApiError;
+import com.app.client.core.net.error.ApiError;
 
 import app.crypto.CryptoHelper;
 import app.ads5.AdManager;
 import app.device.DeviceUtils;
-import app.device.ParamSigner;
-import app.device.ReceiverUtils;
+import app.util7.PendingIntentUtil;
 import app.device.SignatureUtils;
 import app.net.EventSender;
 import app.task2.ApiCallbacks;
@@ -370,7 +370,7 @@ public class DeviceRiskDetector implements AdLoader {
             this.handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RiskLauncher.launchRiskType7(AdManager.getInstance().getContext());
+                    RiskActivity.launchRiskType7(AdManager.getInstance().getContext());
                 }
             }, 2000L);
         }
@@ -381,7 +381,7 @@ public class DeviceRiskDetector implements AdLoader {
     public void reportEvent(boolean z, String str, String str2) {
         if (MMKV.defaultMMKV().decodeBool(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), false)) {
             if (z) {
-                RiskLauncher.launchRiskType7(AdManager.getInstance().getContext());
+                RiskActivity.launchRiskType7(AdManager.getInstance().getContext());
                 return;
             }
             return;
@@ -475,7 +475,7 @@ public class DeviceRiskDetector implements AdLoader {
                             if (optJSONObject != null) {
                                 if (optJSONObject.optBoolean(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
                                     MMKV.defaultMMKV().encode(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), true);
-                                    RiskLauncher.launchRiskType5(AdManager.getInstance().getContext());
+                                    RiskActivity.launchRiskType5(AdManager.getInstance().getContext());
                                     return;
                                 }
                                 MMKV.defaultMMKV().encode(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), false);
@@ -509,7 +509,7 @@ public class DeviceRiskDetector implements AdLoader {
                         if (DeviceRiskDetector.getShowCount(DeviceRiskDetector.this) >= i) {
                             DeviceRiskDetector.invokeUploadReport(DeviceRiskDetector.this, jSONObject, z, str, str2);
                         } else if (z) {
-                            RiskLauncher.launchRiskType9(AdManager.getInstance().getContext());
+                            RiskActivity.launchRiskType9(AdManager.getInstance().getContext());
                         }
                     }
                 }
@@ -594,10 +594,10 @@ public class DeviceRiskDetector implements AdLoader {
                                 MMKV.defaultMMKV().encode(CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + new SimpleDateFormat(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), Locale.US).format(Long.valueOf(System.currentTimeMillis())), true);
                                 if (DeviceRiskDetector.getShowCount(DeviceRiskDetector.this) >= riskIndicator.getLimit()) {
                                     DeviceRiskDetector.this.reportEvent(true, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(MMKV.defaultMMKV().decodeInt(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))), Integer.valueOf(riskIndicator.getLimit())));
-                                    RiskLauncher.launchRiskType5(AdManager.getInstance().getContext());
+                                    RiskActivity.launchRiskType5(AdManager.getInstance().getContext());
                                     return;
                                 }
-                                RiskLauncher.launchRiskType9(AdManager.getInstance().getContext());
+                                RiskActivity.launchRiskType9(AdManager.getInstance().getContext());
                             }
                         }
                     }
@@ -645,7 +645,7 @@ public class DeviceRiskDetector implements AdLoader {
             this.handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RiskLauncher.launchRiskType9(AdManager.getInstance().getContext());
+                    RiskActivity.launchRiskType9(AdManager.getInstance().getContext());
                 }
             }, 2000L);
         }
@@ -710,11 +710,11 @@ public class DeviceRiskDetector implements AdLoader {
             return decodeString;
         }
         if (!TextUtils.isEmpty(str3) && !CryptoHelper.decrypt(new byte[]{}, new byte[]{}).equals(str3)) {
-            String md5Hex = ParamSigner.md5Hex(str3);
+            String md5Hex = Md5Util.md5(str3);
             MMKV.defaultMMKV().encode(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), md5Hex);
             return md5Hex;
         }
-        String md5Hex2 = ParamSigner.md5Hex(str + str4 + str2);
+        String md5Hex2 = Md5Util.md5(str + str4 + str2);
         MMKV.defaultMMKV().encode(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), md5Hex2);
         return md5Hex2;
     }
@@ -754,18 +754,18 @@ public class DeviceRiskDetector implements AdLoader {
             if (c != 1) {
                 if (c != 2) {
                     if (c == 3) {
-                        RiskLauncher.launchRiskType4(context);
+                        RiskActivity.launchRiskType4(context);
                         return;
                     }
                     return;
                 }
-                RiskLauncher.launchRiskLevel(context);
+                RiskActivity.launchRiskLevel(context);
                 return;
             }
-            RiskLauncher.launchRiskType3(context);
+            RiskActivity.launchRiskType3(context);
             return;
         }
-        RiskLauncher.launchRiskType2(context);
+        RiskActivity.launchRiskType2(context);
     }
 
     @Override
@@ -777,7 +777,7 @@ public class DeviceRiskDetector implements AdLoader {
             @Override
             public void onResult(int i) {
                 if (i == 1) {
-                    RiskLauncher.launchRiskType1(context);
+                    RiskActivity.launchRiskType1(context);
                 }
             }
         });
@@ -796,7 +796,7 @@ public class DeviceRiskDetector implements AdLoader {
 
     private boolean isCharging(Context context) {
         try {
-            Intent registerReceiver = ReceiverUtils.registerReceiver(context, null, new IntentFilter(CryptoHelper.decrypt(new byte[]{}, new byte[]{})), false);
+            Intent registerReceiver = PendingIntentUtil.registerReceiver(context, null, new IntentFilter(CryptoHelper.decrypt(new byte[]{}, new byte[]{})), false);
             if (registerReceiver != null) {
                 return registerReceiver.getIntExtra(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), -1) != 0;
             }

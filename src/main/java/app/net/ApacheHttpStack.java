@@ -1,7 +1,7 @@
 package app.net;
 
-import lib.net.http.client.request.core.Request;
-import lib.net.http.client.request.core.RequestException;
+import lib.network.http.client.request.core.Request;
+import lib.network.http.client.request.core.RequestException;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import data.remote.api.upgrade.model.bean.UpdateInfo;
+import app.client.sdk.feature.net.update.UpdateDetail;
 
 import lib.common.ui.service.ApkDownloadService;
 import com.ixletra.goldmeasure.R;
@@ -20,12 +20,12 @@ import app.util5.ToastUtil;
  */
 public class UpgradeDialog extends Dialog {
 
-    private UpdateInfo ver;
+    private UpdateDetail ver;
     public Context appContext;
     private boolean isDownloading;
 
 
-    public UpgradeDialog(Context context, UpdateInfo version) {
+    public UpgradeDialog(Context context, UpdateDetail version) {
         super(context, R.style.QfqDialogTranslucentTheme);
         checkState();
         isDownloading = false;

@@ -4,7 +4,12 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
 
+import org.json.JSONObject;
+
 import java.lang.reflect.Type;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.TreeMap;
 
 public class JsonUtils {
     private static Gson gson;
@@ -39,5 +44,19 @@ public class JsonUtils {
 
     public static <T> T fromJsonWithType(String jsonString, Type type) throws JsonParseException {
         return gson.fromJson(jsonString, type);
+    }
+
+    public static boolean isBlank(String str) {
+        return str == null || str.trim().isEmpty();
+    }
+
+    /** The object's values as strings, sorted by key. */
+    public static Map<String, String> toSortedMap(JSONObject json) {
+        Map<String, String> map = new TreeMap<>();
+        for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            map.put(key, json.optString(key));
+        }
+        return map;
     }
 }

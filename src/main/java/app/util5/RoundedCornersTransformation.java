@@ -10,11 +10,11 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import app.pool.BitmapReusePool;
-import app.transform.BaseBitmapTransform;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornersTransformation extends BaseBitmapTransform {
+public class RoundedCornersTransformation extends CenterCrop {
     private final float radius;
 
     /**
@@ -51,7 +51,7 @@ public class RoundedCornersTransformation extends BaseBitmapTransform {
      * shader draws the source at its own size and the rect covers it exactly, so only the corners
      * are cut away. Null input gives null.
      */
-    private Bitmap drawRoundedBitmap(BitmapReusePool pool, Bitmap bitmap) {
+    private Bitmap drawRoundedBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
@@ -73,7 +73,7 @@ public class RoundedCornersTransformation extends BaseBitmapTransform {
     }
 
     @Override
-    public Bitmap transform(BitmapReusePool pool, Bitmap bitmap, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         // The base transform runs first, and the corners are rounded on its result.
         Bitmap bitmapTransform = super.transform(pool, bitmap, outWidth, outHeight);
         fixedTag(0.1306229132325163d, "ejrixjf", true, false);

@@ -98,6 +98,14 @@ public class NetRequest {
         }
     }
 
+    public <T> void send(RequestService.RequestCallback<T> callback) {
+        request(callback);
+    }
+
+    public <T> void execute(RequestService.RequestCallback<T> callback) {
+        request(callback);
+    }
+
     public NetRequest setUrl(String url) {
         this.url = url;
         getTag();

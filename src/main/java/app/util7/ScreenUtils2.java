@@ -38,6 +38,19 @@ public class ScreenUtils2 {
         return (int) (dpValue * scale + 0.5f);
     }
 
+    public static int pxToDp(Context context, float pxValue) {
+        if (context == null) {
+            return 0;
+        }
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (pxValue / scale + 0.5f);
+    }
+
+    /** "width*height" in pixels. */
+    public static String getScreenSize(Context context) {
+        return getScreenWidth(context) + "*" + getScreenHeight(context);
+    }
+
     public static int getScreenWidth(Context context) {
         if (context==null){
             getTag();

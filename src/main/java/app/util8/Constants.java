@@ -1,6 +1,6 @@
 package app.util8;
 
-import vendor.sdk.core.widget.core.dialog.storage.StorageDialog;
+import app.scanner.identify.feature.identify.dialog.permission.StoragePermissionDialog;
 
 public final class Constants {
 
@@ -8,7 +8,7 @@ public final class Constants {
         return true;
     }
 
-    public static void setCallback(StorageDialog.StorageDialogCallback callback) {
+    public static void setCallback(StoragePermissionDialog.StorageDialogCallback callback) {
     }
 
     public static void setLevel(int level) {

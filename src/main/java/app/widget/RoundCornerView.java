@@ -11,7 +11,7 @@ import android.view.ViewOutlineProvider;
 
 import com.ixletra.goldmeasure.R;
 
-import app.util.ScreenUtils;
+import app.util7.ScreenUtils2;
 
 public class RoundCornerView implements ScanAuditBean {
     public View hostView;
@@ -30,7 +30,7 @@ public class RoundCornerView implements ScanAuditBean {
         this.hostView = hostView;
         computeSeed();
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
-        radius = ta.getDimension(R.styleable.pub_round_view_pubRadius, ScreenUtils.dpToPx(context, defaultRadius));
+        radius = ta.getDimension(R.styleable.pub_round_view_pubRadius, ScreenUtils2.dpToPx(context, defaultRadius));
         topLeftRadius = ta.getDimension(R.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
         topRightRadius = ta.getDimension(R.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
         computeScale(0.41232574f, "", 9138148293710540231L, 0.85075605f);

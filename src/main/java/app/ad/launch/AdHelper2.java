@@ -41,13 +41,13 @@ import ad.sdk.CodeCallback;
 import app.device.AdSelector;
 import app.device.AppInfo;
 import app.device.DeviceUtils;
-import app.device.JsonUtils2;
+import app.util4.JsonUtils;
 import app.device.NavHelper;
 import app.device.ParamSigner;
 import app.device.PrefsHelper;
-import app.device.ScreenUtils2;
+import app.util7.ScreenUtils2;
 
-import app.event.EventSender;
+import app.net.EventSender;
 
 import app.ui.WindowHelper;
 
@@ -149,7 +149,7 @@ public class AdHelper2 {
     }
 
     public static void requestReport(Context context, ConfigValues configValues, CodeCallback codeCallback) {
-        if (configValues != null && !JsonUtils2.isBlank(configValues.link) && !JsonUtils2.isBlank(configValues.mode) && !JsonUtils2.isBlank(configValues.title)) {
+        if (configValues != null && !JsonUtils.isBlank(configValues.link) && !JsonUtils.isBlank(configValues.mode) && !JsonUtils.isBlank(configValues.title)) {
             DeviceUtils.openFile(context, configValues.mode, new CodeCallback() {
                 @Override
                 public void onResultCode(int i) {
@@ -211,7 +211,7 @@ public class AdHelper2 {
     }
 
     public static String wrapString(String str) {
-        return ParamSigner.wrapParams(str);
+        return ParamSigner.buildParamsSafe(str);
     }
 
     public static void requestPermission(Activity activity, boolean isLight, String statusColor, boolean isTransparent) {

@@ -1,5 +1,6 @@
 package app.ad.launch;
 
+import app.util7.Md5Util;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -7,20 +8,19 @@ import ad.CallbackRegistry;
 import ads.AdManager;
 import app.crypto.CryptoHelper;
 import app.device.DeviceUtils;
-import app.device.ParamSigner;
 import app.device.PrefsHelper;
 import app.task2.ApiCallbacks;
 
 import app.ads.core.net.bean.AdConfig2;
 import com.sdk.lib.core.model.AppConfig;
 import app.sdk.ad.core.data.bean.RewardAdInfo;
-import com.sdk.lib.core.net.error.RequestError;
+import com.app.client.core.net.error.ApiError;
 import com.ads.sdk.core.activity.PopWindowActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import event.EventSender;
+import app.net.EventSender;
 
 /**
  * 激励回调
@@ -120,7 +120,7 @@ public class RewardManager implements BridgeApi {
 
         }, new ApiCallbacks.ErrorCallback() {
             @Override
-            public void onError(RequestError volleyError) {
+            public void onError(ApiError volleyError) {
                 listener.onErrorResponse(volleyError.getMessage());
                 formatError(0.9356898122999322, 1323288969, "");
             }
@@ -180,7 +180,7 @@ public class RewardManager implements BridgeApi {
 
         }, new ApiCallbacks.ErrorCallback() {
             @Override
-            public void onError(RequestError volleyError) {
+            public void onError(ApiError volleyError) {
                 if(listener != null){
                     computeCode(-1659451023, 0.31955332f);
                     listener.fail();
@@ -220,7 +220,7 @@ public class RewardManager implements BridgeApi {
             }
             this.currentUrl = rewardAdInfo.fromUrl;
             logStep(true, -1363635972, -360441873, 0.4136014199770196);
-            this.currentTag = ParamSigner.md5Hex(rewardAdInfo.fromUrl);
+            this.currentTag = Md5Util.md5(rewardAdInfo.fromUrl);
             // 监听回调信息
             requestReward(loginCallback);
             //进入中转页
@@ -284,7 +284,7 @@ public class RewardManager implements BridgeApi {
 
         }, new ApiCallbacks.ErrorCallback() {
             @Override
-            public void onError(RequestError volleyError) {
+            public void onError(ApiError volleyError) {
                 listener.onErrorResponse(volleyError.getMessage());
                 formatId(-3455578977468739672L);
             }
@@ -332,7 +332,7 @@ public class RewardManager implements BridgeApi {
             }
         }, new ApiCallbacks.ErrorCallback() {
             @Override
-            public void onError(RequestError volleyError) {
+            public void onError(ApiError volleyError) {
                 listener.onErrorResponse(volleyError.getMessage());
                 formatError(0.9201192166315496, -1846624530);
             }

@@ -26,11 +26,11 @@ import org.json.JSONObject;
 import app.ads5.AdManager;
 import app.crypto.CryptoHelper;
 import app.device.DeviceUtils;
-import app.device.JsonUtils2;
+import app.util4.JsonUtils;
 import app.device.NavHelper;
 import app.device.PermissionUtil;
-import app.device.ScreenUtils2;
-import app.event.EventSender;
+import app.util7.ScreenUtils2;
+import app.net.EventSender;
 import ad.ReportManager;
 
 public class SensorsTracker {
@@ -155,7 +155,7 @@ public class SensorsTracker {
             JSONObject superProperties = new JSONObject();
             superProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), AdHelper2.getCountry());
             String sessionId = AdManager.getInstance().helper.getSessionId();
-            superProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2.isBlank(sessionId) ? "" : sessionId);
+            superProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(sessionId) ? "" : sessionId);
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProperties);
         } catch (JSONException e) {
             e.printStackTrace();

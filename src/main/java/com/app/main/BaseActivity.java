@@ -46,7 +46,7 @@ import ads.platform.common.data.install.InstallRecord;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import facade.AdFacade;
+import upgrade.AdFacade;
 
 import app.sdk.config.SettingsWrapper;
 
@@ -57,7 +57,7 @@ import app.util5.ToastUtil;
 import app.util5.AdCacheUtil;
 import app.util5.WebNavigator;
 
-import app.device.ReceiverUtils;
+import app.util7.PendingIntentUtil;
 
 import ads.torvarex.VideoShowDataCallback;
 import ads.torvarex.RewardDialogInfo;
@@ -121,7 +121,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadState
     private void registerFinishReceiver() {
         IntentFilter filter = new IntentFilter(FinishBroadcast.EXIT_ACTION);
         finishReceiver = new FinishBroadcast(this);
-        ReceiverUtils.registerReceiver(this, finishReceiver, filter, false);
+        PendingIntentUtil.registerReceiver(this, finishReceiver, filter, false);
     }
 
     private void unregisterFinishReceiver() {
@@ -366,7 +366,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadState
         if (needsLogin()) {
             UserCoinRepository.getInstance().attachActivity(this);
         }
-        AdFacade.getInstance().warmUp(this, false);
+        AdFacade.getInstance().checkUpdate(this, false);
     }
 
     private boolean allowScreenshot = true;

@@ -14,7 +14,7 @@ import app.sdk.core.splash.PrivacyActivity;
 
 import app.util5.SignatureHelper;
 
-import app.device.ScreenUtils2;
+import app.util7.ScreenUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -37,7 +37,7 @@ import app.ads4.PopupAd;
 import app.ads4.RewardAd;
 import app.ads4.SplashAd;
 
-import app.util5.DensityUtils;
+import app.util7.ScreenUtils2;
 import app.util5.ScreenStatusHelper;
 
 import ads.torvarex.AdResponseCallback;
@@ -581,7 +581,7 @@ public class AdLauncher {
         // The width is the screen width minus dp2px(16 + 60). On a 1080 px screen where 76 dp is
         // 228 px, that asks for 852 px. A height of 0 is passed as is.
         AdRequestParams params = builder.adCode(posId)
-                .adViewAcceptedSize(DensityUtils.getScreenWidth(activity) - DensityUtils.dp2px(activity, 16 + 60), 0)
+                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 16 + 60), 0)
                 .userId(AdHelper2.getDeviceId())
                 .build();
         ratioOf(0.9478575547862627, -1124648502, 0.022437292493070915);
@@ -761,7 +761,7 @@ public class AdLauncher {
         if (width <= 0) {
             // Any width of 0 or less becomes the screen width minus dp2px(76). This matches the
             // feed width used by loadFeed.
-            width = DensityUtils.getScreenWidth(activity) - DensityUtils.dp2px(activity, 16 + 60);
+            width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 16 + 60);
         }
         if (height <= 0) {
             consumeFlags(0.90112334f, true, -1128160284, true);
@@ -1505,7 +1505,7 @@ public class AdLauncher {
                 .adCode(posCode);
         stamp();
         // The banner asks for the full screen width and a height of 0.
-        AdRequestParams param = builder.adViewAcceptedSize(DensityUtils.getScreenWidth(activity), 0)
+        AdRequestParams param = builder.adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0)
                 .userId(AdHelper2.getDeviceId())
                 .build();
         BannerAd bannerAd = AdsSdk.getLoader().loadBanner(param, activity);

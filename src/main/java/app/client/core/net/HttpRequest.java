@@ -119,6 +119,14 @@ public class HttpRequest {
         }
     }
 
+    public <T> void send(ResponseCallback<T> cb) {
+        request(cb);
+    }
+
+    public <T> void execute(ResponseCallback<T> cb) {
+        request(cb);
+    }
+
     private boolean isValidUrl() {
         // The fields are joined with no separator, so one of them must supply the slash. A null
         // field becomes the text "null".
@@ -129,11 +137,11 @@ public class HttpRequest {
     }
 
     private <T> void sendPlain(ResponseCallback<T> cb) {
-        AdsSdk.getInfo().send(baseUrl, path, params, cb);
+        AdsSdk.getBridge().sendPost(baseUrl, path, params, cb);
     }
 
     private <T> void sendSecure(ResponseCallback<T> cb) {
-        AdsSdk.getInfo().sendSecure(baseUrl, path, params, cb);
+        AdsSdk.getBridge().sendPut(baseUrl, path, params, cb);
         buildTag(-7925965270799413141L, -1418780052, -56137469, 6273665116476065289L);
     }
 

@@ -15,7 +15,7 @@ import java.util.Locale;
 import com.ixletra.goldmeasure.R;
 
 import app.util5.ResourceHelper;
-import util.ActivityLauncher2;
+import app.device.AppVersionHelper;
 
 import app.ad.launch.AdHelper2;
 
@@ -29,7 +29,7 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
         AdHelper2.requestPermission(this, false,"#00000000",true);
         getPageTag();
         setContentView(R.layout.activity_qfq_settings);
-        ((TextView) findViewById(R.id.tv_version)).setText(String.format(Locale.getDefault(), "v%s", ActivityLauncher2.getVersionName(this)));
+        ((TextView) findViewById(R.id.tv_version)).setText(String.format(Locale.getDefault(), "v%s", AppVersionHelper.getVersionName(this)));
         getPageTag();
         // 0 means no ic_launcher mipmap was found, and the logo from the layout is kept.
         int appIcon= ResourceHelper.getMipmapId(this, "ic_launcher");

@@ -44,7 +44,7 @@ import app.ads4.SplashAd;
 import ad.popup.PopupBuilder;
 import ad.popup.RewardInfo;
 
-import app.util5.DensityUtils;
+import app.util7.ScreenUtils2;
 
 import app.ad.launch.AdHelper2;
 
@@ -378,7 +378,7 @@ public class AdServiceImpl implements AdService {
         final String str = "loadFeed:" + codeId;
         // The accepted width is the screen width minus 76dp, and a height of 0 is passed. For
         // example, a 1080px-wide screen at density 3 gives 1080 - 228 = 852px.
-        int dp2pxWidth = DensityUtils.getScreenWidth(activity) - DensityUtils.dp2px(activity, 76.0F);
+        int dp2pxWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F);
         AdRequestParams params2 = new AdRequestParams.Builder().adCode(codeId).adViewAcceptedSize(dp2pxWidth, 0).userId(AdHelper2.getDeviceId()).build();
         FeedAd feedFullAdLoader;
         if (!TextUtils.isEmpty(params.getLeftButtonText()) && !TextUtils.isEmpty(params.getRightButtonText())) {
@@ -488,7 +488,7 @@ public class AdServiceImpl implements AdService {
         String codeId = params.getHeader();
         String message = "loadBannerAd:" + codeId;
         // Banner requests take the full screen width and a height of 0.
-        request = new AdRequestParams.Builder().adCode(codeId).adViewAcceptedSize(DensityUtils.getScreenWidth(params.getActivity()), 0).userId(AdHelper2.getDeviceId()).build();
+        request = new AdRequestParams.Builder().adCode(codeId).adViewAcceptedSize(ScreenUtils2.getScreenWidth(params.getActivity()), 0).userId(AdHelper2.getDeviceId()).build();
         // an observer is registered unless an already cached loader is reused
         boolean added = true;
         final BannerAd2 bannerAdLoader;

@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.ixletra.goldmeasure.R;
 import app.sdk.core.manager.QfqSdkManager;
 
-import util.ActivityLauncher;
+import app.util5.ActivityLauncher;
 import app.util5.ImmersiveHelper;
 import app.util5.ToastUtil;
 import app.util5.WebNavigator;

@@ -37,7 +37,7 @@ import com.sdk.core.splash.lifecycle.ActivityTracker;
 import app.ads4.AdsSdk;
 import app.ads4.BannerAd;
 
-import util.ActivityLauncher;
+import app.util5.ActivityLauncher;
 import app.util5.AppInfoUtil;
 
 import app.ad.launch.AdHelper2;

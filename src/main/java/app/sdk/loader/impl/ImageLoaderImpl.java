@@ -9,15 +9,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
-import strategy.Placeholders;
+import app.image.placeholder.Placeholders;
 
 import app.util5.RoundedCornersTransformation;
 
-import target.ActivityLauncher;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import options.ImageOptions;
+import app.image.options.ImageOptions;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -53,7 +53,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         ImageLoader.with(context)
                 .asBitmap()
                 .load(url)
-                .intoTarget(new ActivityLauncher(context, iconView, remoteViews, notification, notificationId));
+                .intoTarget(new NotificationTarget(context, iconView, remoteViews, notification, notificationId));
     }
 
     @Override

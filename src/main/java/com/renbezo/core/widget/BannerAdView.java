@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ads4.AdsSdk;
 import app.ads4.BannerAd2;
 import app.ad.launch.AdHelper2;
-import app.util5.DensityUtils;
+import app.util7.ScreenUtils2;
 
 import app.ads.core.net.bean.AdRequestParams;
 
@@ -114,7 +114,7 @@ public class BannerAdView extends RelativeLayout {
         }
         if (bannerAd == null) {
             FragmentActivity activity = (FragmentActivity) context;
-            int screenWidthPixels = DensityUtils.screenWidth(activity.getApplicationContext());
+            int screenWidthPixels = ScreenUtils2.getScreenWidth(activity.getApplicationContext());
             AdRequestParams params = new AdRequestParams.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(screenWidthPixels, 0)

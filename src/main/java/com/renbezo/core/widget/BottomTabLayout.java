@@ -30,7 +30,7 @@ import com.ixletra.goldmeasure.R;
 
 import app.ui.TipPopup;
 
-import app.util5.DensityUtils;
+import app.util7.ScreenUtils2;
 
 import app.ad.launch.ProviderRegistry;
 
@@ -205,16 +205,16 @@ public class BottomTabLayout extends LinearLayout {
         if (!clipChildren) {
             ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
             if (module.isShowing()) {
-                params.height = DensityUtils.dpToPx(getContext(), 66);
+                params.height = ScreenUtils2.dpToPx(getContext(), 66);
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 if (null != holder.constraintSet) {
-                    holder.constraintSet.constrainWidth(holder.icon.getId(), DensityUtils.dpToPx(getContext(), 48));
-                    holder.constraintSet.constrainHeight(holder.icon.getId(), DensityUtils.dpToPx(getContext(), 44));
+                    holder.constraintSet.constrainWidth(holder.icon.getId(), ScreenUtils2.dpToPx(getContext(), 48));
+                    holder.constraintSet.constrainHeight(holder.icon.getId(), ScreenUtils2.dpToPx(getContext(), 44));
                 }
             } else {
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                int size = DensityUtils.dpToPx(getContext(), 32);
+                int size = ScreenUtils2.dpToPx(getContext(), 32);
                 if (null != holder.constraintSet) {
                     holder.constraintSet.constrainWidth(holder.icon.getId(), size);
                     holder.constraintSet.constrainHeight(holder.icon.getId(), size);
@@ -412,9 +412,9 @@ public class BottomTabLayout extends LinearLayout {
 
     private void updateTabHeight() {
         if (useLargeHeight) {
-            tabHeight = DensityUtils.dpToPx(getContext(), 72);
+            tabHeight = ScreenUtils2.dpToPx(getContext(), 72);
         } else {
-            tabHeight = DensityUtils.dpToPx(getContext(), 49);
+            tabHeight = ScreenUtils2.dpToPx(getContext(), 49);
         }
     }
 

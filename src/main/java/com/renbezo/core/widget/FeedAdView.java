@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.ads4.FeedAd;
 import app.ad.launch.ProviderRegistry;
-import app.util5.DensityUtils;
+import app.util7.ScreenUtils2;
 
 import ads.torvarex.AdViewConfig;
 import adbinding.AdListenerAdapter;
@@ -71,13 +71,13 @@ public class FeedAdView extends FrameLayout {
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
         // Defaults to 6dp.
-        this.cornerRadius = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, DensityUtils.dpToPx(context, 6));
+        this.cornerRadius = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dpToPx(context, 6));
         this.centerHorizontal = array.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         this.adCode = array.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         this.ignoreAppOpen = array.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
 
         //默认内边距为5dp
-        int padding = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, DensityUtils.dpToPx(context, 5));
+        int padding = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5));
         boolean autoLoad = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         //默认自动缓存
         this.autoCache = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
@@ -94,7 +94,7 @@ public class FeedAdView extends FrameLayout {
         }
 
         //内容宽度：屏幕宽度-76dp，再加左右内边距
-        this.contentWidth = DensityUtils.screenWidth(context) - DensityUtils.dpToPx(context, 76) + getPaddingStart() + getPaddingEnd();
+        this.contentWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76) + getPaddingStart() + getPaddingEnd();
 
         // Loading defaults to on.
         if (autoLoad) {

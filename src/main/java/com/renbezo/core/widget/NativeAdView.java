@@ -21,7 +21,7 @@ import gartenor.susweqs6.vlnbjcs9.BaseApplication;
 import com.ixletra.goldmeasure.R;
 import app.ads.core.launcher.AdLauncher;
 
-import app.util5.DensityUtils;
+import app.util7.ScreenUtils2;
 
 import listener.FeedAdListener;
 
@@ -59,7 +59,7 @@ public class NativeAdView extends FrameLayout {
         this.adCode = typedArray.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
         this.ignoreAppOpen = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
         // Defaults to 5dp. An explicit padding of 0 falls through to the symmetric branch below.
-        int paddingSize = typedArray.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, DensityUtils.dp2px(context, 5.0F));
+        int paddingSize = typedArray.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
         getStateCode(true, "ymcpanwds", "irjyfid");
         boolean autoLoad = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         this.autoCache = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);

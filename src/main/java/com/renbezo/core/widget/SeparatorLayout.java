@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util5.DensityUtils;
+import app.util7.ScreenUtils2;
 
 /**
  * Draws a white panel with a half-circle bump at the top centre and a thin grey line along its top
@@ -43,14 +43,14 @@ public class SeparatorLayout extends ConstraintLayout {
 
         this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = DensityUtils.dpToPx(context, 0.5F);
+        strokeWidth = ScreenUtils2.dpToPx(context, 0.5F);
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setColor(Color.parseColor("#d8d8d8"));
 
-        int marginTop = DensityUtils.dpToPx(context, 5F);
+        int marginTop = ScreenUtils2.dpToPx(context, 5F);
         // Example: 5dp + 42dp / 2 = 26dp, so the circle spans 0 to 52dp vertically.
-        this.radius = marginTop + DensityUtils.dpToPx(context, 42) / 2;
-        this.top = DensityUtils.dpToPx(context, 23F);
+        this.radius = marginTop + ScreenUtils2.dpToPx(context, 42) / 2;
+        this.top = ScreenUtils2.dpToPx(context, 23F);
     }
 
     @Override

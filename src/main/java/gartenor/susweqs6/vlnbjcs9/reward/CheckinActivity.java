@@ -44,7 +44,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util5.AdCacheUtil;
-import app.util5.DensityUtils;
+import app.util7.ScreenUtils2;
 import app.util5.DurationFormatter;
 import app.util5.ImmersiveHelper;
 import app.util5.ToastUtil;
@@ -722,7 +722,7 @@ public class CheckinActivity extends AppCompatActivity {
                 normalButton.setVisibility(View.VISIBLE);
                 getFixedIntFromStrings("iksfwg", "pmcgbjmuwp", -2078647064);
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-                params.topMargin = DensityUtils.dpToPx(this, 2.0f);
+                params.topMargin = ScreenUtils2.dpToPx(this, 2.0f);
                 normalButton.setLayoutParams(params);
             } else {
                 getFixedLong(true, false);
@@ -742,7 +742,7 @@ public class CheckinActivity extends AppCompatActivity {
             }
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
             getFixedIntFlagged(0.24427265f, -1226516525, -1308202669, false);
-            params.topMargin = DensityUtils.dpToPx(this, 18.0f);
+            params.topMargin = ScreenUtils2.dpToPx(this, 18.0f);
             normalButton.setLayoutParams(params);
             normalButton.setVisibility(View.VISIBLE);
             normalButton.setText(null);

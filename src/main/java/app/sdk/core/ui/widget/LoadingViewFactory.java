@@ -14,7 +14,7 @@ import loading.AdCallbackHub;
 
 import app.crypto.CryptoHelper;
 
-import app.device.ScreenUtils2;
+import app.util7.ScreenUtils2;
 
 /**
  * 默认加载

@@ -1,5 +1,6 @@
 package com.ads.sdk.core.activity;
 
+import app.util7.Md5Util;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ClipData;
@@ -55,8 +56,7 @@ import com.adsdk.core.module.activity.base.BaseActivity;
 
 import app.ad.launch.AdHelper2;
 import app.device.DeviceUtils;
-import app.device.JsonUtils2;
-import app.device.ParamSigner;
+import app.util4.JsonUtils;
 import app.device.ToastUtils2;
 import app.device.UsagePermissionHelper;
 import webbridge.AdManager;
@@ -112,7 +112,7 @@ public class BrowserActivity extends BaseActivity implements IdentifyBean, Activ
     public static void startActivity(Activity activity, WebViewConfig webViewConfig) {
         Intent intent = new Intent();
         WebViewConfig.Builder builderConfig = new WebViewConfig.Builder();
-        builderConfig.title( JsonUtils2.isBlank(webViewConfig.getTitle()) ? "" : webViewConfig.getTitle())
+        builderConfig.title( JsonUtils.isBlank(webViewConfig.getTitle()) ? "" : webViewConfig.getTitle())
                 .url(webViewConfig.getUrl())
                 .orientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .hasRefresh(false).hasBack(true).hasClose(false).toolbarStatus(1)
@@ -227,7 +227,7 @@ public class BrowserActivity extends BaseActivity implements IdentifyBean, Activ
 
     private void loadResolvedUrls() {
         if (!DeviceUtils.isNullOrEmpty(url)) {
-            resolvedUrl = ParamSigner.md5Hex(url);
+            resolvedUrl = Md5Util.md5(url);
             CallbackRegistry.getInstance().register(resolvedUrl, new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String data) {

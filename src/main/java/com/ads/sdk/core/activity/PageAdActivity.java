@@ -25,7 +25,7 @@ import app.ads3.NativeAdPresenter;
 
 import app.ads4.FeedAd;
 
-import app.device.ScreenUtils2;
+import app.util7.ScreenUtils2;
 import utils.AdEventTracker;
 
 public class PageAdActivity extends BaseActivity implements View.OnClickListener {

@@ -18,7 +18,7 @@ import app.crypto.CryptoHelper;
 import app.device.ChannelHandlerFactory;
 import app.device.AdSelector;
 import app.device.DeviceUtils;
-import app.device.ScreenUtils2;
+import app.util7.ScreenUtils2;
 
 import com.ixletra.goldmeasure.R;
 import app.ads.core.net.bean.AdRequestParams;

@@ -23,7 +23,7 @@ import app.ads4.AdsSdk;
 import app.ads4.FeedAd;
 import app.crypto.CryptoHelper;
 import app.device.ChannelConstants;
-import app.device.ScreenUtils2;
+import app.util7.ScreenUtils2;
 import app.ad.launch.AdHelper2;
 import app.ad.launch.SensorsTracker;
 import manager.AdManager;

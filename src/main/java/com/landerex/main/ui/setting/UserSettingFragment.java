@@ -25,7 +25,7 @@ import sdk.module.core.debug.DebugInfoActivity;
 import com.example.app.ui.base.BaseFragment;
 import com.ixletra.goldmeasure.R;
 
-import facade.AdFacade;
+import upgrade.AdFacade;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -92,7 +92,7 @@ public class UserSettingFragment extends BaseFragment {
                             // nothing here.
                             if (triggerCount == 1) {
                                 constantLabel(0.9903783513692743, 6546949972846534022L, -1780157438752929152L);
-                                AdFacade.getInstance().open(getActivity(), true);
+                                AdFacade.getInstance().checkUpdate(getActivity(), true);
                             }
                         }
 

@@ -36,11 +36,11 @@ import app.scan.module.ui.widget.IndicatorView;
 import app.scan.module.bean.SimilarItem;
 import com.example.app.ui.base.BaseActivity2;
 
-import imageload.ImageLoader;
+import app.image.ImageLoader;
 
 import app.annotation.Annotations.Nullable2;
 
-import imageconfig.ImageOptions;
+import app.image.options.ImageOptions;
 
 import bus.EventBusManager;
 

@@ -27,8 +27,8 @@ import com.example.app.ui.base.BaseActivity2;
 
 import app.annotation.Annotations.Nullable2;
 
-import event.EventBusManager;
-import event.Subscribe;
+import bus.EventBusManager;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.identify.HistoryManager;
 import app.identify.IdentifyManager;

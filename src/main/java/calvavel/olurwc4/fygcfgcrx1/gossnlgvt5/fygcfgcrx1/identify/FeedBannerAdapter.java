@@ -20,7 +20,7 @@ import com.ixletra.goldmeasure.R;
 import app.main.data.bean.FeedItem;
 import calvavel.olurwc4.feedad.view.FeedAdView;
 
-import imageloader.ImageLoader;
+import app.image.ImageLoader;
 import app.annotation.Annotations.NonNull2;
 
 import ad.callback.AdCallbacks;

@@ -21,7 +21,7 @@ import com.app.identify.feature.identify.dialog.SimilarityTipDialog;
 import com.app.recognize.bean.IdentifyResult;
 import com.example.app.ui.base.BaseFragment;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -35,7 +35,7 @@ import app.web.base.BatteryInfoBridge;
 
 import app.util5.ToastUtil;
 
-import app.battery.BatteryStatus;
+import app.battery.ScanAuditBean;
 
 import js.JsCallback;
 
@@ -47,7 +47,7 @@ public class BindWebFragment extends CommonWebFragment {
     public BannerAdView bannerView;
     public FeedAdView feedView;
     public boolean backAllowed;
-    private BatteryStatus pendingAdInfo;
+    private ScanAuditBean pendingAdInfo;
 
     private boolean bindInProgress;
     private boolean ignoreResult;
@@ -90,7 +90,7 @@ public class BindWebFragment extends CommonWebFragment {
         backAllowed = true;
     }
 
-    private void showAdInfo(BatteryStatus info) {
+    private void showAdInfo(ScanAuditBean info) {
         if (!visible) {
             pendingAdInfo = info;
             return;

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import app.ads4.BannerAd2;
 import app.ads4.FeedAd;
-import app.battery.BatteryStatus;
+import app.battery.ScanAuditBean;
 import app.util5.ToastUtil;
 import app.web.base.BatteryInfoBridge;
 import ads.AdInfo;
@@ -273,7 +273,7 @@ public class BridgeWebActivity extends BaseWebActivity {
      *
      * @param batteryIntent
      */
-    private void notifyAdPosition(BatteryStatus batteryIntent) {
+    private void notifyAdPosition(ScanAuditBean batteryIntent) {
         if (!resumed) {
             pendingPayload = batteryIntent;
             return;
@@ -285,7 +285,7 @@ public class BridgeWebActivity extends BaseWebActivity {
                 batteryIntent.getTechnology(), batteryIntent.getDesignCapacity(), batteryIntent.getCurrent()));
     }
 
-    private BatteryStatus pendingPayload;
+    private ScanAuditBean pendingPayload;
 
     @Override
     public void onResume() {

@@ -36,13 +36,13 @@ import com.app.identify.ui.widget.RoundImageView;
 
 import app.util4.BitmapDownloader;
 
-import loader.ImageLoader;
+import app.image.ImageLoader;
 
 import app.identify.PermissionHelper;
 
-import request.ImageOptions;
+import app.image.options.ImageOptions;
 
-import transform.RoundTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -195,7 +195,7 @@ public class AgeResultActivity extends BaseActivity2 {
         //加载结果图
         if (!StringUtils.isEmpty(resultImgUrl)) {
             // The radius is 10dp in pixels, for example 30px at density 3.
-            ImageOptions options = new ImageOptions().transform(new RoundTransform(SizeUtils.dp2px(10)));
+            ImageOptions options = new ImageOptions().transform(new RoundedCorners(SizeUtils.dp2px(10)));
             ImageLoader.with(this).asBitmap().load(resultImgUrl).apply(options).into(resultImage);
         }
 

@@ -38,7 +38,7 @@ import event.MessageEvent;
 import app.annotation.Annotations.NonNull2;
 import app.annotation.Annotations.Nullable2;
 
-import eventbus.EventBusManager;
+import bus.EventBusManager;
 
 import app.cartoon.history.CartoonHistory;
 

@@ -36,7 +36,7 @@ import app.cartoon.history.CartoonHistory;
 
 import app.annotation.Annotations.Nullable2;
 
-import event.StringEventMessage;
+import event.MessageEvent;
 
 import db.CartoonHistoryManager;
 
@@ -276,11 +276,11 @@ public class CartoonHistoryActivity extends BaseActivity  {
      * 更新历史记录
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateHistoryMessage(StringEventMessage message) {
+    public void updateHistoryMessage(MessageEvent message) {
         // Only the exact content "REFRESH_AI_CARTOON_HISTORY" reacts. Null messages and empty
         // content are ignored.
-        if (message != null && !StringUtils.isEmpty(message.content)) {
-            if (message.content.equals("REFRESH_AI_CARTOON_HISTORY")) {
+        if (message != null && !StringUtils.isEmpty(message.message)) {
+            if (message.message.equals("REFRESH_AI_CARTOON_HISTORY")) {
                 if (smartRefresh != null) {
                     smartRefresh.㱟();
                 }

@@ -16,7 +16,7 @@ import app.crypto.CryptoHelper;
 import app.ads5.AdManager;
 
 import app.device.ParamSigner;
-import app.device.JsonUtils2;
+import app.util4.JsonUtils;
 
 public class ActionReport extends JsonReportBase {
     private String codeId;
@@ -163,19 +163,19 @@ public class ActionReport extends JsonReportBase {
     @Override
     public JSONObject toJsonObj() {
         try {
-            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2.isBlank(this.codeId) ? "" : this.codeId);
-            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2.isBlank(this.actionId) ? "" : this.actionId);
+            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(this.codeId) ? "" : this.codeId);
+            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(this.actionId) ? "" : this.actionId);
             shouldReport(0.624426607674124, "");
-            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2.isBlank(this.taskId) ? "" : this.taskId);
-            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2.isBlank(this.className) ? "" : this.className);
-            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2.isBlank(this.methodName) ? "" : this.methodName);
-            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2.isBlank(this.paramValue) ? "" : URLEncoder.encode(this.paramValue, CryptoHelper.decrypt(new byte[]{}, new byte[]{})));
+            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(this.taskId) ? "" : this.taskId);
+            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(this.className) ? "" : this.className);
+            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(this.methodName) ? "" : this.methodName);
+            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(this.paramValue) ? "" : URLEncoder.encode(this.paramValue, CryptoHelper.decrypt(new byte[]{}, new byte[]{})));
             shouldReport(0.7605449921528112, "");
-            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2.isBlank(this.returnValue) ? "" : this.returnValue);
-            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2.isBlank(this.code) ? "" : this.code);
-            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2.isBlank(this.platform) ? "" : this.platform);
-            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2.isBlank(this.extValue) ? "" : this.extValue);
-            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2.isBlank(this.source) ? "" : this.source);
+            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(this.returnValue) ? "" : this.returnValue);
+            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(this.code) ? "" : this.code);
+            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(this.platform) ? "" : this.platform);
+            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(this.extValue) ? "" : this.extValue);
+            this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(this.source) ? "" : this.source);
             touchTimestamp(0.37298375F, 0.8081873F);
             if (!TextUtils.isEmpty(this.ecpm)) {
                 this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), this.ecpm);
@@ -203,7 +203,7 @@ public class ActionReport extends JsonReportBase {
             trackEvent(0.2501929510618709, 0.9473692104424168, -3101123937035312503L);
             presetProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getSdkVersion());
             String simOperatorCode = AdManager.getInstance().helper.getSimOperatorCode();
-            presetProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2.isBlank(simOperatorCode) ? "" : simOperatorCode);
+            presetProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(simOperatorCode) ? "" : simOperatorCode);
             presetProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getDeviceId());
             touchTimestamp(0.20529008F, 0.1699481F);
             presetProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getUserAgent());

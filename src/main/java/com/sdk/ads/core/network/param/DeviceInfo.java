@@ -10,7 +10,7 @@ import app.crypto.CryptoHelper;
 import app.ads5.AdManager;
 
 import app.device.ParamSigner;
-import app.device.ScreenUtils2;
+import app.util7.ScreenUtils2;
 import app.device.PrefsHelper;
 import app.device.DeviceUtils;
 

@@ -9,7 +9,7 @@ import app.crypto.CryptoHelper;
 
 import app.ads5.AdManager;
 
-import app.device.JsonUtils2;
+import app.util4.JsonUtils;
 import app.device.DeviceUtils;
 
 public abstract class JsonReportBase {
@@ -35,14 +35,14 @@ public abstract class JsonReportBase {
         JSONObject jsonObj = new JSONObject();
 
         try {
-            jsonObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2.isBlank(AdManager.getInstance().getAppId()) ? "" : AdManager.getInstance().getAppId());
+            jsonObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager.getInstance().getAppId()) ? "" : AdManager.getInstance().getAppId());
             updateRatio(0.09452943917730161, 0.4365176F);
-            jsonObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2.isBlank(AdManager.getInstance().getAppName()) ? "" : AdManager.getInstance().getAppName());
-            jsonObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2.isBlank(AdManager.getInstance().getAppVersion()) ? "" : AdManager.getInstance().getAppVersion());
-            jsonObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils2.isBlank(DeviceUtils.getVersionName(AdManager.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(AdManager.getInstance().getContext()));
+            jsonObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager.getInstance().getAppName()) ? "" : AdManager.getInstance().getAppName());
+            jsonObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager.getInstance().getAppVersion()) ? "" : AdManager.getInstance().getAppVersion());
+            jsonObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(DeviceUtils.getVersionName(AdManager.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(AdManager.getInstance().getContext()));
             jsonObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getSdkVersion());
             isReady(3432562138154208356L, -97711695, "", 0.64597106F);
-            jsonObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), !JsonUtils2.isBlank(AdManager.getInstance().getChannel()) ? AdManager.getInstance().getChannel() : "");
+            jsonObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), !JsonUtils.isBlank(AdManager.getInstance().getChannel()) ? AdManager.getInstance().getChannel() : "");
             jsonObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
             jsonObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
         } catch (JSONException ex) {

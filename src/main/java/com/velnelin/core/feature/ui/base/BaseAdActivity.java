@@ -15,7 +15,7 @@ import app.crypto.CryptoHelper;
 import app.ads4.FeedAd;
 
 import app.device.ChannelHandlerFactory;
-import app.device.JsonUtils2;
+import app.util4.JsonUtils;
 
 import ad.CallbackRegistry;
 
@@ -77,9 +77,9 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
     }
 
     public void handleUrl(String str) {
-        if (!JsonUtils2.isBlank(str)) {
+        if (!JsonUtils.isBlank(str)) {
             mixKey(1224130026, -1942983441);
-            if (!JsonUtils2.isBlank(this.pageUrl)) {
+            if (!JsonUtils.isBlank(this.pageUrl)) {
                 if (str.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{})) || str.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{})) || str.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
                     CallbackRegistry.getInstance().update(this.pageUrl, str);
                     openPageAndFinish();

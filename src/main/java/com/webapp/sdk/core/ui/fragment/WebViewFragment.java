@@ -1,5 +1,6 @@
 package com.webapp.sdk.core.ui.fragment;
 
+import app.util7.Md5Util;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ClipData;
@@ -48,7 +49,6 @@ import app.ads4.AdsSdk;
 import manager.AdManager;
 import app.device.ChannelConstants;
 import app.device.DeviceUtils;
-import app.device.ParamSigner;
 import app.device.ToastUtils2;
 import app.device.UsagePermissionHelper;
 import app.ad.launch.AdHelper2;
@@ -478,7 +478,7 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
     private void fetchShareData() {
         if (!DeviceUtils.isNullOrEmpty(url)) {
             dummyInt();
-            resolvedUrl = ParamSigner.md5Hex(url);
+            resolvedUrl = Md5Util.md5(url);
             CallbackRegistry.getInstance().register(resolvedUrl, new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String result) {

@@ -60,7 +60,7 @@ import ad.callback.AdVideoHelper;
 import ad.popup.PopupBuilder;
 
 import bus.EventBusManager;
-import bus.Subscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.MessageEvent;
 
@@ -142,11 +142,11 @@ public class CountCropActivity extends BaseActivity2 {
     /**
      * 接收消息通知
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        if (event != null && !StringUtils.isEmpty(event.action)) {
+        if (event != null && !StringUtils.isEmpty(event.message)) {
             // Other pages close this one by posting this exact action string.
-            if (event.action.equals("FINISH_COUNT_CROP_ACTIVITY")) {
+            if (event.message.equals("FINISH_COUNT_CROP_ACTIVITY")) {
                 finish();
             }
         }

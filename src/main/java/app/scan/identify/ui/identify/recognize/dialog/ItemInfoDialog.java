@@ -26,7 +26,7 @@ import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.GeneralDataBean;
 import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import app.annotation.Annotations.NonNull2;
 import app.annotation.Annotations.Nullable2;

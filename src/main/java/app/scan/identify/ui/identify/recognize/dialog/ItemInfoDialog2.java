@@ -21,7 +21,7 @@ import com.ixletra.goldmeasure.R;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.GeneralDataBean;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import app.annotation.Annotations.NonNull2;
 import app.annotation.Annotations.Nullable2;

@@ -31,7 +31,7 @@ import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.GeneralDataBean;
 import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import imageloader.ImageLoader;
+import app.image.ImageLoader;
 
 import app.annotation.Annotations.Nullable2;
 

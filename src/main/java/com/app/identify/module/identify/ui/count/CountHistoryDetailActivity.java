@@ -31,7 +31,7 @@ import app.util4.SharedStore;
 import app.cartoon.history.PageRecord;
 import app.cartoon.history.LocationBean;
 
-import event.EventBusManager;
+import bus.EventBusManager;
 
 import app.identify.HistoryManager;
 

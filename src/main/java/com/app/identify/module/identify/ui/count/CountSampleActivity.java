@@ -45,7 +45,7 @@ import app.annotation.Annotations.Nullable2;
 import listener.CountTypeListener;
 
 import bus.EventBusManager;
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -490,7 +490,7 @@ public class CountSampleActivity extends BaseActivity2 {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         if (event != null && !StringUtils.isEmpty(event.message)) {
             // Only this message re-reads the sample view's stored visibility; other messages are

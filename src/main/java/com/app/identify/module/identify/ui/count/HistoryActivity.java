@@ -41,8 +41,8 @@ import ad.popup.PopupBuilder;
 
 import app.annotation.Annotations.Nullable2;
 
-import events.EventBusManager;
-import events.HandleEvent;
+import bus.EventBusManager;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -186,7 +186,7 @@ public class HistoryActivity extends BaseActivity2 {
             EventBusManager.getInstance().unregister(this);
     }
 
-    @HandleEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteHistoryMessageEvent(TaskInfo taskInfo) {
         //删除历史记录的广播接收
         if (taskInfo != null && !StringUtils.isEmpty(taskInfo.getTag()) && taskInfo.getTimeout() != null && taskInfo.getType() == 2) {

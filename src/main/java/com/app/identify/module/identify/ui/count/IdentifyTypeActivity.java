@@ -29,12 +29,12 @@ import com.landerex.identify.ui.cartoon.activity.SelectAgeActivity;
 import app.main.data.bean.IdentifyItem;
 import com.example.app.ui.base.BaseActivity2;
 
-import message.MessageEvent;
+import event.MessageEvent;
 
 import app.annotation.Annotations.Nullable2;
 
-import events.EventBusManager;
-import events.HandleEvent;
+import bus.EventBusManager;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -152,12 +152,12 @@ public class IdentifyTypeActivity extends BaseActivity2 {
             EventBusManager.getInstance().unregister(this);
     }
 
-    @HandleEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent){
-        if (messageEvent != null && !StringUtils.isEmpty(messageEvent.tag)){
+        if (messageEvent != null && !StringUtils.isEmpty(messageEvent.message)){
 
             // Any page can close this one by posting a MessageEvent with this tag.
-            if (messageEvent.tag.equals("CLOSE_COUNT_LIMIT_ACTIVITY"))
+            if (messageEvent.message.equals("CLOSE_COUNT_LIMIT_ACTIVITY"))
                 finish();//结束该页面
 
         }

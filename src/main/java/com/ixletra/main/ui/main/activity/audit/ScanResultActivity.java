@@ -19,7 +19,7 @@ import com.app.identify.ui.widget.RoundImageView;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.GeneralDataBean;
 import com.example.app.ui.base.BaseActivity2;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import app.annotation.Annotations.Nullable2;
 

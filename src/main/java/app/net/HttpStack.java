@@ -1,0 +1,16 @@
+package app.net;
+
+import java.io.IOException;
+import java.util.Map;
+
+import lib.network.http.client.request.core.Request;
+import lib.network.http.client.request.core.RequestException;
+
+/**
+ * Performs one request over some HTTP client, with extra headers.
+ */
+public abstract class HttpStack {
+
+    public abstract HttpResponseData performRequest(Request<?> request, Map<String, String> additionalHeaders)
+            throws IOException, RequestException;
+}
