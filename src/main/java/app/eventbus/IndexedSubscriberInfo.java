@@ -1,6 +1,6 @@
 package app.eventbus;
 
-import app.bus.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Subscriber info built from a fixed array of specs. It has no parent info.

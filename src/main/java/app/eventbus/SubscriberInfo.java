@@ -1,6 +1,6 @@
 package app.eventbus;
 
-import app.bus.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 public interface SubscriberInfo {
     Class<?> getSubscriberClass();

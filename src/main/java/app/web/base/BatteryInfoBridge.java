@@ -74,6 +74,20 @@ public class BatteryInfoBridge extends WebModuleLauncher {
     }
 
 
+    /** Opens the junk-file screen. */
+    @JavascriptInterface
+    public void openJunkClean(String feedCode, int videoType, String videoCode, int rewardCoins) {
+        runOnActivity(activity -> DeviceOptimizer.getInstance()
+                .openJunkClean(activity, feedCode, videoType, videoCode, rewardCoins));
+    }
+
+    /** Opens the speed-up screen. */
+    @JavascriptInterface
+    public void openScanRam(String feedCode, int videoType, String videoCode, int rewardCoins) {
+        runOnActivity(activity -> DeviceOptimizer.getInstance()
+                .openScanRam(activity, feedCode, videoType, videoCode, rewardCoins));
+    }
+
     public boolean isInvalid() {
         if (fragmentRef.get() != null) {
             getBuildNumber();

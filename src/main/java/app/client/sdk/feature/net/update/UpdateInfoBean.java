@@ -2,7 +2,7 @@ package app.client.sdk.feature.net.update;
 
 import android.text.TextUtils;
 
-import app.client.sdk.feature.model.BaseBean;
+import app.ads.core.net.bean.BaseResponse;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.crypto.CryptoHelper;
 
-public class UpdateInfoBean extends BaseBean implements Serializable {
+public class UpdateInfoBean extends BaseResponse implements Serializable {
 
     private UpdateDetail model;
 
@@ -19,7 +19,7 @@ public class UpdateInfoBean extends BaseBean implements Serializable {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject json) {
+    public BaseResponse jsonObjToJavaBean(JSONObject json) {
         commonJsonObjToJavaBean(json);
         markChanged(true);
         UpdateDetail updateDetail = new UpdateDetail();
