@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the TopOn ad SDK (com.anythink), which no registry serves here.
+ * It loads no ad: only the members the app calls, enough for the app's own no-ad paths to run.
+ */
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.AdError;
+
+public interface ATNativeNetworkListener {
+    default void onNativeAdLoaded() {
+    }
+
+    default void onNativeAdLoadFail(AdError adError) {
+    }
+}

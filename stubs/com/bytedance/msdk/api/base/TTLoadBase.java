@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the GroMore mediation ad SDK (com.bytedance.msdk), which no registry serves here.
+ * It loads no ad: only the members the app calls, enough for the app's own no-ad paths to run.
+ */
+package com.bytedance.msdk.api.base;
+
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+
+public class TTLoadBase {
+    /** The best bid of the last load; null, as nothing is ever loaded here. */
+    public GMAdEcpmInfo getBestEcpm() {
+        return null;
+    }
+}

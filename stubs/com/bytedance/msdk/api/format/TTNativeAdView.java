@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the GroMore mediation ad SDK (com.bytedance.msdk), which no registry serves here.
+ * It loads no ad: only the members the app calls, enough for the app's own no-ad paths to run.
+ */
+package com.bytedance.msdk.api.format;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+public class TTNativeAdView extends FrameLayout {
+    public TTNativeAdView(Activity activity) {
+        super(activity);
+    }
+}

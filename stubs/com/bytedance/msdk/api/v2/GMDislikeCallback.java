@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the GroMore mediation ad SDK (com.bytedance.msdk), which no registry serves here.
+ * It loads no ad: only the members the app calls, enough for the app's own no-ad paths to run.
+ */
+package com.bytedance.msdk.api.v2;
+
+public interface GMDislikeCallback {
+    default void onSelected(int position, String value) {
+    }
+
+    default void onCancel() {
+    }
+
+    default void onRefuse() {
+    }
+
+    default void onShow() {
+    }
+}

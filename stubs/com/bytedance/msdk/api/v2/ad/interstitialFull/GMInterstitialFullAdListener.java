@@ -1,0 +1,40 @@
+/*
+ * Stand-in for the GroMore mediation ad SDK (com.bytedance.msdk), which no registry serves here.
+ * It loads no ad: only the members the app calls, enough for the app's own no-ad paths to run.
+ */
+package com.bytedance.msdk.api.v2.ad.interstitialFull;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.reward.RewardItem;
+
+public interface GMInterstitialFullAdListener {
+    default void onInterstitialFullShow() {
+    }
+
+    default void onInterstitialFullShowFail(AdError adError) {
+    }
+
+    default void onInterstitialFullClick() {
+    }
+
+    default void onInterstitialFullClosed() {
+    }
+
+    default void onVideoComplete() {
+    }
+
+    default void onVideoError() {
+    }
+
+    default void onSkippedVideo() {
+    }
+
+    default void onRewardVerify(RewardItem rewardItem) {
+    }
+
+    default void onAdOpened() {
+    }
+
+    default void onAdLeftApplication() {
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Pangle novel SDK (com.bytedance.novel.pangolin), which no registry serves here.
+ * It serves no novels: attach reports a failed init and there is no novel page.
+ */
+package com.bytedance.novel.pangolin;
+
+public class PangolinDocker {
+    private final NovelConfig config;
+
+    public PangolinDocker(NovelConfig config) {
+        this.config = config;
+    }
+
+    NovelConfig getConfig() {
+        return config;
+    }
+}

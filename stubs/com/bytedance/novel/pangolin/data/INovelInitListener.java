@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Pangle novel SDK (com.bytedance.novel.pangolin), which no registry serves here.
+ * It serves no novels: attach reports a failed init and there is no novel page.
+ */
+package com.bytedance.novel.pangolin.data;
+
+public interface INovelInitListener {
+    void onInitComplete(boolean success);
+}

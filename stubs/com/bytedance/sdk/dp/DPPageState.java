@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Pangle content SDK (com.bytedance.sdk.dp), which no registry serves here.
+ * It serves no content: init reports that the content service is not available, and the widget
+ * factory makes no widget, so the app's own failure paths run.
+ */
+package com.bytedance.sdk.dp;
+
+public enum DPPageState {
+    LOADING,
+    FAILED,
+    SHOWN
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Pangle content SDK (com.bytedance.sdk.dp), which no registry serves here.
+ * It serves no content: init reports that the content service is not available, and the widget
+ * factory makes no widget, so the app's own failure paths run.
+ */
+package com.bytedance.sdk.dp;
+
+import android.view.View;
+
+/** A content element such as a video card; the stand-in's factory never makes one. */
+public interface IDPElement {
+    View getView();
+
+    void destroy();
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Pangle content SDK (com.bytedance.sdk.dp), which no registry serves here.
+ * It serves no content: init reports that the content service is not available, and the widget
+ * factory makes no widget, so the app's own failure paths run.
+ */
+package com.bytedance.sdk.dp;
+
+/** Takes the option a user picked in a quiz. */
+public interface IDPQuizHandler {
+    void reportResult(int option);
+}
