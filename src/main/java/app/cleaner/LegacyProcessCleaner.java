@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import com.jaredrummler.android.processes.AndroidProcesses;
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
 
 import java.util.HashMap;
@@ -29,7 +30,7 @@ public class LegacyProcessCleaner extends ProcessCleaner {
         // 创建数据对象
         Map<String, AppEntry> data = new HashMap<>();
         // 循环所有进程对象
-        for (AndroidAppProcess process : app.process.ProcessLister.getRunningProcesses()) {
+        for (AndroidAppProcess process : AndroidProcesses.getRunningAppProcesses()) {
             // 判断是否正在运行
             if (!running) {
                 // An early return adds nothing to results, so run() kills nothing.
