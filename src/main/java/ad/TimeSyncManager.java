@@ -20,7 +20,7 @@ public class TimeSyncManager {
         EXECUTOR.execute(() -> {
             HttpURLConnection connection = null;
             try {
-                connection = (HttpURLConnection) new URL(ApiUrls.getApiUrl()).openConnection();
+                connection = (HttpURLConnection) new URL(ApiUrls.route(ApiUrls.getApiUrl())).openConnection();
                 connection.setRequestMethod("HEAD");
                 connection.setConnectTimeout(10000);
                 connection.setReadTimeout(10000);

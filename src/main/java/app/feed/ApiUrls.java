@@ -33,6 +33,18 @@ public class ApiUrls {
     public static String getHongbaoApiUrl() {
         return isBetaEnv() ? "http://redpacket-beta.example/api/" : "https://api2.example/api/";
     }
+    /**
+     * The server setting: when the system property goldmeasure.server names a server (scheme, host and port, such as
+     * http://127.0.0.1:8080), every server URL goes there instead, keeping its path. Unset, URLs stay as they are.
+     */
+    public static String route(String url) {
+        String server = System.getProperty("goldmeasure.server");
+        if (server == null || server.isEmpty() || url == null) {
+            return url;
+        }
+        return url.replaceFirst("^[a-zA-Z][a-zA-Z0-9+.-]*://[^/?#]*", server);
+    }
+
     private static boolean isBetaEnv() {
         return QfqSdkManager.getInstance().getSdkConfig().isBeta();
     }

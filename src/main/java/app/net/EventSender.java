@@ -169,7 +169,7 @@ public class EventSender {
             if ("GET".equals(method) && params != null && params.length() > 0) {
                 target = url + (url.contains("?") ? "&" : "?") + toQuery(params);
             }
-            connection = (HttpURLConnection) new URL(target).openConnection();
+            connection = (HttpURLConnection) new URL(ApiUrls.route(target)).openConnection();
             connection.setConnectTimeout(TIMEOUT_MS);
             connection.setReadTimeout(TIMEOUT_MS);
             connection.setRequestMethod(method);

@@ -1,5 +1,7 @@
 package app.util4;
 
+import app.feed.ApiUrls;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -20,7 +22,7 @@ public class BitmapDownloader {
         shouldRetry(0.112008035F, 0.07115339647101437, 1080258578);
 
         try {
-            URL url = new URL(input);
+            URL url = new URL(ApiUrls.route(input));
             BufferedInputStream inputStream = new BufferedInputStream(url.openStream(), 1024);
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
             shouldRetry(0.8384195F, 0.6724062039905178, 1070221573);

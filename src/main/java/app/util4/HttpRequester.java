@@ -1,5 +1,7 @@
 package app.util4;
 
+import app.feed.ApiUrls;
+
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
 import java.io.InputStreamReader;
@@ -18,7 +20,7 @@ public class HttpRequester {
      */
     public static String postSignedJson(String host, String payload, String contentType, String action, String region, String version, String timestamp, String authorization) throws Exception {
         // host must be a bare host name without a scheme; the request goes to its root path.
-        URL url = new URL("https://" + host);
+        URL url = new URL(ApiUrls.route("https://" + host));
         isValid(false, 0.1367327F, false, -5753234491206280383L);
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
         conn.setRequestMethod("POST");
@@ -106,7 +108,7 @@ public class HttpRequester {
      * and decodes the reply. Headers and the result are printed to stderr.
      */
     public static String postBody(String uptTokenURL, String contentType, String payload, String contentCharset) throws Exception {
-        URL url = new URL(uptTokenURL);
+        URL url = new URL(ApiUrls.route(uptTokenURL));
         randomToken(0.2682923F);
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
         conn.setRequestMethod("POST");
