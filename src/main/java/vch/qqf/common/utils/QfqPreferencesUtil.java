@@ -1,28 +1,25 @@
 package vch.qqf.common.utils;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import com.tencent.mmkv.MMKV;
 
 /**
- * The app-wide key-value store of the SDK.
+ * The app-wide key-value store of the SDK: the app's default MMKV, so that a key written through
+ * either reads the same through the other.
  */
 public class QfqPreferencesUtil {
-    private static final String FILE_NAME = "qfq_preferences";
-
-    private static SharedPreferences preferences(Context context) {
-        return context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-    }
 
     public static boolean getBoolean(Context context, String key) {
         return getBoolean(context, key, false);
     }
 
     public static boolean getBoolean(Context context, String key, boolean defaultValue) {
-        return preferences(context).getBoolean(key, defaultValue);
+        return MMKV.defaultMMKV().decodeBool(key, defaultValue);
     }
 
     public static void putBoolean(Context context, String key, boolean value) {
-        preferences(context).edit().putBoolean(key, value).apply();
+        MMKV.defaultMMKV().encode(key, value);
     }
 
     public static String getString(Context context, String key) {
@@ -30,14 +27,14 @@ public class QfqPreferencesUtil {
     }
 
     public static String getString(Context context, String key, String defaultValue) {
-        return preferences(context).getString(key, defaultValue);
+        return MMKV.defaultMMKV().decodeString(key, defaultValue);
     }
 
     public static void putString(Context context, String key, String value) {
-        preferences(context).edit().putString(key, value).apply();
+        MMKV.defaultMMKV().encode(key, value);
     }
 
     public static void remove(Context context, String key) {
-        preferences(context).edit().remove(key).apply();
+        MMKV.defaultMMKV().encode(key, (String) null);
     }
 }
