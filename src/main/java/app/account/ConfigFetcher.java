@@ -3,7 +3,7 @@ package app.account;
 import org.json.JSONObject;
 
 import app.channel.ConfigService;
-import app.channel.ConfigServiceNames;
+import app.channel.ClassNameHelperF;
 
 import app.config.remote.AbTestConfigFetcher;
 import app.config.remote.AppJsonConfigFetcher;
@@ -19,7 +19,7 @@ public class ConfigFetcher implements ConfigService {
 
     @Override
     public String getName() {
-        return ConfigServiceNames.classNameOfConfigService(this);
+        return ClassNameHelperF.classNameOfConfigService(this);
     }
 
     @Override

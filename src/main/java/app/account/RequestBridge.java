@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.channel.AccountService;
 import app.channel.RequestService;
-import app.channel.RequestServiceNames;
+import app.channel.ClassNameHelperH;
 import app.channel.ServiceManager;
 import app.model.SessionInfo;
 
@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class RequestBridge implements RequestService {
     @Override
     public String getName() {
-        return RequestServiceNames.classNameOfRequestService(this);
+        return ClassNameHelperH.classNameOfRequestService(this);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.account;
 
-import sdk.core.lib.manager.SdkManager;
+import app.sdk.core.manager.QfqSdkManager;
 
 import app.ad.launch.AdHelper2;
 import app.ads4.AdsSdk;
 import app.ads5.AdManager;
 import app.channel.SdkInfoService;
-import app.channel.SdkInfoServiceNames;
+import app.channel.ClassNameHelperE;
 import app.device.AdSelector;
 
 /**
@@ -17,7 +17,7 @@ import app.device.AdSelector;
 public class SdkInfoProvider implements SdkInfoService {
     @Override
     public String getName() {
-        return SdkInfoServiceNames.classNameOfSdkInfoService(this);
+        return ClassNameHelperE.classNameOfSdkInfoService(this);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class SdkInfoProvider implements SdkInfoService {
 
     @Override
     public String getDeviceId() {
-        return SdkManager.getInstance().getSdkConfig().getDeviceId();
+        return QfqSdkManager.getInstance().getSdkConfig().getDeviceId();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class SdkInfoProvider implements SdkInfoService {
 
     @Override
     public boolean isDebug() {
-        return SdkManager.getInstance().getSdkConfig().isDebug();
+        return QfqSdkManager.getInstance().getSdkConfig().isDebug();
     }
 
     @Override

@@ -17,7 +17,7 @@ import alipay.auth.SdkManager;
 
 import app.channel.PayService;
 import app.channel.ServiceManager;
-import app.channel.TypeNameHelperC;
+import app.channel.ClassNameHelperC;
 
 import app.feed.UserCoinRepository;
 
@@ -38,7 +38,7 @@ public class ThirdPartyBinder implements PayService {
      */
     @Override
     public String getName() {
-        return TypeNameHelperC.classNameOfPayService(this);
+        return ClassNameHelperC.classNameOfPayService(this);
     }
 
     /**

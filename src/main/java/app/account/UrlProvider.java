@@ -8,7 +8,7 @@ import android.os.Bundle;
 import java.net.URLEncoder;
 import java.util.Iterator;
 
-import sdk.core.lib.manager.SdkManager;
+import app.sdk.core.manager.QfqSdkManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,7 +21,6 @@ import app.navbar.NavBarConfig;
 import app.util5.WebNavigator;
 import app.util5.ActivityLauncher;
 
-import app.web.InitCallback;
 
 /**
  * Supplies beta or production base URLs, opens web pages and builds signed query strings. Each URL
@@ -40,7 +39,7 @@ public class UrlProvider implements ActivityHandler {
     }
 
     @Override
-    public void initialize(Context context, InitCallback initCallback) {
+    public void initialize(Context context, NavBarConfig initCallback) {
         Intent intent;
         // Falls back to webViewClass when no target class is set, so setWebViewClass must run
         // first for the normal path.
@@ -76,7 +75,7 @@ public class UrlProvider implements ActivityHandler {
     }
 
     private boolean isBeta() {
-        return SdkManager.getInstance().getSdkConfig().isBeta();
+        return QfqSdkManager.getInstance().getSdkConfig().isBeta();
     }
 
     @Override

@@ -12,10 +12,9 @@ import app.client.core.net.HttpRequest;
 import org.json.JSONObject;
 
 import app.channel.AccountService;
-import app.channel.AccountServiceNames;
+import app.channel.ClassNameHelperB;
 import app.channel.ServiceManager;
 
-import app.feed.MemberInfo;
 import app.feed.UserCoinRepository;
 import app.model.SessionInfo;
 import app.model.UserInfo;
@@ -30,11 +29,11 @@ public class UserInfoStore implements AccountService {
     private UserInfo userState;
 
     // last repository record copied into userState
-    private MemberInfo cachedUser;
+    private app.feed.UserInfo cachedUser;
 
     @Override
     public String getName() {
-        return AccountServiceNames.classNameOfAccountService(this);
+        return ClassNameHelperB.classNameOfAccountService(this);
     }
 
     @Override
@@ -54,7 +53,7 @@ public class UserInfoStore implements AccountService {
         // returned reference is still read by callers outside the lock.
         synchronized (userState) {
             getRetryDelay();
-            final MemberInfo userInfo = UserCoinRepository.getInstance().getCallback();
+            final app.feed.UserInfo userInfo = UserCoinRepository.getInstance().getCallback();
             // Fields are copied only when the repository record differs by equals from the last
             // one copied. A null record keeps the previous copy.
             if (userInfo != null && (cachedUser == null || !userInfo.equals(cachedUser))) {
@@ -153,7 +152,7 @@ public class UserInfoStore implements AccountService {
             logStep(2061676369);
             // The value is "str2|str3" with a null str3 sent as empty, e.g. "a" and null give
             // "a|".
-            request.addParam("type", 1).addParam("value", String.format("%s|%s", TextUtils.isEmpty(str2) ? "" : str2, TextUtils.isEmpty(str3) ? "" : str3)).send(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+            request.addParam("type", 1).addParam("value", String.format("%s|%s", TextUtils.isEmpty(str2) ? "" : str2, TextUtils.isEmpty(str3) ? "" : str3)).request(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 public static double computeWeight() {
                     return 0.7478513710051373;
                 }

@@ -3,7 +3,7 @@ package app.account;
 import android.app.Activity;
 
 import app.channel.MixVideoService;
-import app.channel.MixVideoServiceNames;
+import app.channel.ClassNameHelperG;
 
 import app.util5.AdCacheUtil;
 
@@ -15,7 +15,7 @@ public class VideoCacheBridge implements MixVideoService {
 
     @Override
     public String getName() {
-        return MixVideoServiceNames.classNameOfMixVideoService(this);
+        return ClassNameHelperG.classNameOfMixVideoService(this);
     }
 
     @Override

@@ -8,7 +8,7 @@ public interface LoadStateListener {
 	int STATE_CANCELLED = 4;
 	int STATE_TIMEOUT = 5;
 
-	void onStateChange(
+	void onStateChanged(
 			int i);
 
 	void onResult(String str,

@@ -30,7 +30,41 @@ public interface AccountService extends Service2 {
 
     boolean isVip();
 
-    void bindAccount(String nickname, String inviteCode, String phone);
+    void refreshMemberFlag(String tag, String id, String name);
+
+    default void reportVideo(String tag, String id, String name) {
+        refreshMemberFlag(tag, id, name);
+    }
+
+    default void saveSessionInfo(SessionInfo userInfo) {
+        setUserInfo(userInfo);
+    }
+
+    // Coins of the current session, under the callers' names for getLoginState.
+    default int getCoins() {
+        return getLoginState();
+    }
+
+    default int getCoinBalance() {
+        return getLoginState();
+    }
+
+    default int getCoinAmount() {
+        return getLoginState();
+    }
+
+    default int getCoinCount() {
+        return getLoginState();
+    }
+
+    // Cash of the current session, under the callers' names for getBalance.
+    default double getCoinRate() {
+        return getBalance();
+    }
+
+    default double getCoinYuanRate() {
+        return getBalance();
+    }
 
     void logout(LifecycleOwner owner);
 

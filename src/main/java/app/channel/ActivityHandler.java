@@ -3,7 +3,7 @@ package app.channel;
 import android.app.Activity;
 import android.content.Context;
 
-import startup.InitCallback;
+import app.navbar.NavBarConfig;
 
 /**
  * Activity lifecycle hooks plus descriptive getters, registered under this interface's name.
@@ -15,11 +15,15 @@ public interface ActivityHandler extends Service2 {
     @Override
     String getName();
 
-    void initialize(Context context, InitCallback callback);
+    void initialize(Context context, NavBarConfig callback);
 
     void onActivityCreated(Activity activity);
 
-    Class getActivityClass();
+    Class getWebViewClass();
+
+    default Class getWebActivityClass() {
+        return getWebViewClass();
+    }
 
     String getConfigKey();
 
@@ -30,6 +34,15 @@ public interface ActivityHandler extends Service2 {
     void onActivityPaused(Activity activity);
 
     String getCategory();
+
+    // Base URL of the web service, under the callers' names for getCategory.
+    default String getBaseUrl() {
+        return getCategory();
+    }
+
+    default String getContext() {
+        return getCategory();
+    }
 
 
     void onActivityStopped(Activity activity);

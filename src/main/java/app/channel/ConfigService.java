@@ -19,6 +19,40 @@ public interface ConfigService extends Service2 {
 
     void fetchConfigByType(int configType, ConfigStringCallback configCallback);
 
+    // Names the callers use for fetchConfig.
+    default void requestConfig(ConfigJsonCallback configCallback) {
+        fetchConfig(configCallback);
+    }
+
+    default void observeConfig(ConfigJsonCallback configCallback) {
+        fetchConfig(configCallback);
+    }
+
+    default void fetchJson(ConfigJsonCallback configCallback) {
+        fetchConfig(configCallback);
+    }
+
+    default void queryFeedFlag(ConfigJsonCallback configCallback) {
+        fetchConfig(configCallback);
+    }
+
+    // Names the callers use for fetchConfigByType.
+    default void observeConfig(int configType, ConfigStringCallback configCallback) {
+        fetchConfigByType(configType, configCallback);
+    }
+
+    default void queryAbTest(int configType, ConfigStringCallback configCallback) {
+        fetchConfigByType(configType, configCallback);
+    }
+
+    default void fetchAbTest(int configType, ConfigStringCallback configCallback) {
+        fetchConfigByType(configType, configCallback);
+    }
+
+    default void fetchString(int configType, ConfigStringCallback configCallback) {
+        fetchConfigByType(configType, configCallback);
+    }
+
     interface ConfigStringCallback {
         void onResponse(String configResult);
     }

@@ -23,4 +23,16 @@ public interface PayService extends Service2 {
     void pay(Activity activity, String orderInfo, PayCallback callback);
 
     void payWithCode(Activity activity, int paymentType, PayCallback callback);
+    // Callers' names: bindPlatform for pay, loginPlatform and withdraw for payWithCode.
+    default void bindPlatform(Activity activity, String platform, PayCallback callback) {
+        pay(activity, platform, callback);
+    }
+
+    default void loginPlatform(Activity activity, int paymentType, PayCallback callback) {
+        payWithCode(activity, paymentType, callback);
+    }
+
+    default void withdraw(Activity activity, int paymentType, PayCallback callback) {
+        payWithCode(activity, paymentType, callback);
+    }
 }

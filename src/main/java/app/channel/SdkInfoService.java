@@ -41,4 +41,28 @@ public interface SdkInfoService extends Service2 {
     boolean isEnabled();
 
     String getToken();
+    // Names the callers use for isReady and isEnabled.
+    default boolean isInitialized() {
+        return isReady();
+    }
+
+    default boolean isAvailable() {
+        return isReady();
+    }
+
+    default boolean isAdEnabled() {
+        return isReady();
+    }
+
+    default boolean isSdkEnabled() {
+        return isEnabled();
+    }
+
+    default boolean isSupported() {
+        return isEnabled();
+    }
+
+    default int getTadc(int key) {
+        return getIntValue(key);
+    }
 }

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import app.ads.core.net.bean.AppConfig;
 
 import java.lang.reflect.Method;
+
+import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -19,6 +21,7 @@ import app.ad.launch.ProviderRegistry;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_identify;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -107,7 +110,21 @@ public class ModuleManager {
             Class<?> moduleClass = (Class<?>) IQfqModule.moduleMap.get(type);
             if (moduleClass != null) {
                 try {
-                    module = (IQfqModule) moduleClass.newInstance();
+                    if (Fragment.class.isAssignableFrom(moduleClass)) {
+                        // Content pages register their Fragment class: a module hosts it.
+                        module = new QfqFragmentModule() {
+                            @Override
+                            public Fragment createFragment() {
+                                try {
+                                    return (Fragment) moduleClass.newInstance();
+                                } catch (Exception e) {
+                                    return null;
+                                }
+                            }
+                        };
+                    } else {
+                        module = (IQfqModule) moduleClass.newInstance();
+                    }
                 } catch (Exception e) {
                 }
             }

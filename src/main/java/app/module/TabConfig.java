@@ -14,6 +14,7 @@ public class TabConfig {
     public boolean selected = true;
     public boolean clickable = false;
     public boolean protruding = true;
+    public int tipStyle;
     public String version;
     public String key;
     public String url;

@@ -15,6 +15,7 @@ public class ParamsBuilder {
     private String url;
     private String name;
     private boolean enabled;
+    private String appId;
 
     public String getTitle() {
         return title;
@@ -54,6 +55,15 @@ public class ParamsBuilder {
     public ParamsBuilder setExtras(JSONObject extras) {
         this.extras = extras;
         describeState(false, 2269895531275245952L, 0.43590298400825744, -2035617795);
+        return this;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public ParamsBuilder setAppId(String appId) {
+        this.appId = appId;
         return this;
     }
 

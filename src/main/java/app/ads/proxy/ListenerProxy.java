@@ -1,6 +1,6 @@
 package app.ads.proxy;
 
-import adcore.sdk.internal.ui.activity.SplashActivity;
+import app.sdk.core.splash.base.BaseSplashActivity;
 
 import app.ads.config.LogHelper;
 import app.ads.config.StatusCallback;
@@ -11,9 +11,9 @@ import app.ads.config.StatusCallback;
  */
 public final class ListenerProxy implements StatusCallback {
 
-    private final SplashActivity handler;
+    private final BaseSplashActivity handler;
 
-    public ListenerProxy(SplashActivity handler) {
+    public ListenerProxy(BaseSplashActivity handler) {
         this.handler = handler;
     }
 

@@ -30,23 +30,23 @@ import java.util.Locale;
 
 import gartenor.susweqs6.vlnbjcs9.reward.RewardVideoActivity;
 import gartenor.susweqs6.vlnbjcs9.reward.CheckinActivity;
-import com.app.main.widget.TabPagerView;
+import com.renbezo.core.widget.PagerLayout;
 import app.client.core.net.HttpRequest;
 import app.sdk.core.manager.QfqSdkManager;
 import app.sdk.core.splash.SplashManager;
-import com.app.main.splash.ui.SplashActivity;
+import app.sdk.core.splash.base.BaseSplashActivity;
 import app.ads.core.launcher.AdLauncher;
 import app.sdk.core.ui.RewardDialogActivity;
 import com.app.remote.config.RemoteConfig;
 import gartenor.susweqs6.vlnbjcs9.wnfm6.CheckinConfig;
-import com.app.main.model.ApiResponse;
+import gartenor.susweqs6.vlnbjcs9.wnfm6.ApiResponse;
 import ads.platform.common.data.install.InstallRecordList;
 import ads.platform.common.data.install.InstallRecord;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import facade.AdFacade;
+import upgrade.AdFacade;
 
 import app.sdk.config.SettingsWrapper;
 
@@ -93,7 +93,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadState
     public static final int REQUEST_CODE = 70;
 
     private ViewGroup container;
-    public TabPagerView pagerView;
+    public PagerLayout pagerView;
     private long backPressedTime;
     private FinishBroadcast finishReceiver;
     private long elapsedTime;
@@ -338,11 +338,11 @@ public abstract class BaseActivity extends FragmentActivity implements LoadState
     }
 
     private void setupPager() {
-        pagerView = new TabPagerView(this);
+        pagerView = new PagerLayout(this);
         int childCount = container.getChildCount();
         if (childCount > 0) {
             for (int i = 0; i < childCount; i++ ) {
-                if (container.getChildAt(i) instanceof TabPagerView) {
+                if (container.getChildAt(i) instanceof PagerLayout) {
                     container.removeViewAt(i);
                 }
             }
@@ -366,7 +366,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadState
         if (needsLogin()) {
             UserCoinRepository.getInstance().attachActivity(this);
         }
-        AdFacade.getInstance().warmUp(this, false);
+        AdFacade.getInstance().checkUpdate(this, false);
     }
 
     private boolean allowScreenshot = true;
@@ -450,7 +450,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadState
         if (!firstResume) {
             // On a later resume, the splash reopens if the content never became visible and no
             // SplashActivity is alive.
-            if (container != null && container.getVisibility() != View.VISIBLE && !SplashActivity.alive) {
+            if (container != null && container.getVisibility() != View.VISIBLE && !BaseSplashActivity.alive) {
                 initPlugins();
             }
         }
@@ -602,7 +602,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadState
     }
 
     public void claimNewcomerReward(float count, String unit) {
-        HttpRequest.createPlain().setBaseUrl(ApiUrls.getWebServiceUrl()).setPath("Home/DoFirst").send(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.createPlain().setBaseUrl(ApiUrls.getWebServiceUrl()).setPath("Home/DoFirst").request(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFinished(boolean success) {
                 super.onFinished(success);
@@ -652,7 +652,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadState
             return;
         }
         HttpRequest.createPlainWithUrl(ApiUrls.getWebServiceUrl(), "Home/SetMemberFlag").addParam("type", 1).addParam("value",
-                String.format("%s|%s", TextUtils.isEmpty(tag) ? "" : tag, TextUtils.isEmpty(id) ? "" : id)).send(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                String.format("%s|%s", TextUtils.isEmpty(tag) ? "" : tag, TextUtils.isEmpty(id) ? "" : id)).request(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 
         });
     }

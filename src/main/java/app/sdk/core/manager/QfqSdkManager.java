@@ -34,16 +34,18 @@ import app.sdk.loader.impl.ConfigDataLoader;
 import app.sdk.loader.impl.DataLoaderImpl;
 import app.sdk.loader.impl.EventReporter;
 import app.sdk.loader.impl.NetworkDataLoader;
-import app.sdk.core.impl.StatisticsImpl;
+import app.sdk.loader.impl.StatisticsLoaderImpl;
 import app.client.core.net.HttpRequest;
 import app.sdk.core.splash.PrivacyActivity;
 import app.sdk.core.splash.SplashManager;
-import app.sdk.core.model.ApiResponse;
+import app.sdk.init.QfqSdkInitializer;
+import app.channel.ServiceManager;
+import gartenor.susweqs6.vlnbjcs9.wnfm6.ApiResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import config.AdConfig2;
+import app.ads.config.AdConfig2;
 import app.ads.config.CompletionListener;
 import app.ads.config.StatusCallback;
 
@@ -168,7 +170,7 @@ public class QfqSdkManager {
     public void init(Application application, AdConfig2 adConfig) {
         // Reporting hooks are installed before the app check, so they exist even when init returns
         // early.
-        QfqStatistics.init(new StatisticsImpl());
+        QfqStatistics.init(new StatisticsLoaderImpl());
         QfqReportEvent.init(new EventReporter());
         if (!AppInfoUtil.isAppValid(application)) {
             return;
@@ -261,6 +263,14 @@ public class QfqSdkManager {
     }
 
     public AdConfig2 getConfig() {
+        return config;
+    }
+
+    public AdConfig2 getQfqConfig() {
+        return config;
+    }
+
+    public AdConfig2 getSdkConfig() {
         return config;
     }
 
@@ -423,6 +433,8 @@ public class QfqSdkManager {
         // 设置广告弹窗控制
         info.setAdPopConfirm(AdHelper2.isAdReady());
         QfqBaseInitializer.notifySdkInitSuccess(info);
+        // The content SDKs' init answers from this result.
+        QfqSdkInitializer.getInstance().setSdkInfo(ServiceManager.getInstance().getApplication(), true, info);
         // 将sdkInfo序列化后保存
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(info));
     }
@@ -456,7 +468,7 @@ public class QfqSdkManager {
 
     public void fetchUserInfo(Context context) {
         HttpRequest.createSecure(ApiUrls.getNbUrl(), "v1/getuser")
-                .execute(new HttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
+                .request(new HttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
                     @Override
                     public void onSuccess(UserInfo userInfo) {
                         super.onSuccess(userInfo);
@@ -511,7 +523,7 @@ public class QfqSdkManager {
             .addParam("headImgUrl", wxInfoDetailJsonObj.optString("headimgurl"))
             .addParam("country", wxInfoDetailJsonObj.optString("country"))
             .addParam("language", wxInfoDetailJsonObj.optString("language"))
-            .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+            .request(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject userInfo) {
                     super.onSuccess(userInfo);
@@ -641,7 +653,7 @@ public class QfqSdkManager {
             if (!TextUtils.isEmpty(shareCode)) {
                 HttpRequest.createPlainWithUrl(ApiUrls.getNbUrl(), "v1/bindsharecode")
                         .addParam("shareCode", shareCode)
-                        .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                        .request(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                             @Override
                             public void onSuccess(JSONObject userInfo) {
                                 super.onSuccess(userInfo);

@@ -15,7 +15,7 @@ import app.init.SdkInitManager;
 
 import app.sdk.ContentSdkManager;
 
-import app.ad.AdTypeRegistry;
+import registry.AdTypeRegistry;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;

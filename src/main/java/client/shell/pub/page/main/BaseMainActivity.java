@@ -23,7 +23,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.smtt.sdk.WebView;
 
-import risk.guard.sdk.core.entry.RiskManager;
+import com.app.core.feature.risk.RiskActivity;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -34,15 +34,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import lib.core.frame.BaseTabActivity;
-import lib.core.frame.sdk.SdkManager;
+import com.app.main.BaseActivity;
+import app.sdk.core.manager.QfqSdkManager;
 import app.sdk.core.splash.SplashManager;
 import app.sdk.core.splash.PrivacyActivity;
-import lib.core.frame.splash.ui.SplashActivity;
-import lib.core.frame.permission.PermissionListActivity;
-import lib.core.frame.model.UserModel;
+import app.sdk.core.splash.base.BaseSplashActivity;
+import app.main.sdk.page.PermissionListActivity;
+import com.google.gson.JsonObject;
 import gartenor.susweqs6.vlnbjcs9.wnfm6.UserInfo;
-import lib.core.frame.model.UserResult;
+import gartenor.susweqs6.vlnbjcs9.wnfm6.ApiResponse;
 import gartenor.susweqs6.vlnbjcs9.wnfm6.PermissionItem;
 
 import org.json.JSONException;
@@ -77,7 +77,7 @@ import app.ads4.AdsSdk;
 
 import app.live.PendingTaskHub;
 
-import webpage.InitCallback;
+import app.navbar.NavBarConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -89,7 +89,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  * and the activity is not paused. The head stays in the list while it runs and is removed only in
  * onTaskFinished. Every task must end by calling scheduleNextTask, or the queue stops.
  */
-public abstract class BaseMainActivity extends BaseTabActivity {
+public abstract class BaseMainActivity extends BaseActivity {
     public WeakReference<Activity> activityRef;
     private boolean cleanupOnDestroy = true;
     /**
@@ -140,7 +140,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         scheduleNextTask();
     }
 
-    private void onUserInfoChanged(UserResult wallet) {
+    private void onUserInfoChanged(ApiResponse<JsonObject> wallet) {
         UserInfo userInfo = wallet == null ? null : wallet.ext;
         if (userInfo != null) {
             ServiceManager.getAccountService().saveSessionInfo(new SessionInfo(
@@ -155,7 +155,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                     userInfo.getCash()
             ));
         }
-        onUserModelUpdated(userInfo, wallet == null ? null : (UserModel) wallet.model);
+        onUserModelUpdated(userInfo, wallet == null ? null : wallet.model);
     }
 
     /**
@@ -244,44 +244,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         if (data != null && data.optBoolean("afterSplash2ad")) {
             // 是否支持插屏广告
             boolean isInteraction = "interaction".equals(data.optString("afterSplashadType"));
-            SplashManager.getInstance().addListener(new LoadStateListener() {
-                @Override
-                public void onStateChanged(int totalCount) {
-                    if (isInteraction) {
-                        addTask(this::showInteractionAd);
-                    } else {
-                        addTask(this::showFullscreenAd);
-                    }
-                }
-
-                @Override
-                public void onResult(String adId, String sdkName, String errorMsg) {
-                }
-
-                public void onSplash2Finished(boolean isMain) {
-                    onSplash2Done(isMain);
-                }
-
-                public void onSplash2Error(boolean isMain, String message) {
-                    onSplash2Failed(isMain, message);
-                }
-
-                private void showInteractionAd() {
-                    ServiceManager.getAdService().showInteractionAd(new PopupBuilder(activityRef.get()).setHeader("splash2_interaction").setDismissable(false), new ResponseCallbackAdapter(this));
-                }
-
-                private void showFullscreenAd() {
-                    ServiceManager.getAdService().showFullscreenAd(new PopupBuilder(activityRef.get()).setHeader("splash2_fullscreen").setDismissable(false), new VideoAdListenerAdapter(this));
-                }
-
-                private void onSplash2Done(boolean isMain) {
-                    scheduleNextTask();
-                }
-
-                private void onSplash2Failed(boolean isMain, String message) {
-                    scheduleNextTask();
-                }
-            });
+            SplashManager.getInstance().addListener(new SplashResultHandler(isInteraction));
             if (isInteraction) {
                 ServiceManager.getMixVideoService().showInteractionSplash(activityRef.get(), "splash2_interaction");
             } else { // 全屏视频广告
@@ -396,7 +359,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     private void initSdkOnce() {
         if (!sdkInitialized) {
             sdkInitialized = true;
-            RiskManager.launchRiskType1(activityRef.get());
+            RiskActivity.launchRiskType1(activityRef.get());
         }
         scheduleNextTask();
     }
@@ -652,7 +615,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         }
         setAutoRefresh(false);
 
-        SdkManager.getInstance().addCallback(new BoolCallbackAdapter(this, hasAgreed));
+        QfqSdkManager.getInstance().addCallback(new BoolCallbackAdapter(this, hasAgreed));
     }
 
     /**
@@ -671,7 +634,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                     // getStringExtra may return null; the literal-first equals below handles that.
                     keyword = activity.getIntent().getStringExtra("code");
                 }
-                if (activity instanceof SplashActivity) { // 开屏页
+                if (activity instanceof BaseSplashActivity) { // 开屏页
                     if ("splash2".equals(keyword) || "splash2_backup".equals(keyword)) {
                         ServiceManager.getConfigService().requestConfig(this::handleSplash2Ad);
                     }
@@ -723,7 +686,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         boolean result = super.openPageByKey(keyword);
         if (!result && !TextUtils.isEmpty(keyword)) {
             if ("qfq_web_draw_packet".equals(keyword)) { //打开金币抽奖
-                ServiceManager.getActivityHandler().initialize(activityRef.get(), new InitCallback().setUrl(ServiceManager.getActivityHandler().getLabel() + "game/lucky").setBarColor("#f76a1a").setShowTitle(false));
+                ServiceManager.getActivityHandler().initialize(activityRef.get(), new NavBarConfig().setUrl(ServiceManager.getActivityHandler().getLabel() + "game/lucky").setStatusbarColor("#f76a1a").setShowTitle(false));
                 result = true;
             } else {
                 // Keys neither the base class nor the lucky-draw page handle are passed on as
@@ -735,7 +698,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     public void initMobileSdk() {
-        if (!shouldInitStats() && ServiceManager.getSdkInfoService().isInitialized() && !ServiceManager.getInstance().getConfig().isDisabled()) {
+        if (!shouldInitStats() && ServiceManager.getSdkInfoService().isInitialized() && ServiceManager.getInstance().getConfig().isEnabled()) {
             // onPrivacyResult queues the one-time risk SDK launch when the result is 1.
             AdsSdk.getSession().init(getApplicationContext(), "YOUR_APP_KEY", this::onPrivacyResult);
         }
@@ -813,7 +776,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     /**
      * 钱包刷新后回调
      */
-    public void onUserModelUpdated(UserInfo userInfo, UserModel userModel) {
+    public void onUserModelUpdated(UserInfo userInfo, JsonObject userModel) {
     }
 
     public boolean tryGoBackInWeb() {
@@ -845,6 +808,55 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             Runnable task = foregroundTasks.get(0);
             foregroundTasks.remove(0);
             handler.post(() -> task.run());
+        }
+    }
+
+    /**
+     * Waits for the background splash to end, then queues the after-splash ad; the ad's result
+     * (handleOutcome or handleResult) advances the task queue.
+     */
+    public class SplashResultHandler implements LoadStateListener {
+        private final boolean isInteraction;
+
+        public SplashResultHandler(boolean isInteraction) {
+            this.isInteraction = isInteraction;
+        }
+
+        @Override
+        public void onStateChanged(int totalCount) {
+            if (isInteraction) {
+                addTask(this::showInteractionAd);
+            } else {
+                addTask(this::showFullscreenAd);
+            }
+        }
+
+        @Override
+        public void onResult(String adId, String sdkName, String errorMsg) {
+        }
+
+        public void handleOutcome(boolean isMain) {
+            onSplash2Done(isMain);
+        }
+
+        public void handleResult(boolean isMain, String message) {
+            onSplash2Failed(isMain, message);
+        }
+
+        private void showInteractionAd() {
+            ServiceManager.getAdService().showInteractionAd(new PopupBuilder(activityRef.get()).setHeader("splash2_interaction").setDismissable(false), new ResponseCallbackAdapter(this));
+        }
+
+        private void showFullscreenAd() {
+            ServiceManager.getAdService().showFullscreenAd(new PopupBuilder(activityRef.get()).setHeader("splash2_fullscreen").setDismissable(false), new VideoAdListenerAdapter(this));
+        }
+
+        private void onSplash2Done(boolean isMain) {
+            scheduleNextTask();
+        }
+
+        private void onSplash2Failed(boolean isMain, String message) {
+            scheduleNextTask();
         }
     }
 }

@@ -108,7 +108,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         // Stops observing PendingTaskHub before the view lifecycle ends.
-        PendingTaskHub.getInstance().unobserve(getViewLifecycleOwner());
+        PendingTaskHub.getInstance().unobserver(getViewLifecycleOwner());
         super.onDestroyView();
     }
 
@@ -356,7 +356,7 @@ public abstract class BaseFragment extends Fragment {
             // One-shot: the first active value stops observation and restarts the queue, and later
             // changes are not seen.
             if (active) {
-                PendingTaskHub.getInstance().unobserve(getViewLifecycleOwner());
+                PendingTaskHub.getInstance().unobserver(getViewLifecycleOwner());
                 scheduleNext();
             }
         }

@@ -53,7 +53,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  *   <li>{@link #getRequestedOrientation()} - 返回屏幕方向</li>
  * </ul>
  */
-public abstract class SplashActivity extends FragmentActivity {
+public abstract class BaseSplashActivity extends FragmentActivity {
 
     /** 日志标签 */
     public final String TAG = "QfqSplashActivity";
@@ -86,7 +86,7 @@ public abstract class SplashActivity extends FragmentActivity {
     /** 重试请求标识 */
     private boolean retryRequested;
 
-    public SplashActivity() {
+    public BaseSplashActivity() {
         markStep(true);
     }
 
