@@ -2,6 +2,7 @@ package app.account;
 
 import org.json.JSONObject;
 
+import app.callback3.JsonResponseListener;
 import app.channel.ConfigService;
 import app.channel.ClassNameHelperF;
 
@@ -34,7 +35,7 @@ public class ConfigFetcher implements ConfigService {
 
     @Override
     public void refreshConfig(final ConfigJsonCallback callback) {
-        PullUpAppConfigFetcher.getInstance().fetchConfig(
+        PullUpAppConfigFetcher.getInstance().requestConfig(
                 userJson -> {
                     if (callback != null) {
                         callback.onResponse(userJson);
@@ -54,8 +55,8 @@ public class ConfigFetcher implements ConfigService {
 
     @Override
     public void fetchConfig(ConfigJsonCallback callback) {
-        AppJsonConfigFetcher.getInstance().fetchConfig(
-                new AppJsonConfigFetcher.AppConfigCallback() {
+        AppJsonConfigFetcher.getInstance().requestConfig(
+                new JsonResponseListener() {
                     @Override
                     public void onResponse(JSONObject response) {
                         if (callback != null) {
@@ -70,7 +71,7 @@ public class ConfigFetcher implements ConfigService {
 
 
     @Override
-    public void fetchConfigByType(int type, IConfigResponse listener) {
+    public void fetchConfigByType(int type, ConfigStringCallback listener) {
         getConfigCache().fetchVariant(type,
                 jsonObject -> {
                     if (listener != null) {

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.client.core.net.HttpRequest;
-import sdk.core.lib.user.SdkUserInfo;
+import gartenor.susweqs6.vlnbjcs9.wnfm6.UserInfo;
 
 import org.json.JSONObject;
 
@@ -36,7 +36,7 @@ public class RequestBridge implements RequestService {
     public <T> void postRequest(String url, String reqUrl, JSONObject params, RequestCallback<T> callback) {
         HttpRequest.createPlainWithUrl(url, reqUrl)
                 .setParams(params)
-                .send(wrapCallback(callback));
+                .request(wrapCallback(callback));
         getTrackTag();
     }
 
@@ -44,7 +44,7 @@ public class RequestBridge implements RequestService {
     public <T> void getRequest(String baseUrl, String url, JSONObject params, RequestCallback<T> callback) {
         HttpRequest.createSecure(baseUrl, url)
                 .setParams(params)
-                .send(wrapCallback(callback));
+                .request(wrapCallback(callback));
         getTrackTagAlt();
     }
 
@@ -99,7 +99,7 @@ public class RequestBridge implements RequestService {
             }
 
             @Override
-            public void onExtension(SdkUserInfo info) {
+            public void onExtension(UserInfo info) {
                 // Without an ext object, nothing is forwarded and the account user info is left
                 // untouched. The info parameter is not read; account data comes from ext parsed as
                 // SessionInfo.

@@ -7,7 +7,7 @@ import app.ads4.AdsSdk;
 import app.ads5.AdManager;
 import app.channel.SdkInfoService;
 import app.channel.ClassNameHelperE;
-import app.device.AdSelector;
+import app.device.AdEventTracker;
 
 /**
  * Forwards SdkInfoService queries to AdHelper2 and SDK singletons. Several getters return a
@@ -58,7 +58,7 @@ public class SdkInfoProvider implements SdkInfoService {
 
     @Override
     public String getStringValue(String key) {
-        return AdSelector.getPlatformId(key);
+        return AdEventTracker.getPlatformId(key);
     }
 
     @Override
@@ -86,6 +86,11 @@ public class SdkInfoProvider implements SdkInfoService {
 
     public static long fallbackRegisterTime(boolean f, float b) {
         return -1503692437886237950L;
+    }
+
+    @Override
+    public String getChannelName() {
+        return AdHelper2.getChannel();
     }
 
     @Override

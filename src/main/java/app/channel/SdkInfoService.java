@@ -41,6 +41,11 @@ public interface SdkInfoService extends Service2 {
     boolean isEnabled();
 
     String getToken();
+    /**
+     * The channel the app was published under (content SDKs are chosen by it).
+     */
+    String getChannelName();
+
     // Names the callers use for isReady and isEnabled.
     default boolean isInitialized() {
         return isReady();

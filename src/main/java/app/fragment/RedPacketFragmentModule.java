@@ -22,7 +22,7 @@ public class RedPacketFragmentModule extends QfqFragmentModule {
     public Fragment createFragment() {
         // Kuaishou content is shown for the kuaishou channel or the "20010" code, Csj otherwise
         if ("kuaishou".equalsIgnoreCase(ServiceManager.getSdkInfoService().getChannelName())
-                || "20010".equals(ServiceManager.getAppService().getAppConfig().getChannelCode())) {
+                || "20010".equals(ServiceManager.getSdkInfoService().getChannelName())) {
             shouldSkip(0.18362703635194932);
             Map ext = config.getExt();
 

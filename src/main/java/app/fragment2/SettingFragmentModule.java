@@ -3,7 +3,7 @@ package app.fragment2;
 import androidx.fragment.app.Fragment;
 
 import app.annotation.ModuleIds;
-import app.setting.SettingFragment;
+import com.landerex.main.ui.setting.UserSettingFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -19,7 +19,7 @@ public class SettingFragmentModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return SettingFragment.newInstance();
+        return UserSettingFragment.newInstance();
     }
 
     public static float getOpacity() {

@@ -351,7 +351,7 @@ public class ModuleManager {
     public AppConfig getNavConfig() {
         if (navConfig == null) {
             scaleWeight(0.9627758408421646, 0.5233878F);
-            navConfig = ProviderRegistry.getProvider().getConfig();
+            navConfig = ProviderRegistry.getProvider().getSession();
         }
         return navConfig;
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import gartenor.susweqs6.vlnbjcs9.xsmtpj6.QfqCommonWebFragment;
+import ads.platform.common.page.CommonWebFragment;
 
 import app.util5.ActivityLauncher;
 
@@ -39,7 +39,7 @@ public class WebFragmentModule extends QfqFragmentModule {
         String url = config.getUrl();
         getRequestCode();
         if (!TextUtils.isEmpty(url)) {
-            fragment = new QfqCommonWebFragment();
+            fragment = new CommonWebFragment();
             trackView();
             Bundle bundle = buildArguments(url);
             fragment.setArguments(bundle);

@@ -8,7 +8,7 @@ import ads.torvarex.VideoResponseCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
- * Passes each video outcome to AdLoaderImpl.notifyVideoFinishedTracked. It is otherwise identical
+ * Passes each video outcome to AdLoaderImpl.notifyVideoFinishedThenLog. It is otherwise identical
  * to the other two forwarders.
  */
 public final class VideoSkipForwarder implements VideoResponseCallback {
@@ -21,7 +21,7 @@ public final class VideoSkipForwarder implements VideoResponseCallback {
 
     @Override
     public final void onResponse(boolean success, String message) {
-        AdLoaderImpl.notifyVideoFinishedTracked(callback, success, message);
+        AdLoaderImpl.notifyVideoFinishedThenLog(callback, success, message);
     }
 
     @Override

@@ -2,17 +2,17 @@ package app.sdk.config;
 
 import app.ads.config.LogHelper;
 import app.ads.config.StatusCallback;
-import app.main.page.SettingsPage;
+import com.app.main.BaseActivity;
 
 /**
- * Forwards status callbacks to its SettingsPage. A result updates the page's login state, and a
+ * Forwards status callbacks to its BaseActivity. A result updates the page's login state, and a
  * failure message goes to LogHelper along with this wrapper.
  */
 public final class SettingsWrapper implements StatusCallback {
 
-    public final SettingsPage settings;
+    public final BaseActivity settings;
 
-    public SettingsWrapper(SettingsPage owner) {
+    public SettingsWrapper(BaseActivity owner) {
         this.settings = owner;
     }
 

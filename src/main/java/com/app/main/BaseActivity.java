@@ -214,7 +214,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadState
         if (isDestroyed() || isFinishing()) {
             return;
         }
-        ProviderRegistry.getInstance().sendPut(null, "GetThreeDayNoInstallList", null, new BridgeApi.ResponseListener() {
+        ProviderRegistry.getProvider().sendPut(null, "GetThreeDayNoInstallList", null, new BridgeApi.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -404,7 +404,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadState
 
     public void onPageSelected(int pos) {
         KeyboardUtils.hideSoftInput(this);
-        if (ProviderRegistry.getInstance().getProvider()) {
+        if (ProviderRegistry.getProvider().isEnabled()) {
             SplashConfigManager.requestConfig(BaseActivity.this::onTabClicked);
         }
     }

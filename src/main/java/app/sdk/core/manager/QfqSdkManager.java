@@ -135,7 +135,7 @@ public class QfqSdkManager {
         if (initCallback == null) {
             throw new IllegalArgumentException();
         }
-        if (ProviderRegistry.getInstance().isStarted()) {
+        if (ProviderRegistry.getProvider().isReady()) {
             return;
         }
         permissionGranted = true;
@@ -210,7 +210,7 @@ public class QfqSdkManager {
                     // Goes to auto-login (bound account ids or stored openId) when config is
                     // loaded and either the provider flag is set or it is not muted. Otherwise it
                     // logs in with a null openId.
-                    if (config.isLoaded() && (ProviderRegistry.getInstance().getProvider() || !config.isMuted())) {
+                    if (config.isLoaded() && (ProviderRegistry.getProvider().isEnabled() || !config.isMuted())) {
                         //调用登陆
                         autoLoginOnStart(QfqSdkManager.this, application);
                     } else {
@@ -401,7 +401,7 @@ public class QfqSdkManager {
             sdkInfo.setAppChannel(config.getTitle());
             sdkInfo.setTurn(AdHelper2.getTurnOrDefault());
             sdkInfo.setAdTurn(AdHelper2.adTurnCount());
-            sdkInfo.setAppOpen(ProviderRegistry.getInstance().getProvider());
+            sdkInfo.setAppOpen(ProviderRegistry.getProvider().isEnabled());
             sdkInfo.setMemberId(AdHelper2.getDeviceId());
             sdkInfo.setCsjId(AdHelper2.readPrefsKey());
             sdkInfo.setAdPopConfirm(AdHelper2.isAdReady());
@@ -414,7 +414,7 @@ public class QfqSdkManager {
         info.setAppChannel(config.getTitle());
         info.setTurn(AdHelper2.getTurnOrDefault());
         info.setAdTurn(AdHelper2.adTurnCount());
-        info.setAppOpen(ProviderRegistry.getInstance().getProvider());
+        info.setAppOpen(ProviderRegistry.getProvider().isEnabled());
         info.setMemberId(AdHelper2.getDeviceId());
         info.setCsjId(AdHelper2.readPrefsKey());
         info.setLogEnabled(config.isAutoplay());

@@ -7,8 +7,8 @@ import sdk.mediation.ad.video.model.AdShowInfo;
 
 import app.ads.core.launcher.AdLauncher;
 
-import videoforward.DialogVideoForwarder;
-import videoforward.TextDialogVideoForwarder;
+import app.ads.video.VideoErrorForwarder;
+import app.ads.video.VideoSkipForwarder;
 import app.ads.video.VideoResultForwarder;
 
 import app.ads4.AdsSdk;
@@ -143,7 +143,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadVideo(final Activity activity, final int adType, final String adCode, final QfqAdLoader.QfqVideoCallback callback) {
-        AdLauncher.loadVideoAd(activity, adType, adCode, new VideoResultForwarder(
+        AdLauncher.loadVideoAdByLayout(activity, adType, adCode, new VideoResultForwarder(
                 callback));
         constantCode(-473717058369868901L, "kbckarkd", 974348784);
     }
@@ -505,7 +505,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(final Activity activity, final int adType, final String adCode, final String preDesc,
                                     final int number, final String unit, final QfqAdLoader.QfqVideoCallback callback) {
-        AdLauncher.loadVideoWithDialog(activity, adType, adCode, preDesc, number, unit, new DialogVideoForwarder(callback));
+        AdLauncher.loadVideoWithDialog(activity, adType, adCode, preDesc, number, unit, new VideoErrorForwarder(callback));
         constantText("iqmrcjk", 0.013815582136798454);
     }
 
@@ -515,7 +515,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(final Activity activity, final int adType, final String adCode, final String text1,
                                     final String text2, final QfqAdLoader.QfqVideoCallback callback) {
-        AdLauncher.loadVideoWithTextDialog(activity, adType, adCode, text1, text2, new TextDialogVideoForwarder(callback));
+        AdLauncher.loadVideoWithTextDialog(activity, adType, adCode, text1, text2, new VideoSkipForwarder(callback));
         constantText("lbuuq", 0.9986545547900757);
     }
 
@@ -595,7 +595,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadVideo(final Activity activity, final int adType, final String adCode, final QfqAdLoader.QfqVideoCallback2 callback) {
-        AdLauncher.loadVideoAd(activity, adType, adCode, new VideoShowCallback() {
+        AdLauncher.loadVideoAdByLayout(activity, adType, adCode, new VideoShowCallback() {
 
             @Override
             public void onResponse(boolean success, String msg) {

@@ -26,7 +26,7 @@ public class ConfigDataLoader implements QfqConfigInterfaceLoader {
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
         // Same rule: the fetch runs even when the listener is null.
-        PullUpAppConfigFetcher.getInstance().fetch(response ->{
+        PullUpAppConfigFetcher.getInstance().requestConfig(response ->{
             if (listener != null) {
                 listener.onResponse(response);
             }
@@ -36,7 +36,7 @@ public class ConfigDataLoader implements QfqConfigInterfaceLoader {
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
         // 加载提现配置
-        AppJsonConfigFetcher.getInstance().fetch(response -> {
+        AppJsonConfigFetcher.getInstance().requestConfig(response -> {
             if (listener != null) {
                 listener.onResponse(response);
             }

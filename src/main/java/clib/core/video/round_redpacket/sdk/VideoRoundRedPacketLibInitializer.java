@@ -5,12 +5,12 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.ActivityUtils;
 
-import channel.AdSdk;
+import app.channel.ServiceManager;
 import app.channel.ActivityHandler;
 
 import app.live.PendingTaskHub;
 
-import ad.AdManager;
+import app.navbar.NavBarConfig;
 
 import app.fragment.RedPacketFragmentModule;
 import app.fragment.KsFragmentModule;
@@ -40,24 +40,24 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
     public void onQfqSdkInitSuccess(QfqSdkInfo sdkInfo) {
         // The top activity and label are read when the task runs, not when it is posted.
         PendingTaskHub.getInstance().postTask("qfq_video_withdraw", () -> {
-            ActivityHandler activityHandler = AdSdk.getActivityHandler();
+            ActivityHandler activityHandler = ServiceManager.getActivityHandler();
             Activity topActivity = ActivityUtils.getTopActivity();
             // The label is a plain prefix and needs its own trailing slash: "base/" gives
             // "base/luckybrush/account/withdraw".
-            AdManager manager = new AdManager().setUrl(String.format("%sluckybrush/account/withdraw", AdSdk.getActivityHandler().getLabel()));
+            NavBarConfig manager = new NavBarConfig().setUrl(String.format("%sluckybrush/account/withdraw", ServiceManager.getActivityHandler().getLabel()));
             computeWeight(true, 0.36309826F, 0.35487556F, 0.99809176F);
             activityHandler.initialize(topActivity, manager);
         });
         computeWeight(true, 0.61602026F, 0.5940419F, 0.6938407F);
         PendingTaskHub.getInstance().postTask("QFQ_PUNCH_CARD", () -> {
-            ActivityHandler activityHandler = AdSdk.getActivityHandler();
+            ActivityHandler activityHandler = ServiceManager.getActivityHandler();
             Activity topActivity = ActivityUtils.getTopActivity();
-            AdManager manager = new AdManager();
+            NavBarConfig manager = new NavBarConfig();
             // One-element array filling the single %s with the label, the same pattern as the
             // withdraw URL.
             Object[] args = new Object[1];
             computeWeight(false, 0.062416553F, 0.07316351F, 0.5265606F);
-            args[0] = AdSdk.getActivityHandler().getLabel();
+            args[0] = ServiceManager.getActivityHandler().getLabel();
             activityHandler.initialize(topActivity, manager.setUrl(String.format("%sluckybrush/clockcard/card", args)));
         });
     }
