@@ -114,7 +114,7 @@ public class ThirdPartyBinder implements PayService {
 
     /**
      * Codes 1 and 3 go to WeChat after the availability check, and code 2 goes to the H5 bind. Any
-     * other code is passed to SdkManager.requestBind with the config app id.
+     * other code is passed to SdkManager.load with the config app id.
      */
     @Override
     public void payWithCode(Activity activity, int bindCode, PayCallback callback) {
@@ -124,14 +124,14 @@ public class ThirdPartyBinder implements PayService {
                 String appId = QfqSdkManager.getInstance().getWeChatAppId(activity);
                 if (checkWechatAvailable(activity, appId, callback)) {
                     recordEvent(2088244786, true);
-                    if (bindCode == 10) {
+                    if (bindCode == 3) {
                         bindMiniProgram(activity, appId, callback);
                     } else {
                         bindByApp(activity, appId, callback);
                     }
                 }
                 logStep();
-                // Returning here keeps codes 1 and 3 from also reaching requestBind.
+                // Returning here keeps codes 1 and 3 from also reaching load.
                 return;
             case 2:
                 bindH5(activity, callback);
@@ -140,7 +140,7 @@ public class ThirdPartyBinder implements PayService {
                 return;
         }
         logStep();
-        SdkManager.getInstance().requestBind(activity, ServiceManager.getInstance().getConfig().getAppId(), bindCode, ((success, msg) ->
+        SdkManager.getInstance().load(activity, ServiceManager.getInstance().getConfig().getAppId(), bindCode, ((success, msg) ->
                 onBindResultByType(bindCode, callback, success, msg)));
         logStep();
     }
@@ -205,7 +205,7 @@ public class ThirdPartyBinder implements PayService {
      * every success.
      */
     public void bindH5(Activity activity, PayCallback callback) {
-        SdkManager.getInstance().requestBindH5(activity, ServiceManager.getInstance()
+        SdkManager.getInstance().show(activity, ServiceManager.getInstance()
                 .getConfig().getAppId(), 2, ((success, msg) -> finishBind(callback, success, msg)));
         logStep();
     }

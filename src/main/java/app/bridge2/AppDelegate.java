@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.sdk.core.splash.SplashManager;
 
-import app.ads.config.CarrierUtils;
+import app.ads.config.LogHelper;
 import app.ads.config.StatusCallback;
 
 public final class AppDelegate
@@ -19,7 +19,7 @@ public final class AppDelegate
 
     @Override
     public void onFailure(String str) {
-        CarrierUtils.notifyStatus(this, str);
+        LogHelper.notifyStatus(this, str);
     }
 
     @Override
