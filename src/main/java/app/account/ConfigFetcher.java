@@ -6,7 +6,6 @@ import app.callback3.JsonResponseListener;
 import app.channel.ConfigService;
 import app.channel.ClassNameHelperF;
 
-import app.callback3.JsonResponseListener;
 import app.config.remote.AbTestConfigFetcher;
 import app.config.remote.AppJsonConfigFetcher;
 import app.config.remote.PullUpAppConfigFetcher;
