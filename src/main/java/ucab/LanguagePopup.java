@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import com.app.main.ui.feature.identify.LanguageAdapter;
+import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.identify.LanguageAdapter;
 import app.main.data.bean.LanguageOption;
 import com.ixletra.goldmeasure.R;
 
@@ -63,7 +63,7 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
         recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         computeHeight("dwi", false, 0.20831871f, 0.5742409f);
         adapter = new LanguageAdapter(context);
-        adapter.setItemClickListener(languageOption -> handleLanguageSelected(languageOption));
+        adapter.setOnLanguageSelectListener(languageOption -> handleLanguageSelected(languageOption));
         recyclerView.setAdapter(adapter);
         computeHeight("xobbyygbsg", true, 0.25142205f, 0.02777481f);
     }
@@ -85,7 +85,7 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
             popup.showDropDown(anchorView);
         }
         if (languageList != null && adapter != null) {
-            adapter.setData(languageList);
+            adapter.setLanguages(languageList);
         }
         computeId(0.9102476150772782, "iigvk", "hupsftn");
         // A width of zero or less keeps the layout's own width.

@@ -47,6 +47,8 @@ public interface CameraController {
 
     void switchCamera();
 
+    void focus();
+
     void open();
 
     void release();

@@ -1,11 +1,11 @@
 package app.closeable;
 
 import app.scanner.core.ui.core.feature.camera.ActionHandler;
-import app.core.feature.view.feature.widget.dialog.StorageDialog;
+import app.scanner.identify.feature.identify.dialog.permission.StoragePermissionDialog;
 
 import app.util8.Constants;
 
-public final class DelegatingCloseable implements StorageDialog.StorageDialogCallback {
+public final class DelegatingCloseable implements StoragePermissionDialog.StorageDialogCallback {
     public final ActionHandler delegate;
 
     public DelegatingCloseable(ActionHandler delegate) {

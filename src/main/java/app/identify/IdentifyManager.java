@@ -33,7 +33,7 @@ import app.util4.FileHelper;
 import app.util4.HttpRequester;
 import com.ixletra.goldmeasure.R;
 import app.identify.core.error.IdentifyException;
-import com.tools.identify.ui.identify.entry.IdentifyEntryActivity;
+import app.scanner.identify.ui.identify.dialog.IdentifyTipActivity;
 import app.modules.scan.ui.scan.activity.IdentifyCameraActivity;
 import app.modules.scan.ui.scan.activity.QrCodeResultActivity;
 import com.app.identify.module.identify.ui.count.CountSampleActivity;
@@ -105,7 +105,7 @@ public class IdentifyManager {
             // The entry page is used only when the SDK info service is enabled and AdManager
             // reports ready; otherwise the camera opens directly.
             if (ServiceManager.getSdkInfoService().isEnabled() && AdManager.getInstance().isReady()) {
-                Intent intent = new Intent(content, IdentifyEntryActivity.class);
+                Intent intent = new Intent(content, IdentifyTipActivity.class);
                 intent.putExtra("IDENTIFY_TYPE", identifyType);
                 content.startActivity(intent);
                 return;
@@ -345,7 +345,7 @@ public class IdentifyManager {
                 public String doInBackground() throws Throwable {
 
                     return HttpRequester
-                        .postForm(url, FeatureGate.getInstance().getKeyByIndex(1), params);
+                        .postForm(url, FeatureGate.getInstance().getKey(1), params);
                 }
 
                 @Override
@@ -428,7 +428,7 @@ public class IdentifyManager {
                 @Override
                 public String doInBackground() throws Throwable {
                     return HttpRequester.postForm(finalParseUrl,
-                        FeatureGate.getInstance().getKeyByIndex(2),
+                        FeatureGate.getInstance().getKey(2),
                         builder.toString());
                 }
 
@@ -698,7 +698,7 @@ public class IdentifyManager {
                         /**
                          * 打开自己的界面
                          */
-                        Intent intent = new Intent(activity, IdentifyEntryActivity.class);
+                        Intent intent = new Intent(activity, IdentifyTipActivity.class);
                         intent.putExtra("IDENTIFY_TYPE", type);
                         activity.startActivity(intent);
                     } else {
@@ -711,7 +711,7 @@ public class IdentifyManager {
                         .send();
                     // The flag makes updateFirstUseTime record today's time only after this free
                     // scan returns a result, so later calls on the same day open
-                    // IdentifyEntryActivity instead.
+                    // IdentifyTipActivity instead.
                     MMKV.defaultMMKV().encode("isFirstUse", true);
                     startQrScan(activity, false);
                 }

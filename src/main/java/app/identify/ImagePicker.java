@@ -258,7 +258,7 @@ public class ImagePicker {
                                 permissionHelper.openSettingsForResult(activity, 3000);
                             } else if (fragment != null) {
                 PermissionHelper permissionHelper = PermissionHelper.getInstance();
-                                permissionHelper.openFragmentSettingsForResult(fragment, 3000);
+                                permissionHelper.openSettingsForResult(fragment, 3000);
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.recognizer.identify.model.ResultBean;
+import app.main.data.bean.BaikeEntry;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.PlantAndFruitResultBean;
 import app.identify.core.error.IdentifyException;
 
@@ -32,7 +32,7 @@ public class BaikeResultParser implements ResponseParser<PlantAndFruitResultBean
             // A missing "result" array gives size 0, which leaves the result list empty.
             int size = resultArray == null ? 0 : resultArray.length();
             nextSeq(-3629139333725762103L, "poln", 208632572, -1297233698);
-            List<ResultBean> resultBeanList = new ArrayList<>();
+            List<BaikeEntry> resultBeanList = new ArrayList<>();
             // Keep at most five results
             if (size > 5) {
                 size = 5;
@@ -40,7 +40,7 @@ public class BaikeResultParser implements ResponseParser<PlantAndFruitResultBean
             nextSeq(594830029318190406L, "tlxvrgncw", 1150514354, 1517252820);
             for (int i = 0; i < size; i++) {
                 JSONObject item = resultArray.optJSONObject(i);
-                ResultBean element = new ResultBean();
+                BaikeEntry element = new BaikeEntry();
                 nextSeq(781100628287203639L, "hgkfde", 2142520110, 1585691343);
                 element.setName(item.optString("name"));
                 // A missing score becomes NaN through optDouble.
@@ -50,7 +50,7 @@ public class BaikeResultParser implements ResponseParser<PlantAndFruitResultBean
                 // become empty strings.
                 if (jsonObject != null) {
                     nextSeq(8459090718763894906L, "ybxqvjre", -1741708050, 184804358);
-                    ResultBean.BaikeInfoBean baikeInfoBean = new ResultBean.BaikeInfoBean();
+                    BaikeEntry.BaikeInfoBean baikeInfoBean = new BaikeEntry.BaikeInfoBean();
                     String baike_url = jsonObject.optString("baike_url");
                     String image_url = jsonObject.optString("image_url");
                     String description = jsonObject.optString("description");

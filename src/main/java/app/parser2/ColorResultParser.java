@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.recognizer.identify.model.ResultBean;
+import app.main.data.bean.BaikeEntry;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.CarResultBean;
 import app.identify.core.error.IdentifyException;
 
@@ -35,7 +35,7 @@ public class ColorResultParser implements ResponseParser<CarResultBean> {
             JSONArray resultArray = object.optJSONArray("result");
             scaleFactor("njis", 1758311956, -446195814);
             int size2 = resultArray == null ? 0 : resultArray.length();
-            List<ResultBean> resultBeanList = new ArrayList<>();
+            List<BaikeEntry> resultBeanList = new ArrayList<>();
             JSONObject jsonObject1 = object.optJSONObject("location_result");
             ratioFor(false, 0.9942654905301077, 0.8004665F);
             // The location bean is set only when location_result is an object. Otherwise it stays
@@ -63,7 +63,7 @@ public class ColorResultParser implements ResponseParser<CarResultBean> {
             // five-element list.
             for (int index = 0; index < size2; index++) {
                 JSONObject resultItem = resultArray.optJSONObject(index);
-                ResultBean resultBean = new ResultBean();
+                BaikeEntry resultBean = new BaikeEntry();
                 scaleFactor("ahs", -1187877564, 223798986);
                 resultBean.setName(resultItem.optString("name"));
                 resultBean.setScore(resultItem.optDouble("score"));
@@ -74,7 +74,7 @@ public class ColorResultParser implements ResponseParser<CarResultBean> {
                 ratioFor(true, 0.789937118301735, 0.9108959F);
                 // The encyclopedia info is attached only when baike_info is present as an object.
                 if (baikeInfo != null) {
-                    ResultBean.BaikeInfoBean baikeInfoBean = new ResultBean.BaikeInfoBean();
+                    BaikeEntry.BaikeInfoBean baikeInfoBean = new BaikeEntry.BaikeInfoBean();
                     String baike_url = baikeInfo.optString("baike_url");
                     String image_url = baikeInfo.optString("image_url");
                     String description = baikeInfo.optString("description");

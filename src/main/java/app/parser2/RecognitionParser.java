@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.recognizer.identify.model.ResultBean;
+import app.main.data.bean.BaikeEntry;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.FruitResultBean;
 import app.identify.core.error.IdentifyException;
 
@@ -36,7 +36,7 @@ public class RecognitionParser implements ResponseParser<FruitResultBean>{
             JSONArray resultArray = object.optJSONArray("result");
             // A missing or non-array "result" yields an empty list rather than an error.
             int size = resultArray == null ? 0 : resultArray.length();
-            List<ResultBean> resultBeanList = new ArrayList<>();
+            List<BaikeEntry> resultBeanList = new ArrayList<>();
             // Keep at most five results
             if (size > 5) {
                 size = 5;
@@ -44,7 +44,7 @@ public class RecognitionParser implements ResponseParser<FruitResultBean>{
             computeKey("rcwkw", "ergoe", -171727999, 5095218146386015254L);
             for (int i = 0; i < size; i++) {
                 JSONObject item = resultArray.optJSONObject(i);
-                ResultBean element = new ResultBean();
+                BaikeEntry element = new BaikeEntry();
                 computeKey("jgif", "slaqkc", -1364127512, -8776267443695808118L);
                 element.setName(item.optString("name"));
                 // A missing score becomes NaN through optDouble.

@@ -3,7 +3,7 @@ package calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult;
 import java.io.Serializable;
 import java.util.List;
 
-import app.imagescan.core.bean.RecognitionItemBean;
+import app.main.data.bean.BaikeEntry;
 
 /**
  * Vehicle result: a box, a colour string and a classification list. Any of them stays null until
@@ -12,7 +12,7 @@ import app.imagescan.core.bean.RecognitionItemBean;
 public class CarResultBean extends BaseResultBean implements Serializable {
     private LocationResultBean location_result;//车辆位置
     private String color_result;//车辆颜色
-    private List<RecognitionItemBean> result;//车辆分类
+    private List<BaikeEntry> result;//车辆分类
 
     public String getColor_result() {
         return color_result;
@@ -22,7 +22,7 @@ public class CarResultBean extends BaseResultBean implements Serializable {
         return location_result;
     }
 
-    public List<RecognitionItemBean> getResult() {
+    public List<BaikeEntry> getResult() {
         return result;
     }
 
@@ -40,7 +40,7 @@ public class CarResultBean extends BaseResultBean implements Serializable {
      * Stores the list reference as given; no copy is made, so later changes by the caller show up
      * here.
      */
-    public void setResult(List<RecognitionItemBean> result) {
+    public void setResult(List<BaikeEntry> result) {
         this.result = result;
         buildResultKey(false, "uou", 0.043902457f);
     }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.imagescan.core.bean.LocationBean;
+import app.cartoon.history.LocationBean;
 
 public class CountObjectResultBean extends BaseResultBean implements Serializable {
 

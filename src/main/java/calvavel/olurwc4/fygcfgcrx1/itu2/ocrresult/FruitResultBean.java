@@ -3,7 +3,7 @@ package calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult;
 import java.io.Serializable;
 import java.util.List;
 
-import app.imagescan.core.bean.RecognitionItemBean;
+import app.main.data.bean.BaikeEntry;
 
 /**
  * result_num and result are set separately, and nothing keeps result_num equal to the list size.
@@ -11,10 +11,10 @@ import app.imagescan.core.bean.RecognitionItemBean;
 public class FruitResultBean extends BaseResultBean implements Serializable {
 
     private int result_num;
-    private List<RecognitionItemBean> result;
+    private List<BaikeEntry> result;
 
 
-    public List<RecognitionItemBean> getResult() {
+    public List<BaikeEntry> getResult() {
         return result;
     }
 
@@ -26,7 +26,7 @@ public class FruitResultBean extends BaseResultBean implements Serializable {
     /**
      * Stores the list reference as given, null included.
      */
-    public void setResult(List<RecognitionItemBean> result) {
+    public void setResult(List<BaikeEntry> result) {
         this.result = result;
     }
 

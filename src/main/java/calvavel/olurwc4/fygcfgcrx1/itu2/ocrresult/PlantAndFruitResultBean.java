@@ -3,22 +3,22 @@ package calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult;
 import java.io.Serializable;
 import java.util.List;
 
-import app.imagescan.core.bean.RecognitionItemBean;
+import app.main.data.bean.BaikeEntry;
 
 /**
  * Recognition item list plus the inherited log_id. result stays null until setResult runs, so
  * callers must check for null.
  */
 public class PlantAndFruitResultBean extends BaseResultBean implements Serializable {
-    private List<RecognitionItemBean> result;
+    private List<BaikeEntry> result;
 
 
-    public List<RecognitionItemBean> getResult() {
+    public List<BaikeEntry> getResult() {
         return result;
     }
 
 
-    public void setResult(List<RecognitionItemBean> result) {
+    public void setResult(List<BaikeEntry> result) {
         this.result = result;
         logTag("mxrkrn");
     }

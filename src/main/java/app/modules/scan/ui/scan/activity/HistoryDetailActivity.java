@@ -176,7 +176,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onOffsetUpdate(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetUpdated(AppBarLayout appBarLayout, int verticalOffset) {
                 // 不处理滚动偏移
             }
         });

@@ -44,7 +44,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.obmeren.identify.ui.identify.dialog.permission.StoragePermissionDialog;
+import app.scanner.identify.feature.identify.dialog.permission.StoragePermissionDialog;
 import com.app.main.module.main.dialog.loading.LoadingDialog;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.PlantAndFruitResultBean;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.BaseResultBean;
@@ -88,7 +88,7 @@ import ad.callback.AdCallbacks;
 
 import app.util4.FileHelper;
 import app.util4.SharedStore;
-import app.util4.Base64Util;
+import app.util4.Base64Helper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -453,9 +453,9 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                 // at capture time.
                 if (ServiceManager.getAdConfig() != null && ServiceManager.getAdConfig().isAdEnabled()) {
                     if (AdManager.getInstance().showsAdOnSwitch() && !launchedExternally) {
-                        IdentifyManager.getInstance().showUnlockAd(identifyType, IdentifyCameraActivity.this, null);
+                        IdentifyManager.getInstance().showRewardAd(identifyType, IdentifyCameraActivity.this, null);
                     } else {
-                        IdentifyManager.getInstance().preloadUnlockAd(identifyType, IdentifyCameraActivity.this);
+                        IdentifyManager.getInstance().cacheRewardVideo(identifyType, IdentifyCameraActivity.this);
                     }
                 }
             }
@@ -559,7 +559,24 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         updateLightIcon();
         if (ServiceManager.getAdConfig() != null && ServiceManager.getAdConfig().isAdEnabled()
                 && (!AdManager.getInstance().showsAdOnSwitch() || launchedExternally)) {
-            IdentifyManager.getInstance().showUnlockAd(identifyType, this, (result, message) -> compressAndIdentify());
+            IdentifyManager.getInstance().showRewardAd(identifyType, this, new AdCallbacks.VideoCallback() {
+                @Override
+                public void onResponse(boolean result, String message) {
+                    compressAndIdentify();
+                }
+
+                @Override
+                public void onVideoShow(String data) {
+                }
+
+                @Override
+                public void onAdVideoBarClick() {
+                }
+
+                @Override
+                public void onVideoSkip() {
+                }
+            });
             return;
         }
         compressAndIdentify();
@@ -580,7 +597,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         backButton = findViewById(R.id.iv_back);
         takePictureContainer = findViewById(R.id.take_picture_container);
         cameraView = findViewById(R.id.camera_view);
-        cameraView.getCameraControl().setPermissionChecker(cameraStateListener);
+        cameraView.getCameraControl().setStateListener(cameraStateListener);
         lightButton = findViewById(R.id.light_button);
         lightButton.setOnClickListener(lightClickListener);
         takePhotoButton = findViewById(R.id.take_photo_button);
@@ -640,7 +657,16 @@ public class IdentifyCameraActivity extends BaseActivity2 {
 
     private void showStoragePermissionDialog() {
         if (storagePermissionDialog == null) {
-            storagePermissionDialog = new StoragePermissionDialog(this::requestStoragePermission);
+            storagePermissionDialog = new StoragePermissionDialog(new StoragePermissionDialog.StorageDialogCallback() {
+                @Override
+                public void close() {
+                }
+
+                @Override
+                public void onConfirm() {
+                    requestStoragePermission();
+                }
+            });
         }
         if (!getSupportFragmentManager().isDestroyed() && !storagePermissionDialog.isAdded()) {
             storagePermissionDialog.show(getSupportFragmentManager(), "storagePermissionTips");
@@ -702,7 +728,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             }
         } else if (requestCode == 30001 && PermissionUtils.isGranted(PermissionConstants.CAMERA)) {
             if (cameraView != null && cameraView.getCameraControl() != null) {
-                cameraView.getCameraControl().openCamera();
+                cameraView.getCameraControl().open();
             }
 
         }
@@ -714,7 +740,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         // 800 is the code used by cameraStateListener.
         if (requestCode == 800) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                cameraView.getCameraControl().openCamera();
+                cameraView.getCameraControl().open();
             } else {
                 ToastUtils.showShort("本功能需要相机权限");
             }
@@ -788,7 +814,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     }
 
     private void releaseResources() {
-        TaskScheduler.release();
+        TaskScheduler.cancel();
     }
 
     private void dismissLoadingDialog() {
@@ -907,10 +933,10 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             return;
         }
 
-        // The request reads the file at FileHelper.getImageFile, not outputFile directly. Only the
+        // The request reads the file at FileHelper.getPicFile, not outputFile directly. Only the
         // IDENTIFY_TYPE extra travels in the result intent.
-        IdentifyManager.getInstance().identify(identifyType,
-                FileHelper.getImageFile(getApplicationContext()).getAbsolutePath(), parser, new ResultCallback<T>() {
+        IdentifyManager.getInstance().identifyImage(identifyType,
+                FileHelper.getPicFile(getApplicationContext()).getAbsolutePath(), parser, new ResultCallback<T>() {
             @Override
             public void onResult(T resultBean) {
                 // found turns false when the bean is of the wrong class or holds no entries.
@@ -969,7 +995,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onError(IdentifyException exception) {
+            public void onFailure(IdentifyException exception) {
                 if (exception != null) {
                     ToastUtils.showShort("errorCode:" + exception.getError_code() + ",errorMessage:" + exception.getError_msg());
                 } else {
@@ -983,15 +1009,14 @@ public class IdentifyCameraActivity extends BaseActivity2 {
 
     private void recognizeWords() {
         OcrResponseParser parser = new OcrResponseParser();
-        // Request mode 2 is set before posting. The form body is the URL-encoded Base64 image, the
+        // The form body is the URL-encoded Base64 image, the
         // language code and detect_direction=true. With languageIndex 1 the language part is
         // "&language_type=ENG". Base64 can contain '+', '/' and '=', hence URLEncoder.
-        IdentifyManager.getInstance().setRequestMode(2);
         try {
-            String image = Base64Util.encode(FileHelper.readBytes(FileHelper.getImageFile(getApplicationContext()).getAbsolutePath()));
+            String image = Base64Helper.encode(FileHelper.readFileBytes(FileHelper.getPicFile(getApplicationContext()).getAbsolutePath()));
             String imageParam = "image=" + URLEncoder.encode(image, "UTF-8");
             String languageParam = "&language_type=" + languageCodes[languageIndex];
-            IdentifyManager.getInstance().post("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic",
+            IdentifyManager.getInstance().sendRequest("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic",
                     imageParam + languageParam + "&detect_direction=true", parser, new ResultCallback<WordsResultBean>() {
                 @Override
                 public void onResult(WordsResultBean resultBean) {
@@ -1001,7 +1026,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                         if (resultBean.getWords_result_num() > 0) {
                             reportShowResult();
                             SharedStore.getInstance().put("IDENTIFY_WORD_DATA", resultBean);
-                            Intent intent = new Intent(IdentifyCameraActivity.this, WordsResultActivity.class);
+                            Intent intent = new Intent(IdentifyCameraActivity.this, WordResultActivity.class);
                             startActivity(intent);
                         } else {
                             ToastUtils.showShort("未识别到任何文字");
@@ -1011,7 +1036,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                 }
 
                 @Override
-                public void onError(IdentifyException exception) {
+                public void onFailure(IdentifyException exception) {
                     dismissLoadingDialog();
                     if (exception != null) {
                         ToastUtils.showShort("errorCode:" + exception.getError_code() + ",errorMessage:"

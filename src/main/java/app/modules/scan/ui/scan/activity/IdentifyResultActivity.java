@@ -40,11 +40,11 @@ import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.identify.FragmentListAd
 import app.scanner.identify.ui.identify.dialog.SaveSuccessActivity;
 import app.scanner.identify.ui.identify.dialog.SaveOrCopyActivity;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.sensorui.IdentifyResultFragment;
-import com.tools.scan.ui.scan.dialog.SlideTipsDialog;
-import com.tools.scan.ui.scan.dialog.permission.StoragePermissionDialog;
+import com.app.identify.feature.identify.dialog.KnowTipDialog;
+import app.scanner.identify.feature.identify.dialog.permission.StoragePermissionDialog;
 import com.app.identify.ui.widget.AppBarStateListener;
-import com.tools.scan.ui.widget.IndicatorView;
-import com.tools.scan.bean.IdentifyResultItem;
+import com.app.identify.ui.widget.IndicatorView;
+import app.main.data.bean.BaikeEntry;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.PlantAndFruitResultBean;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.CarResultBean;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.FruitResultBean;
@@ -59,7 +59,8 @@ import app.util4.SharedStore;
 import app.cartoon.history.CartoonEntity;
 import app.cartoon.history.SettingRecord;
 
-import config.AppConfig;
+import app.ad.AdVideoListener;
+import feature.main.module.page.module.activity.ResultActivity;
 
 import manager.AdManager;
 import app.identify.IdentifyManager;
@@ -73,7 +74,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * user can save the photo and the results to history. Leaving returns to the capture screen for
  * the same type, sometimes after a reward ad.
  */
-public class IdentifyResultActivity extends BaseActivity2 {
+public class IdentifyResultActivity extends BaseActivity2 implements ResultActivity {
 
     private ImageView backButton;
     private ViewPager2 viewPager;
@@ -102,7 +103,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
     private FruitResultBean fruitResponse;
     private FragmentListAdapter pagerAdapter;
     private boolean isFromWidget;
-    private SlideTipsDialog mSlideTipDialog;
+    private KnowTipDialog mSlideTipDialog;
     private StoragePermissionDialog mStoragePermissionDialog;
 
     /**
@@ -184,7 +185,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
         QfqFunctionUtil.setClickEvent(scanStatusIcon, () -> toggleAppBar());
         appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetUpdated(AppBarLayout appBarLayout, int i) {
 
             }
 
@@ -305,12 +306,12 @@ public class IdentifyResultActivity extends BaseActivity2 {
      * A fresh adapter replaces any earlier one. Null data gives zero pages and an indicator count
      * of 0. The colour, null for all but type 6, is passed to every page.
      */
-    private void populatePager(String color, List<IdentifyResultItem> data) {
+    private void populatePager(String color, List<BaikeEntry> data) {
         FragmentListAdapter adapter = new FragmentListAdapter(this);
         pagerAdapter = adapter;
         viewPager.setAdapter(adapter);
         if (data != null) {
-            for (IdentifyResultItem item : data) {
+            for (BaikeEntry item : data) {
                 adapter.addFragment(IdentifyResultFragment.newInstance(identifyType, item, color));
             }
         }
@@ -332,7 +333,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
             boolean showSlide = MMKV.defaultMMKV().decodeBool("showSlideTip", false);
             if (!showSlide) {
                 if (mSlideTipDialog == null) {
-                    mSlideTipDialog = new SlideTipsDialog();
+                    mSlideTipDialog = new KnowTipDialog();
                 }
                 FragmentManager fm = getSupportFragmentManager();
                 // Avoids showing the dialog on a destroyed fragment manager or adding it twice.
@@ -482,7 +483,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
         cartoonEntity.setTitle(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
         cartoonEntity.setImagePath(photoPath);
 
-        List<IdentifyResultItem> data = null;
+        List<BaikeEntry> data = null;
         String color = null;
         // Only non-empty result lists are saved. Otherwise data stays null and only the history
         // entry is written.
@@ -507,7 +508,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
         saveRecordToDatabase(cartoonEntity, data, color);
     }
 
-    private void saveRecordToDatabase(CartoonEntity cartoonEntity, List<IdentifyResultItem> data, String color) {
+    private void saveRecordToDatabase(CartoonEntity cartoonEntity, List<BaikeEntry> data, String color) {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Long>() {
             @Override
             public Long doInBackground() throws Throwable {
@@ -518,7 +519,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
                         // stores that id through setUpdatedAt, which links it to the entry.
                         cartoonId = HistoryManager.getInstance().getHistoryDao().insertOrReplace(cartoonEntity);
                         if (data != null && data.size() > 0) {
-                            for (IdentifyResultItem item : data) {
+                            for (BaikeEntry item : data) {
                                 SettingRecord settingRecord = new SettingRecord();
                                 settingRecord.setUpdatedAt(cartoonId);
                                 // Empty strings are skipped, so those fields keep the default of a
@@ -593,7 +594,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
     /**
      * A reward ad is shown only when the ad SDK is ready, a reward ad is loaded and the screen was
      * not opened from the widget. On the ad path this method does not finish the activity;
-     * onRewardAdClosed does.
+     * onResultReceived does.
      */
     private void handleExit() {
         boolean showAd = false;
@@ -603,7 +604,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
             }
         }
         if (showAd) {
-            IdentifyManager.getInstance().showRewardAd(identifyType, this, new AppConfig(this));
+            IdentifyManager.getInstance().showRewardAd(identifyType, this, new AdVideoListener(this));
         } else {
             IdentifyManager.getInstance().startCaptureActivity(this, identifyType);
             finish();
@@ -657,7 +658,8 @@ public class IdentifyResultActivity extends BaseActivity2 {
      * Entry point once the reward ad closes. Like the no-ad path, it reopens capture for this type
      * and finishes.
      */
-    public void onRewardAdClosed(boolean fullScreen, String uriForAd) {
+    @Override
+    public void onResultReceived(boolean fullScreen, String uriForAd) {
         closeAndFinish(fullScreen, uriForAd);
     }
 

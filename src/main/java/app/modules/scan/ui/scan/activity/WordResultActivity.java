@@ -41,11 +41,11 @@ import java.util.TimerTask;
 import app.scanner.identify.ui.identify.dialog.SaveSuccessActivity;
 import app.scanner.identify.ui.identify.dialog.SaveOrCopyActivity;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.sensorui.WordResultFragment;
-import com.mirezo.identify.module.identify.dialog.permission.StoragePermissionDialog;
+import app.scanner.identify.feature.identify.dialog.permission.StoragePermissionDialog;
 import com.app.identify.ui.widget.AppBarStateListener;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.WordsResultBean;
 import com.ixletra.goldmeasure.R;
-import com.mirezo.base.module.activity.BaseActivity;
+import com.example.app.ui.base.BaseActivity2;
 import calvavel.olurwc4.feedad.view.NativeFeedView;
 
 import app.channel.ServiceManager;
@@ -64,14 +64,15 @@ import app.identify.PermissionHelper;
 
 import app.cartoon.history.CartoonEntity;
 
-import callback.RewardCallback;
+import app.ad.AdVideoListener;
+import feature.main.module.page.module.activity.ResultActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * 文字识别结果
  */
-public class WordResultActivity extends BaseActivity {
+public class WordResultActivity extends BaseActivity2 implements ResultActivity {
 
     private ImageView ivBack;
     private ImageView ivScanStatus;//半开半全切换
@@ -250,12 +251,12 @@ public class WordResultActivity extends BaseActivity {
     /**
      * The reward ad needs the SDK info service present and enabled, a ready reward ad, and a page
      * not opened from the widget. On that path this page is neither finished nor does it open the
-     * capture screen here; RewardCallback receives this activity.
+     * capture screen here; AdVideoListener receives this activity.
      */
     private void goToCapture(){
         if (ServiceManager.getSdkInfoService() != null && ServiceManager.getSdkInfoService().isEnabled()) {
             if (AdManager.getInstance().isRewardReady() && !isFromWidget) {
-                IdentifyManager.getInstance().showRewardAd(2, this, new RewardCallback(this));
+                IdentifyManager.getInstance().showRewardAd(2, this, new AdVideoListener(this));
                 return;
             }
         }
@@ -554,6 +555,7 @@ public class WordResultActivity extends BaseActivity {
      * success and identifyName do not change the outcome: the capture screen with type 2 opens and
      * this page finishes.
      */
+    @Override
     public void onResultReceived(boolean success, String identifyName) {
         this.finishWithSaveResult(success, identifyName);
     }

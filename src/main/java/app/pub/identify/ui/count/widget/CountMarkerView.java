@@ -13,7 +13,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import java.util.List;
 
-import app.pub.identify.bean.LocationBean;
+import app.cartoon.history.LocationBean;
 import com.ixletra.goldmeasure.R;
 
 /**

@@ -431,6 +431,11 @@ public class LegacyCameraController implements app.camera.CameraController {
     }
 
     @Override
+    public void focus() {
+        triggerAutoFocus();
+    }
+
+    @Override
     public void switchCamera() {
 
     }
@@ -467,7 +472,7 @@ public class LegacyCameraController implements app.camera.CameraController {
     }
 
     @Override
-    public void setFormat(@display.Rotation int rotation) {
+    public void setFormat(@calvavel.olurwc4.fygcfgcrx1.kbp3.gossnlgvt5.yermadv4.CameraView.Format int rotation) {
         this.displayRotation = rotation;
         // Rotation 0 reports 90, 90 reports 0, 270 reports 180 and any other value 0; this is the
         // orientation handed out with frames and pictures.

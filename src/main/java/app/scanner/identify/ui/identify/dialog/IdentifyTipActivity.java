@@ -15,6 +15,7 @@ import com.example.app.ui.base.BaseActivity2;
 import app.annotation.Annotations.Nullable2;
 
 import app.ad.AdVideoListener;
+import feature.main.module.page.module.activity.ResultActivity;
 import app.identify.IdentifyManager;
 
 import vch.qqf.common.QfqStatistics;
@@ -24,7 +25,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Dialog shown before an identify feature, driven by the int extra "IDENTIFY_TYPE". The operation
  * button plays a reward ad, and onResultReceived then opens the matching feature screen.
  */
-public class IdentifyTipActivity extends BaseActivity2 {
+public class IdentifyTipActivity extends BaseActivity2 implements ResultActivity {
 
     private LinearLayout llOperation;
     private TextView tvContent;
@@ -110,6 +111,7 @@ public class IdentifyTipActivity extends BaseActivity2 {
     }
 
     // Type 1 opens the QR scanner, type 7 the measuring screen, all others the capture screen.
+    @Override
     public void onResultReceived(boolean success, String errMsg) {
         // success and errMsg are not read. Every call opens the feature screen and finishes.
         if (identifyType == 1) {

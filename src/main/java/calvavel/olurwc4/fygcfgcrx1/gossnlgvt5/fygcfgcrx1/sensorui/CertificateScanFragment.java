@@ -72,7 +72,7 @@ public class CertificateScanFragment extends BaseFragment {
 
         // The preload runs only when gate 1 is enabled, and it passes no callback.
         if (FeatureGate.getInstance().isEnabled(1)) {
-            FeatureGate.getInstance().preload(1, null);
+            FeatureGate.getInstance().fetch(1, null);
         }
     }
 

@@ -33,9 +33,9 @@ import app.modules.scan.ui.scan.activity.ScanHistoryActivity;
 import com.solmevio.identify.ui.identify.activity.scan.TakePictureIdentifyActivity;
 import app.main.feature.ui.feature.identify.temperature.TemperatureMeasureActivity;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.mfjt9.qrcode.GenerateQrCodeActivity;
-import com.toolapp.modules.tools.main.dialog.WidgetTipDialog;
+import com.app.identify.feature.identify.dialog.AppWidgetTipDialog;
 import app.scanner.identify.module.identify.dialog.thermal.GuideDialog;
-import com.toolapp.modules.tools.main.widget.WidgetUtils;
+import scanner.identify.main.module.main.widget.ScanAppWidget;
 import app.identify.core.ui.widget.decoration.GridSpacingDecoration;
 import com.landerex.identify.ui.cartoon.activity.AiCartoonActivity;
 import com.landerex.identify.ui.cartoon.activity.SelectAgeActivity;
@@ -76,7 +76,7 @@ public class IdentifyHomeFragment extends BaseFragment {
     private Observer<Boolean> stateObserver;
     private boolean isAiModule = false;
     private String pageSource = "top_home_feed";
-    private WidgetTipDialog tipDialog;
+    private AppWidgetTipDialog tipDialog;
     private boolean resumed;
 
     /**
@@ -549,15 +549,15 @@ public class IdentifyHomeFragment extends BaseFragment {
         if (null != adapter) {
             adapter.setItems(selectedItems);
         }
-        if (FeatureGate.getInstance().isAvailable(1)) {
-            FeatureGate.getInstance().requestLoad(1, null);
+        if (FeatureGate.getInstance().isEnabled(1)) {
+            FeatureGate.getInstance().fetch(1, null);
         }
-        if (FeatureGate.getInstance().isAvailable(2)) {
-            FeatureGate.getInstance().requestLoad(2, null);
+        if (FeatureGate.getInstance().isEnabled(2)) {
+            FeatureGate.getInstance().fetch(2, null);
         }
 
-        if (FeatureGate.getInstance().isAvailable(3)) {
-            FeatureGate.getInstance().requestLoad(3, null);
+        if (FeatureGate.getInstance().isEnabled(3)) {
+            FeatureGate.getInstance().fetch(3, null);
         }
         // The code comes from initViews: "top_feed" in AI mode, "top_home_feed" otherwise.
         if (null != adView) {
@@ -708,7 +708,7 @@ public class IdentifyHomeFragment extends BaseFragment {
 
     private void showAppWidgetTip(Context context) {
         // Skipped when the widget is already added.
-        if (!WidgetUtils.isWidgetAdded(context)) {
+        if (!ScanAppWidget.isWidgetAdded(context)) {
             if (null == handler) {
                 handler = new Handler();
             }
@@ -719,7 +719,7 @@ public class IdentifyHomeFragment extends BaseFragment {
                 @Override
                 public void run() {
                     if (null == tipDialog) {
-                        tipDialog = new WidgetTipDialog();
+                        tipDialog = new AppWidgetTipDialog();
                     }
                     if (!getChildFragmentManager().isDestroyed() && !tipDialog.isAdded()) {
                         tipDialog.show(getChildFragmentManager(), "appWidgetTip");

@@ -18,7 +18,7 @@ import java.math.RoundingMode;
 
 import com.ixletra.goldmeasure.R;
 import com.app.identify.feature.identify.dialog.SimilarityTipDialog;
-import com.app.recognize.bean.IdentifyResult;
+import app.main.data.bean.BaikeEntry;
 import com.example.app.ui.base.BaseFragment;
 
 import image.ImageLoader;
@@ -39,7 +39,7 @@ public class IdentifyResultFragment extends BaseFragment {
     private ConstraintLayout contentLayout;
     private ConstraintSet constraintSet;
     private int identifyType;
-    private IdentifyResult result;
+    private BaikeEntry result;
     private Group carGroup;
     private ImageView baikeIcon;
     private TextView contentView;
@@ -199,9 +199,9 @@ public class IdentifyResultFragment extends BaseFragment {
 
     /**
      * The bundle keys must match the ones read in readArguments. result_bean is stored with
-     * putSerializable, so IdentifyResult has to be Serializable.
+     * putSerializable, so BaikeEntry has to be Serializable.
      */
-    public static IdentifyResultFragment newInstance(int identify_type, IdentifyResult result_bean, String color) {
+    public static IdentifyResultFragment newInstance(int identify_type, BaikeEntry result_bean, String color) {
         Bundle args = new Bundle();
         buildKey(0.10061765F, 0.5149933089828053, 0.934032F, false);
         IdentifyResultFragment fragment = new IdentifyResultFragment();
@@ -226,7 +226,7 @@ public class IdentifyResultFragment extends BaseFragment {
         if (getArguments() != null) {
             buildKey(0.92504835F, 0.034925121428392325, 0.14142662F, true);
             identifyType = getArguments().getInt("IDENTIFY_TYPE");
-            result = (IdentifyResult) getArguments().getSerializable("resultBean");
+            result = (BaikeEntry) getArguments().getSerializable("resultBean");
             color = getArguments().getString("color");
         }
         // The car group stays visible only for type 6.

@@ -119,7 +119,7 @@ public class QrCodeLogoFragment extends BaseFragment {
                 int logoIconResId = logoList.get(selectedIndex).getIconResId();
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), logoIconResId);
                 if (bitmap != null && getActivity() != null && getActivity() instanceof CreateQrCodeActivity) {
-                    ((CreateQrCodeActivity) getActivity()).setLogoBitmap(bitmap);
+                    ((CreateQrCodeActivity) getActivity()).onBitmapSelected(bitmap);
                 }
             }
         });
@@ -145,7 +145,7 @@ public class QrCodeLogoFragment extends BaseFragment {
     private void onClearClick() {
         clearSelection();
 
-        ((CreateQrCodeActivity) getActivity()).setLogoBitmap(null);
+        ((CreateQrCodeActivity) getActivity()).onBitmapSelected(null);
     }
 
     private void onAlbumClick() {
@@ -195,7 +195,7 @@ public class QrCodeLogoFragment extends BaseFragment {
             // pick keeps the current selection.
             if (bitmap != null) {
                 clearSelection();
-                ((CreateQrCodeActivity) getActivity()).setLogoBitmap(bitmap);
+                ((CreateQrCodeActivity) getActivity()).onBitmapSelected(bitmap);
             }
         }
     }

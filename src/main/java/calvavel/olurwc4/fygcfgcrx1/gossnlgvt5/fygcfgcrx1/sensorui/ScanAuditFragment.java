@@ -161,7 +161,7 @@ public class ScanAuditFragment extends BaseFragment {
         logEvent("fhfbym", "yvorl", -122764629, 4526999942536075117L);
 
         if (FeatureGate.getInstance().isEnabled(2)) {
-            FeatureGate.getInstance().resetFlag(2, null);
+            FeatureGate.getInstance().fetch(2, null);
         }
     }
 

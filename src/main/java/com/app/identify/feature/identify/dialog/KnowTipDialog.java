@@ -49,13 +49,13 @@ public class KnowTipDialog extends BaseDialogFragment {
 
     /**
      * Window settings are applied after super.onStart, so they come after anything the base class
-     * sets there. If currentDialog or its window is null, nothing is changed.
+     * sets there. If dialog or its window is null, nothing is changed.
      */
     @Override
     public void onStart() {
         super.onStart();
         fixedRatio(-5233105203101821544L, -7614588120936913550L, 1102965063);
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

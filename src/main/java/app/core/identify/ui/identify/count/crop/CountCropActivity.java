@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.app.main.module.main.dialog.loading.LoadingDialog;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.CountObjectResultBean;
-import app.core.identify.bean.ObjectLocation;
+import app.cartoon.history.LocationBean;
 import app.ui.image.edit.crop.widget.CropFrameView;
 import app.ui.image.edit.crop.widget.CropView;
 import app.identify.core.error.IdentifyException;
@@ -41,9 +41,9 @@ import com.example.app.ui.base.BaseActivity2;
 
 import channel.AdSdk;
 import app.support.Callback;
-import support.TaskCallback;
+import app.support.Consumer;
 import app.support.ResultCallback;
-import util.Base64Utils;
+import app.util4.Base64Helper;
 import app.util4.FileHelper;
 import app.util4.ImageCompressor;
 import app.util4.JsonUtils;
@@ -243,7 +243,7 @@ public class CountCropActivity extends BaseActivity2 {
             showLoading();
             Rect actualRectF = overlayView.getFrameRect();
             // 裁剪并获取结果 并且压缩文件
-            Bitmap cropBitmap = cropView.getCroppedBitmap(actualRectF);
+            Bitmap cropBitmap = cropView.cropBitmap(actualRectF);
 
             // A timestamped name gives each crop its own file in countTmpImg.
             tmpImagePath = getFilesDir().getAbsolutePath() + "/countTmpImg" + "/" + System.currentTimeMillis() + ".jpg";
@@ -285,7 +285,7 @@ public class CountCropActivity extends BaseActivity2 {
         Map paramMap = new HashMap();
         try {
             byte[] bytes = FileHelper.readFileBytes(compressFile);
-            String imgbase64 = Base64Utils.encodeBase64(bytes);
+            String imgbase64 = Base64Helper.encode(bytes);
             paramMap.put("image", imgbase64);
         } catch (Exception e) {
             e.printStackTrace();
@@ -296,7 +296,7 @@ public class CountCropActivity extends BaseActivity2 {
         String imgbase64 = JsonUtils.toJson(paramMap);
         // 检查是否有统计次数
         if (FeatureGate.getInstance().isEnabled(3)) {
-            FeatureGate.getInstance().checkAccess(3, new Callback() {
+            FeatureGate.getInstance().fetch(3, new Callback() {
 
                 @Override
                 public void success() {
@@ -337,9 +337,9 @@ public class CountCropActivity extends BaseActivity2 {
                     // whether the save succeeds or fails, so the result page opens either way.
                     if (!isSample) {
                         // 统计计算成功--保存次数 统计次数文件
-                        saveHistoryRecord(new TaskCallback() {
+                        saveHistoryRecord(new Consumer() {
                             @Override
-                            public void onFinish(Object value) {
+                            public void accept(Object value) {
                                 dismissLoading();
                                 // A null result opens no page.
                                 if (result != null) {
@@ -368,7 +368,7 @@ public class CountCropActivity extends BaseActivity2 {
         }
     }
 
-    private void handleCountResult(String compressFile, List<ObjectLocation> objLocationList, boolean isError) {
+    private void handleCountResult(String compressFile, List<LocationBean> objLocationList, boolean isError) {
         // Sample mode stores false under the key from sampleAction and tells other pages to close
         // the sample view.
         if (isSample) {
@@ -382,7 +382,7 @@ public class CountCropActivity extends BaseActivity2 {
         startResultActivity(compressFile, objLocationList, isError);
     }
 
-    private void startResultActivity(String compressFile, List<ObjectLocation> objLocationList, boolean isError) {
+    private void startResultActivity(String compressFile, List<LocationBean> objLocationList, boolean isError) {
         // The location list goes through SharedStore under this key rather than as an extra, so
         // CountResultActivity must read the same key. This page stays open.
         SharedStore.getInstance().put("COUNT_OBJECT_RESULT_LOCATION_LIST", objLocationList);
@@ -395,7 +395,7 @@ public class CountCropActivity extends BaseActivity2 {
     }
 
     private void syncOverlayMatrix() {
-        Matrix cropMatrix = cropView.getMatrix();
+        Matrix cropMatrix = cropView.getImageMatrix();
         if (overlayView != null && cropMatrix != null) {
             overlayView.setData(cropMatrix);
         }
@@ -412,7 +412,7 @@ public class CountCropActivity extends BaseActivity2 {
      * 保存 历史识别记录
      * 只统计使用次数
      */
-    private void saveHistoryRecord(final TaskCallback callback) {
+    private void saveHistoryRecord(final Consumer callback) {
         // The database insert runs on an IO thread, and onSuccess and onFail are delivered back on
         // the main thread.
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
@@ -432,7 +432,7 @@ public class CountCropActivity extends BaseActivity2 {
             @Override
             public void onSuccess(Boolean aBoolean) {
                 if (callback != null) {
-                    callback.onFinish(null);
+                    callback.accept(null);
                 }
             }
 
@@ -440,7 +440,7 @@ public class CountCropActivity extends BaseActivity2 {
             public void onFail(Throwable throwable) {
                 super.onFail(throwable);
                 if (callback != null) {
-                    callback.onFinish(null);
+                    callback.accept(null);
                 }
             }
         });

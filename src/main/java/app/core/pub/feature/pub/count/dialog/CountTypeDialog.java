@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.module.main.ui.main.identify.counttype.CountTypeAdapter;
-import app.core.pub.feature.common.recycler.GridSpacingItemDecoration;
+import app.identify.core.ui.widget.decoration.GridIncludeEdgeDecoration;
 import app.main.data.bean.count.CountTypeEntry;
 import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
@@ -104,19 +104,19 @@ public class CountTypeDialog extends BaseDialogFragment {
     }
 
     private void setupRecyclerView() {
-        // The span count of 2 must match the column count passed to GridSpacingItemDecoration
+        // The span count of 2 must match the column count passed to GridIncludeEdgeDecoration
         // below.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         countTypeList.setLayoutManager(layoutManager);
         computeRatio(-333308035,1939533187,1011063009);
-        countTypeList.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(12),
+        countTypeList.addItemDecoration(new GridIncludeEdgeDecoration(SizeUtils.dp2px(12),
                 2, false));
         adapter = new CountTypeAdapter(getContext(), new CountTypeListener() {
             @Override
-            public void onItemSelected(CountTypeEntry entry) {
+            public void onSelected(CountTypeEntry entry) {
                 if (getListener(CountTypeDialog.this) != null) {
                     formatLabel("ynwobeoe",0.92298156f,0.9914981f,-2001861324);
-                    getListener(CountTypeDialog.this).onItemSelected(entry);
+                    getListener(CountTypeDialog.this).onSelected(entry);
                 }
                 // The dialog closes after a pick even when no listener is set.
                 dismiss();

@@ -151,7 +151,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
 
         // The window is adjusted after super.onStart so the dialog window exists. It stays
         // null-checked in case no dialog or window is available.
-        final Dialog dialog = mDialog;
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import handle.BoxHandle;
+import app.support.Closeable;
 
 import app.annotation.Annotations.NonNull2;
 import app.annotation.Annotations.Nullable2;
@@ -120,9 +120,9 @@ public class RareBoxDialog extends BaseDialogFragment {
         dismiss();
     }
 
-    private BoxHandle boxHandle;
+    private Closeable boxHandle;
 
-    public void setBoxHandle(BoxHandle boxHandle) {
+    public void setBoxHandle(Closeable boxHandle) {
         this.boxHandle = boxHandle;
     }
 

@@ -44,7 +44,8 @@ import app.ui.image.edit.crop.widget.CropView;
 import calvavel.olurwc4.fygcfgcrx1.kbp3.gossnlgvt5.yermadv4.CameraConstants;
 import calvavel.olurwc4.fygcfgcrx1.kbp3.gossnlgvt5.yermadv4.CameraView;
 import com.app.main.module.main.dialog.loading.LoadingDialog;
-import app.scanner.core.dialog.permission.StoragePermissionTipsDialog;
+import app.scanner.identify.feature.identify.dialog.permission.StoragePermissionDialog;
+import com.ixletra.main.ui.main.activity.audit.ScanResultActivity;
 import app.identify.core.error.IdentifyException;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.GeneralDataBean;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.GeneralResultBeanBaidu;
@@ -83,7 +84,7 @@ public class ActionHandler extends BaseActivity2 {
     private TextView confirmTextView;
     private ConstraintSet cropConstraintSet;
     private LoadingDialog loadingDialog;
-    private StoragePermissionTipsDialog permissionTipsDialog;
+    private StoragePermissionDialog permissionTipsDialog;
     /**
      * Asking the checker starts the CAMERA request under code 800 and always reports "not
      * granted". The preview is then started from onRequestPermissionsResult only once the user
@@ -204,7 +205,7 @@ public class ActionHandler extends BaseActivity2 {
         // 800 must match the request code used in permissionCallback.
         if (requestCode == 800) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                cameraView.getCameraControl().startPreview();
+                cameraView.getCameraControl().start();
             } else {
                 ToastUtils.showShort("本功能需要相机权限");
             }
@@ -230,7 +231,7 @@ public class ActionHandler extends BaseActivity2 {
         lightButton = findViewById(R.id.light_button);
         cameraView = findViewById(R.id.camera_view);
         // The checker is attached as soon as the view is found, before onStart starts the camera.
-        cameraView.getCameraControl().setPermissionChecker(permissionCallback);
+        cameraView.getCameraControl().setStateListener(permissionCallback);
 
         displayImageView = findViewById(R.id.display_image_view);
         cropView = findViewById(R.id.crop_view);
@@ -420,8 +421,8 @@ public class ActionHandler extends BaseActivity2 {
     private void checkQuotaThenRecognize() {
         // When canScan(2) is true, recognition waits for the quota request to succeed. Otherwise
         // it runs directly. On quota error, recognition does not run.
-        if (FeatureGate.getInstance().canScan(2)) {
-            FeatureGate.getInstance().requestQuota(2, new Callback() {
+        if (FeatureGate.getInstance().isEnabled(2)) {
+            FeatureGate.getInstance().fetch(2, new Callback() {
                 @Override
                 public void success() {
                     recognizeImageFile();
@@ -429,7 +430,7 @@ public class ActionHandler extends BaseActivity2 {
 
                 @Override
                 public void error() {
-                    StubHelper.handleError(this);
+                    StubHelper.handleCallback(this);
                 }
             });
         } else {
@@ -439,7 +440,7 @@ public class ActionHandler extends BaseActivity2 {
 
 
     private void openResultPage(GeneralDataBean bean) {
-        Intent intent = new Intent(this, ResultActivity.class);
+        Intent intent = new Intent(this, ScanResultActivity.class);
         intent.putExtra("resultData",bean);
         startActivity(intent);
         // The camera page is finished so that going back from the result does not return here.
@@ -606,7 +607,7 @@ public class ActionHandler extends BaseActivity2 {
     }
     private void showStoragePermissionTips() {
         if (permissionTipsDialog == null) {
-            permissionTipsDialog = new StoragePermissionTipsDialog(new DelegatingCloseable(this));
+            permissionTipsDialog = new StoragePermissionDialog(new DelegatingCloseable(this));
         }
 
         // The same guards as showLoading apply: no show after destroy, no duplicate add.
@@ -652,7 +653,7 @@ public class ActionHandler extends BaseActivity2 {
             // the camera view and its control exist.
             if (PermissionUtils.isGranted(PermissionConstants.CAMERA)) {
                 if (cameraView != null && cameraView.getCameraControl() != null) {
-                    cameraView.getCameraControl().startPreview();
+                    cameraView.getCameraControl().start();
                 }
             }
         }

@@ -110,7 +110,7 @@ public class CameraPermissionDialog extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = mDialog;
+        Dialog dialog = getDialog();
         // With no dialog or window there is nothing to size, so the default layout is kept.
         if (dialog == null) {
             return;

@@ -211,7 +211,7 @@ public class MeasureHeightActivity extends BaseActivity2 {
         confirmButton = findViewById(R.id.iv_confirm);
         aimIcon = findViewById(R.id.iv_aim_icon);
         tipText = findViewById(R.id.tv_tip);
-        cameraView.getCameraControl().setPermissionChecker(cameraCallback);
+        cameraView.getCameraControl().setStateListener(cameraCallback);
         constraintSet = new ConstraintSet();
         constraintSet.clone(rootLayout);
     }
@@ -692,7 +692,7 @@ public class MeasureHeightActivity extends BaseActivity2 {
         // Opens the camera only once the permission has been granted; a denial only shows a toast.
         if (requestCode == 800) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                cameraView.getCameraControl().openCamera();
+                cameraView.getCameraControl().open();
             } else {
                 ToastUtils.showShort("本功能需要相机权限");
             }

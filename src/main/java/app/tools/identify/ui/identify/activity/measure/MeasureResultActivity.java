@@ -19,7 +19,7 @@ import java.util.List;
 import com.ixletra.goldmeasure.R;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.identify.MeasureResultAdapter;
 import com.mirezo.scan.module.scan.ui.measure.MeasureErrorDialog;
-import com.ixletra.main.ui.widget.decoration.SpaceItemDecoration;
+import app.identify.core.ui.widget.decoration.GridIncludeEdgeDecoration;
 import com.example.app.ui.base.BaseActivity2;
 
 import app.annotation.Annotations.Nullable2;
@@ -182,7 +182,7 @@ public class MeasureResultActivity extends BaseActivity2 {
         constantInt("vgpjjuf");
         resultList.setAdapter(new MeasureResultAdapter(resultItems, this));
         // The span count passed here is 2, the same as the grid's column count.
-        resultList.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12), 2, false));
+        resultList.addItemDecoration(new GridIncludeEdgeDecoration(SizeUtils.dp2px(12), 2, false));
         constantFloat("qbagmdvure", 0.6711921878282786);
     }
 

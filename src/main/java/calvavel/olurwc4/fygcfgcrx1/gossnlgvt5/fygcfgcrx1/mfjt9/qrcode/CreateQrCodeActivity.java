@@ -21,8 +21,8 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.Objects;
 
 import com.ixletra.goldmeasure.R;
-import toolbox.app.identify.ui.identify.sensorui.QrInputFragment;
-import toolbox.app.identify.ui.identify.sensorui.QrLogoFragment;
+import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.sensorui.QrCodeContentFragment;
+import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.sensorui.QrCodeLogoFragment;
 import com.example.app.ui.base.BaseActivity2;
 
 import qrcode.QrCodeGenerator;
@@ -35,7 +35,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Builds a QR code from text handed over in SharedStore. The user can switch between a logo picker
  * and a text input. The finished bitmap goes to QrCodePreviewActivity.
  */
-public class CreateQrCodeActivity extends BaseActivity2 implements QrLogoFragment.BitmapCallback, QrInputFragment.OnInputChangeListener {
+public class CreateQrCodeActivity extends BaseActivity2 implements QrCodeLogoFragment.BitmapCallback, QrCodeContentFragment.OnInputChangeListener {
     private ImageView backButton;
     private ImageView qrImage;
     private RadioButton logoRadio;
@@ -47,8 +47,8 @@ public class CreateQrCodeActivity extends BaseActivity2 implements QrLogoFragmen
 
     private String content;
     private Bitmap qrBitmap;
-    private QrLogoFragment logoFragment;
-    private QrInputFragment inputFragment;
+    private QrCodeLogoFragment logoFragment;
+    private QrCodeContentFragment inputFragment;
 
     private void setupListeners() {
         QfqFunctionUtil.setClickEvent(backButton, this::onBackClick);
@@ -105,10 +105,10 @@ public class CreateQrCodeActivity extends BaseActivity2 implements QrLogoFragmen
         qrBitmap = QrCodeGenerator.createQrCode(content);
         qrImage.setImageBitmap(qrBitmap);
         if (Objects.isNull(logoFragment)) {
-            logoFragment = new QrLogoFragment();
+            logoFragment = new QrCodeLogoFragment();
         }
         if (Objects.isNull(inputFragment)) {
-            inputFragment = new QrInputFragment();
+            inputFragment = new QrCodeContentFragment();
         }
         // Both fragments share one container. Which one is visible is decided only by the
         // checked-change listener.

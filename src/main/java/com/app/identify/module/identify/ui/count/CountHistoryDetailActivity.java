@@ -23,7 +23,6 @@ import app.annotation.Annotations.Nullable2;
 
 import com.ixletra.goldmeasure.R;
 import app.pub.identify.ui.count.widget.CountMarkerView;
-import app.pub.identify.bean.LocationItem;
 import com.example.app.ui.base.BaseActivity2;
 
 import app.util4.SharedStore;
@@ -51,7 +50,7 @@ public class CountHistoryDetailActivity extends BaseActivity2 {
     private TextView unitView;
 
     private PageRecord historyData;
-    private List<LocationItem> locationList;
+    private List<LocationBean> locationList;
 
     @Override
     public int getLayoutId() {
@@ -100,7 +99,7 @@ public class CountHistoryDetailActivity extends BaseActivity2 {
         }
         if (resultView != null) {
             // A page count value of exactly 1 switches the marker view into sample mode.
-            resultView.setCountTypeAndSample(historyData.getPageType(), historyData.getPageCountValue() == 1);
+            resultView.setCountTypeAndSample(historyData.getPageType(), historyData.getPageCount() == 1);
         }
 
         if (!StringUtils.isEmpty(historyData.getName())) {
@@ -110,7 +109,7 @@ public class CountHistoryDetailActivity extends BaseActivity2 {
                 if (historyData != null && historyData.getLocations() != null) {
                     locationList = new ArrayList<>();
                     for (LocationBean locationBean : historyData.getLocations()) {
-                        LocationItem location = new LocationItem();
+                        LocationBean location = new LocationBean();
                         location.setLeft(locationBean.getLeft());
                         location.setTop(locationBean.getTop());
                         location.setHeight(locationBean.getHeight());

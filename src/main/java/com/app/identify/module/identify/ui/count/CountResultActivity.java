@@ -26,10 +26,10 @@ import java.util.Random;
 import com.ixletra.goldmeasure.R;
 import app.core.pub.feature.pub.count.dialog.CountErrorReasonDialog;
 import app.core.pub.feature.pub.count.dialog.CountErrorResultDialog;
-import app.module.identify.ui.identify.dialog.count.RecountDialog;
+import app.core.pub.feature.pub.count.dialog.RecountDialog;
 import com.app.main.module.main.dialog.loading.LoadingDialog;
 import app.pub.identify.ui.count.widget.CountMarkerView;
-import app.module.identify.bean.LocationItem;
+import app.cartoon.history.LocationBean;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.CountObjectResultBean;
 import app.identify.core.error.IdentifyException;
 import com.example.app.ui.base.BaseActivity2;
@@ -38,7 +38,7 @@ import app.channel.ServiceManager;
 
 import ad.popup.PopupBuilder;
 
-import util.Base64Encoder;
+import app.util4.Base64Helper;
 import app.util4.FileHelper;
 import app.util4.JsonUtils;
 import app.util4.SharedStore;
@@ -83,7 +83,7 @@ public class CountResultActivity extends BaseActivity2 {
     /**
      * 位置信息列表
      */
-    private List<LocationItem> locationList;
+    private List<LocationBean> locationList;
 
     /**
      * 提示Popup
@@ -163,7 +163,7 @@ public class CountResultActivity extends BaseActivity2 {
         // not a List leaves it null, which showResult treats as no detections.
         Object listObj = SharedStore.getInstance().get("COUNT_OBJECT_RESULT_LOCATION_LIST");
         if (listObj instanceof List) {
-            locationList = (List<LocationItem>) listObj;
+            locationList = (List<LocationBean>) listObj;
         }
         initViews();
         bindClickEvents();
@@ -427,7 +427,7 @@ public class CountResultActivity extends BaseActivity2 {
         // Gate 3 is checked asynchronously only when it is enabled. Otherwise the request goes out
         // at once.
         if (FeatureGate.getInstance().isEnabled(3)) {
-            FeatureGate.getInstance().checkAsync(3, new Callback() {
+            FeatureGate.getInstance().fetch(3, new Callback() {
                 @Override
                 public void success() {
                     requestCount();
@@ -449,7 +449,7 @@ public class CountResultActivity extends BaseActivity2 {
             // A read failure is only logged, so the map can reach the JSON step without an "image"
             // entry.
             byte[] imgByte = FileHelper.readFileBytes(originalFilePath);
-            paramMap.put("image", Base64Encoder.encode(imgByte));
+            paramMap.put("image", Base64Helper.encode(imgByte));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -533,7 +533,7 @@ public class CountResultActivity extends BaseActivity2 {
                     try {
                         long id = HistoryManager.getInstance().getCountObjectDao().insert(record);
                         if (locationList != null) {
-                            for (LocationItem lineItem : locationList) {
+                            for (LocationBean lineItem : locationList) {
                                 LocationBean lineBean = new LocationBean();
                                 lineBean.setParentId(id);
                                 lineBean.setLeft(lineItem.getLeft());

@@ -29,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.util4.FileHelper;
 import app.identify.CountApi;
+import app.core.identify.ui.identify.count.crop.CountCropActivity;
 import app.identify.ImagePicker;
 
 import com.ixletra.goldmeasure.R;
@@ -194,7 +195,7 @@ public class CountSampleActivity extends BaseActivity2 {
 
             @Override
             public void onSampleClick() {
-                countSampleView.restore();
+                countSampleView.reset();
                 // A resId of 0 means no sample image is set, so there is no bitmap to load.
                 if (countSampleView.getResId() != 0) {
                     Bitmap bitmap = ImageUtils.getBitmap(countSampleView.getResId());
@@ -310,7 +311,7 @@ public class CountSampleActivity extends BaseActivity2 {
     //恢复计数
     private void resetCountSample() {
         if (countSampleView != null) {
-            countSampleView.restore();
+            countSampleView.reset();
         }
     }
 
@@ -349,7 +350,7 @@ public class CountSampleActivity extends BaseActivity2 {
     }
 
     private void openCountPreview(String filePath, int countTypeId, boolean sample) {
-        Intent intent = new Intent(this, CountResultActivity.class);
+        Intent intent = new Intent(this, CountCropActivity.class);
         intent.putExtra("filePath", filePath);
         intent.putExtra("isSample", sample);
         intent.putExtra("countTypeId", countTypeId);
@@ -397,7 +398,7 @@ public class CountSampleActivity extends BaseActivity2 {
             countTypeDialog = new CountTypeDialog();
             countTypeDialog.setListener(new CountTypeListener() {
                 @Override
-                public void onCountTypeSelected(CountTypeEntry countType) {
+                public void onSelected(CountTypeEntry countType) {
                     if (countType != null) {
                         countTypeId = countType.getCountTypeId();
                         MMKV.defaultMMKV().encode("COUNT_TYPE", countTypeId);
@@ -457,7 +458,7 @@ public class CountSampleActivity extends BaseActivity2 {
                 constraintSet.setVisibility(newFunctionTip.getId(), View.GONE);
                 constraintSet.applyTo(parentLayout);
             }
-            countTypeDialog.showForType(getSupportFragmentManager(), "selectCountType", countTypeId);
+            countTypeDialog.showWithSelectedType(getSupportFragmentManager(), "selectCountType", countTypeId);
         }
     }
 

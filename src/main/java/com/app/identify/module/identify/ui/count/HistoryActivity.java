@@ -20,7 +20,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.ixletra.goldmeasure.R;
-import com.app.identify.module.identify.adapter.HistoryAdapter;
+import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.identify.SectionAdapter;
 import com.app.main.module.main.dialog.loading.LoadingDialog;
 import app.identify.core.ui.widget.decoration.LinearSpacingDecoration;
 import com.example.app.ui.base.BaseActivity2;
@@ -54,7 +54,7 @@ public class HistoryActivity extends BaseActivity2 {
     private ImageView backButton;
     private TextView emptyText;
     private RecyclerView historyRecycler;
-    private HistoryAdapter historyAdapter;
+    private SectionAdapter historyAdapter;
     private List<SectionData> historyList;
     private LoadingDialog loadingDialog;
 
@@ -172,7 +172,7 @@ public class HistoryActivity extends BaseActivity2 {
                     emptyText.setVisibility(View.GONE);
                     historyList = result;
                     if (historyAdapter != null)
-                        historyAdapter.setItems(historyList);
+                        historyAdapter.setSections(historyList);
                 } else
                     emptyText.setVisibility(View.VISIBLE);
             }
@@ -224,7 +224,7 @@ public class HistoryActivity extends BaseActivity2 {
                 // The empty text is only switched on here, once the last section is gone. It is
                 // never hidden again in this handler.
                 if (historyAdapter != null) {
-                    historyAdapter.setItems(historyList);
+                    historyAdapter.setSections(historyList);
                     if (historyList.size() <= 0)
                         emptyText.setVisibility(View.VISIBLE);
                 }
@@ -237,7 +237,7 @@ public class HistoryActivity extends BaseActivity2 {
         historyRecycler = findViewById(R.id.rv_content);
         emptyText = findViewById(R.id.tv_no_history_record);
         historyRecycler.setLayoutManager(new LinearLayoutManager(this));
-        historyAdapter = new HistoryAdapter(this);
+        historyAdapter = new SectionAdapter(this);
         historyRecycler.addItemDecoration(new LinearSpacingDecoration(com.blankj.utilcode.util.SizeUtils.dp2px(25), 1, false));
         historyRecycler.setAdapter(historyAdapter);
     }

@@ -24,7 +24,7 @@ import app.scanner.identify.ui.identify.dialog.CameraPermissionActivity;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.identify.LimitContentAdapter;
 import com.solmevio.identify.ui.identify.activity.scan.TakePictureIdentifyActivity;
 import app.main.feature.ui.feature.identify.temperature.TemperatureMeasureActivity;
-import com.app.identify.module.widget.decoration.GridSpacingDecoration;
+import app.identify.core.ui.widget.decoration.GridIncludeEdgeDecoration;
 import com.landerex.identify.ui.cartoon.activity.SelectAgeActivity;
 import app.main.data.bean.IdentifyItem;
 import com.example.app.ui.base.BaseActivity2;
@@ -79,7 +79,7 @@ public class IdentifyTypeActivity extends BaseActivity2 {
         contentView.setLayoutManager(new GridLayoutManager(this, 2));
         // The spacing decoration is told there are 2 columns, so this must match the span count of
         // the GridLayoutManager above.
-        contentView.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(15), 2, false));
+        contentView.addItemDecoration(new GridIncludeEdgeDecoration(SizeUtils.dp2px(15), 2, false));
         adapter = new LimitContentAdapter(this, new LimitContentAdapter.OnLimitItemClickListener() {
             @Override
             public void onItemClick(IdentifyItem item) {

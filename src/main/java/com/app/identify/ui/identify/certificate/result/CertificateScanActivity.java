@@ -33,7 +33,7 @@ import com.example.app.ui.base.BaseActivity2;
 
 import app.annotation.Annotations.Nullable2;
 
-import utils.EncodeHelper;
+import app.util4.Base64Helper;
 import app.util4.FileHelper;
 import app.util4.ImageCompressor;
 import app.util4.SharedStore;
@@ -250,8 +250,8 @@ public class CertificateScanActivity extends BaseActivity2 {
     private void takePhoto() {
         // Behind gate 1, a scan runs only after FeatureGate grants the permission. On refusal only
         // the loading dialog is closed, and the page stays open.
-        if (FeatureGate.getInstance().isOpen(1)) {
-            FeatureGate.getInstance().requestPermission(1, new Callback() {
+        if (FeatureGate.getInstance().isEnabled(1)) {
+            FeatureGate.getInstance().fetch(1, new Callback() {
                 @Override
                 public void success() {
                     startScan();
@@ -329,7 +329,7 @@ public class CertificateScanActivity extends BaseActivity2 {
             // The bytes are Base64 encoded and then URL encoded, because the body is form encoded.
             // Characters '+', '/' and '=' from Base64 would otherwise be read as separators or
             // spaces.
-            String image = URLEncoder.encode(EncodeHelper.toBase64(FileHelper.readFileBytes(imagePath)), "UTF-8");
+            String image = URLEncoder.encode(Base64Helper.encode(FileHelper.readFileBytes(imagePath)), "UTF-8");
             markStep("xotipo");
 
             // 调用身份证识别
@@ -426,7 +426,7 @@ public class CertificateScanActivity extends BaseActivity2 {
             MMKV.defaultMMKV().encode("SCAN_BANK_CARD_USE", (++bankCard));
             String imagePath = FileHelper.getPicFile(this).getAbsolutePath();
             // Same Base64 plus URL encoding as the ID card body.
-            String image = URLEncoder.encode(EncodeHelper.toBase64(FileHelper.readFileBytes(imagePath)), "UTF-8");
+            String image = URLEncoder.encode(Base64Helper.encode(FileHelper.readFileBytes(imagePath)), "UTF-8");
             recordMetric(0.41517782F, "wolvohmar", "qugc", 5623804200460892139L);
             // 银行卡识别
             StringBuilder param = new StringBuilder();
@@ -502,7 +502,7 @@ public class CertificateScanActivity extends BaseActivity2 {
 
     private void takePicture() {
         // The capture target is the same file that scanIdCard and scanBankCard later read.
-        cameraView.capture(FileHelper.getPicFile(this).getAbsoluteFile(), captureCallback);
+        cameraView.takePicture(FileHelper.getPicFile(this).getAbsoluteFile(), captureCallback);
     }
 
     private void toggleFlash() {

@@ -232,7 +232,7 @@ public class CertificateScanResultActivity extends BaseActivity2 {
         }
         constantRatio();
         // Reached for both known types, with resultItems either filled in label order or null.
-        adapter.setData(resultItems);
+        adapter.setItems(resultItems);
     }
 
     private void copyResults() {

@@ -235,9 +235,9 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
         if (cameraView != null) {
             // The photo is read back from cacheDir rather than taken from the bitmap argument. If
             // handler is null, nothing is compressed and compressedFile keeps its previous value.
-            cameraView.capture(cacheDir, new CameraView.CameraCallback() {
+            cameraView.takePicture(cacheDir, new CameraView.CameraCallback() {
                 @Override
-                public void onCapture(Bitmap bitmap) {
+                public void onPictureTaken(Bitmap bitmap) {
                     if (handler != null) {
                         handler.post(() -> compressImage(cacheDir, false));
                     }
@@ -511,7 +511,7 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
                     MMKV.defaultMMKV().encode("commonItemShowCount", showCount);
                 }
 
-                commonItemDialog.showItem(getSupportFragmentManager(), "commonItem", bean);
+                commonItemDialog.showWithData(getSupportFragmentManager(), "commonItem", bean);
             }
         }
     }
@@ -527,7 +527,7 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
                         : "https://api.example/", "scan/scan-hong-bao-award")
                 .addParam("type", 1);
 
-        request.execute(new RequestService.RequestCallback<CoinStatusBean>() {
+        request.request(new RequestService.RequestCallback<CoinStatusBean>() {
             @Override
             public Class<CoinStatusBean> getClazz() {
                 return CoinStatusBean.class;
@@ -590,7 +590,7 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
     public void showBindAlipayDialog() {
         if (bindAlipayDialog == null) {
             bindAlipayDialog = new BindAlipayDialog();
-            bindAlipayDialog.setResultListener(new BindAlipayDialog.BindResultListener() {
+            bindAlipayDialog.setListener(new BindAlipayDialog.BindResultListener() {
                 @Override
                 public void onBindSuccess() {
                     // Login state is refreshed before the award request that follows a successful
@@ -790,7 +790,7 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
         // When gate 2 is on, recognition waits for its ad. If the ad fails, the loading dialog is
         // closed and no recognition runs.
         if (FeatureGate.getInstance().isEnabled(2)) {
-            FeatureGate.getInstance().loadAd(2, new Callback() {
+            FeatureGate.getInstance().fetch(2, new Callback() {
                 @Override
                 public void success() {
                     recognizeImage();

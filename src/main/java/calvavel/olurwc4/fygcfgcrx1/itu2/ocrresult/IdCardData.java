@@ -1,0 +1,72 @@
+package calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult;
+
+import java.io.Serializable;
+
+/**
+ * Fields read from the front of an ID card by the OCR service.
+ */
+public class IdCardData extends BaseResultBean implements Serializable {
+    private int wordsResultNumber;
+    private String name;
+    private String gender;
+    private String ethnic;
+    private String birthday;
+    private String address;
+    private String idNumber;
+
+    public int getWordsResultNumber() {
+        return wordsResultNumber;
+    }
+
+    public void setWordsResultNumber(int wordsResultNumber) {
+        this.wordsResultNumber = wordsResultNumber;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public String getEthnic() {
+        return ethnic;
+    }
+
+    public void setEthnic(String ethnic) {
+        this.ethnic = ethnic;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getIdNumber() {
+        return idNumber;
+    }
+
+    public void setIdNumber(String idNumber) {
+        this.idNumber = idNumber;
+    }
+}
