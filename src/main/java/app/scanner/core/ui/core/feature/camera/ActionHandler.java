@@ -395,7 +395,7 @@ public class ActionHandler extends BaseActivity2 {
     private void compressImage() {
         // The output always uses the fixed name "pic.jpg" in the files directory, so each run
         // replaces the previous one.
-        ImageCompressor.compress(this, imageFile, getFilesDir().getAbsolutePath(), new ImageCompressor.CompressListener() {
+        ImageCompressor.compress(this, imageFile, getFilesDir().getAbsolutePath(), new ImageCompressor.CompressCallback() {
             @Override
             public void error(Throwable e) {
                 ToastUtils.showShort("图片压缩失败");
