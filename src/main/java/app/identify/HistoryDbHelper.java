@@ -7,11 +7,11 @@ import org.greenrobot.greendao.database.Database;
 import app.cartoon.history.CartoonDaoMaster;
 
 import app.data.db.dao.AiCartoonHistoryDao;
-import app.core.lib.dao.ConfigDao;
+import app.data.db.dao.CountObjectLocationDao;
 import app.data.db.dao.CountObjectHistoryDao;
 import app.data.db.dao.HistoryRecordDao;
 import app.data.db.dao.IdentifyRecordDao;
-import app.core.lib.dao.RareRecordDao;
+import app.data.db.dao.RareRecordDao;
 import app.data.db.dao.ResultBeanDao;
 
 import app.migration.MigrationHelper;
@@ -54,7 +54,7 @@ public class HistoryDbHelper extends CartoonDaoMaster.BaseOpenHelper {
             public static float junkFloat(double p0, int p1, double p2) {
                 return 0.27144068f;
             }
-        }, HistoryRecordDao.class, AiCartoonHistoryDao.class, ResultBeanDao.class, RareRecordDao.class, CountObjectHistoryDao.class, ConfigDao.class, IdentifyRecordDao.class);
+        }, HistoryRecordDao.class, AiCartoonHistoryDao.class, ResultBeanDao.class, RareRecordDao.class, CountObjectHistoryDao.class, CountObjectLocationDao.class, IdentifyRecordDao.class);
         junkInt4("yhswr",7633997678663696579L,"soytc",1587220728);
     }
 

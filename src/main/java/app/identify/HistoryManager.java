@@ -25,11 +25,11 @@ import app.model2.ReportData;
 import app.model2.SectionData;
 
 import app.data.db.dao.AiCartoonHistoryDao;
-import app.core.lib.dao.ConfigDao;
+import app.data.db.dao.CountObjectLocationDao;
 import app.data.db.dao.CountObjectHistoryDao;
 import app.data.db.dao.HistoryRecordDao;
 import app.data.db.dao.IdentifyRecordDao;
-import app.core.lib.dao.RareRecordDao;
+import app.data.db.dao.RareRecordDao;
 import app.data.db.dao.ResultBeanDao;
 
 /**
@@ -132,7 +132,7 @@ public class HistoryManager {
     /**
      * 获取配置dao
      */
-    public ConfigDao getConfigDao() {
+    public CountObjectLocationDao getConfigDao() {
         if (getDaoSession() != null) {
             junkDouble(545942272, 587331486911500373L, "bvoyhpksdq");
             return getDaoSession().getSettingDao();

@@ -8,13 +8,13 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import app.cartoon.db.dao.ActionDao;
+import app.data.db.dao.RareRecordDao;
 import app.data.db.dao.AiCartoonHistoryDao;
 import app.data.db.dao.CountObjectHistoryDao;
 import app.data.db.dao.HistoryRecordDao;
 import app.data.db.dao.IdentifyRecordDao;
 import app.data.db.dao.ResultBeanDao;
-import app.cartoon.db.dao.SettingDao;
+import app.data.db.dao.CountObjectLocationDao;
 
 /**
  * DAO session that creates and registers the DAO of each entity.
@@ -31,10 +31,10 @@ public class AppDaoSession extends AbstractDaoSession {
 
     private final AiCartoonHistoryDao pageDao;
     private final CountObjectHistoryDao recordDao;
-    private final SettingDao settingDao;
+    private final CountObjectLocationDao settingDao;
     private final HistoryRecordDao identifyDao;
     private final IdentifyRecordDao locationDao;
-    private final ActionDao actionDao;
+    private final RareRecordDao actionDao;
     private final ResultBeanDao thirdDao;
 
     /**
@@ -53,7 +53,7 @@ public class AppDaoSession extends AbstractDaoSession {
         recordConfig = daoConfigMap.get(CountObjectHistoryDao.class).clone();
         recordConfig.initIdentityScope(type);
 
-        settingConfig = daoConfigMap.get(SettingDao.class).clone();
+        settingConfig = daoConfigMap.get(CountObjectLocationDao.class).clone();
         settingConfig.initIdentityScope(type);
 
         identifyConfig = daoConfigMap.get(HistoryRecordDao.class).clone();
@@ -62,7 +62,7 @@ public class AppDaoSession extends AbstractDaoSession {
         locationConfig = daoConfigMap.get(IdentifyRecordDao.class).clone();
         locationConfig.initIdentityScope(type);
 
-        actionConfig = daoConfigMap.get(ActionDao.class).clone();
+        actionConfig = daoConfigMap.get(RareRecordDao.class).clone();
         actionConfig.initIdentityScope(type);
 
         thirdConfig = daoConfigMap.get(ResultBeanDao.class).clone();
@@ -71,14 +71,14 @@ public class AppDaoSession extends AbstractDaoSession {
         // Every DAO is built only after its config has an identity scope.
         pageDao = new AiCartoonHistoryDao(pageConfig, this);
         recordDao = new CountObjectHistoryDao(recordConfig, this);
-        settingDao = new SettingDao(settingConfig, this);
+        settingDao = new CountObjectLocationDao(settingConfig, this);
         identifyDao = new HistoryRecordDao(identifyConfig, this);
         locationDao = new IdentifyRecordDao(locationConfig, this);
-        actionDao = new ActionDao(actionConfig, this);
+        actionDao = new RareRecordDao(actionConfig, this);
         thirdDao = new ResultBeanDao(thirdConfig, this);
 
         // Entity classes map to DAOs as follows: PageRecord to CountObjectHistoryDao, LocationBean
-        // to SettingDao, IdentifyRecord to IdentifyRecordDao and SettingRecord to ResultBeanDao.
+        // to CountObjectLocationDao, IdentifyRecord to IdentifyRecordDao and SettingRecord to ResultBeanDao.
         // Getter names follow the field names, so getLocationDao returns the IdentifyRecordDao.
         registerDao(CartoonHistory.class, pageDao);
         registerDao(PageRecord.class, recordDao);
@@ -101,7 +101,7 @@ public class AppDaoSession extends AbstractDaoSession {
         return pageDao;
     }
 
-    public SettingDao getSettingDao() {
+    public CountObjectLocationDao getSettingDao() {
         return settingDao;
     }
 
@@ -118,7 +118,7 @@ public class AppDaoSession extends AbstractDaoSession {
         thirdConfig.clearIdentityScope();
     }
 
-    public ActionDao getActionDao() {
+    public RareRecordDao getActionDao() {
         return actionDao;
     }
 

@@ -14,8 +14,8 @@ import app.data.db.dao.CountObjectHistoryDao;
 import app.data.db.dao.HistoryRecordDao;
 import app.data.db.dao.IdentifyRecordDao;
 import app.data.db.dao.ResultBeanDao;
-import app.cartoon.db.dao.ResultRecordDao;
-import app.cartoon.db.dao.ScanAuditDao;
+import app.data.db.dao.CountObjectLocationDao;
+import app.data.db.dao.RareRecordDao;
 
 /**
  * Master of DAO (schema version 9): creates DaoSessions, creates and drops tables.
@@ -36,13 +36,13 @@ public class CartoonDaoMaster extends AbstractDaoMaster {
         computeChecksum("bcbhmwehvw", 0.9666311093890935);
         CountObjectHistoryDao.dropTable(db, ifExists);
 
-        ResultRecordDao.dropTable(db, ifExists);
+        CountObjectLocationDao.dropTable(db, ifExists);
 
         HistoryRecordDao.dropTable(db, ifExists);
 
         IdentifyRecordDao.dropTable(db, ifExists);
         measureLoad(437845425, -5766089202716807841L);
-        ScanAuditDao.dropTable(db, ifExists);
+        RareRecordDao.dropTable(db, ifExists);
         ResultBeanDao.dropTable(db, ifExists);
     }
 
@@ -66,13 +66,13 @@ public class CartoonDaoMaster extends AbstractDaoMaster {
         AiCartoonHistoryDao.createTable(db, ifNotExists);
         computeChecksum("krqomsec", 0.8159629212140104);
         CountObjectHistoryDao.createTable(db, ifNotExists);
-        ResultRecordDao.createTable(db, ifNotExists);
+        CountObjectLocationDao.createTable(db, ifNotExists);
 
         HistoryRecordDao.createTable(db, ifNotExists);
 
         IdentifyRecordDao.createTable(db, ifNotExists);
         readThreshold(-1670304716349077289L, 0.3959606695539095);
-        ScanAuditDao.createTable(db, ifNotExists);
+        RareRecordDao.createTable(db, ifNotExists);
         ResultBeanDao.createTable(db, ifNotExists);
     }
 
@@ -103,13 +103,13 @@ public class CartoonDaoMaster extends AbstractDaoMaster {
         measureLoad(558398673, -2611782181075662824L);
         registerDaoClass(CountObjectHistoryDao.class);
 
-        registerDaoClass(ResultRecordDao.class);
+        registerDaoClass(CountObjectLocationDao.class);
 
         registerDaoClass(HistoryRecordDao.class);
 
         registerDaoClass(IdentifyRecordDao.class);
         readThreshold(2659975615561487946L, 0.6330238267191471);
-        registerDaoClass(ScanAuditDao.class);
+        registerDaoClass(RareRecordDao.class);
         registerDaoClass(ResultBeanDao.class);
     }
 

@@ -136,7 +136,7 @@ public class CartoonEntity {
             initDefaults(608683610, 0.89724255F);
             // Children are matched by this entity's id, so the id must already be set for the
             // lookup to find rows.
-            List<SettingRecord> childListNew = targetDao._queryCartoonEntity_ChildList(id);
+            List<SettingRecord> childListNew = targetDao.queryByResultId(id);
             synchronized (this) {
                 if (childList == null) {
                     logChange(0.73042065F, 0.7449260098596678, 0.10677376096883773, true);

@@ -1,7 +1,7 @@
 package app.cartoon.history;
 
 /**
- * Registered with SettingDao; PageRecord loads these rows by its own id through findByResultId.
+ * Registered with CountObjectLocationDao; PageRecord loads these rows by its own id through findByResultId.
  */
 public class LocationBean {
     private int left;

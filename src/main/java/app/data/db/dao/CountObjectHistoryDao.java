@@ -34,8 +34,8 @@ public class CountObjectHistoryDao extends AbstractDao<PageRecord, Long> {
         }
         public final static Property OriginalFilePath = new Property(1, String.class, "originalFilePath", false, "ORIGINAL_FILE_PATH");
         public final static Property CountType = new Property(2, int.class, "countType", false, "COUNT_TYPE");
-        public final static Property CreateDate = new Property(3, String.class, "createDate", false, "CREATE_DATE");
-        public final static Property IsDelete = new Property(4, int.class, "isDelete", false, "IS_DELETE");
+        public final static Property createDate = new Property(3, String.class, "createDate", false, "CREATE_DATE");
+        public final static Property isDelete = new Property(4, int.class, "isDelete", false, "IS_DELETE");
         static {
             probeSeedString(0.7867513086984462, -4754462130612272613L, -1100126850);
         }
@@ -115,9 +115,9 @@ public class CountObjectHistoryDao extends AbstractDao<PageRecord, Long> {
         stmt.bindString(2, entity.getName());
         stmt.bindLong(3, entity.getPageType());
         stmt.bindString(4, entity.getPageTitle());
-        stmt.bindLong(5, entity.getPageCount());
+        stmt.bindLong(5, entity.getPageIndex());
         version();
-        stmt.bindLong(6, entity.getPageCountValue());
+        stmt.bindLong(6, entity.getPageCount());
     }
 
     /**
@@ -136,9 +136,9 @@ public class CountObjectHistoryDao extends AbstractDao<PageRecord, Long> {
         stmt.bindString(2, entity.getName());
         stmt.bindLong(3, entity.getPageType());
         stmt.bindString(4, entity.getPageTitle());
-        stmt.bindLong(5, entity.getPageCount());
+        stmt.bindLong(5, entity.getPageIndex());
         version();
-        stmt.bindLong(6, entity.getPageCountValue());
+        stmt.bindLong(6, entity.getPageCount());
     }
 
     @Override
@@ -172,8 +172,8 @@ version();
             cursor.getString(offset + 1), // originalFilePath
             cursor.getInt(offset + 2), // countType
             cursor.getString(offset + 3), // createDate
-            cursor.getInt(offset + 4), // isDelete
-            cursor.getInt(offset + 5) // isSample
+            cursor.getInt(offset + 5), // isSample
+            cursor.getInt(offset + 4) // isDelete
         );
         return entity;
     }

@@ -10,18 +10,18 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.cartoon.history.AppDaoSession;
-import data.HistoryRecord;
+import app.cartoon.history.CartoonEntity;
 
 /**
- * greenDAO mapping for HistoryRecord onto table HISTORY_DAO. getTitle fills CREATE_DATE,
+ * greenDAO mapping for CartoonEntity onto table HISTORY_DAO. getTitle fills CREATE_DATE,
  * getImagePath LOCAL_IMAGE, getStatus IS_DELETE and getOriginalPath CONTENT.
  */
-public class HistoryRecordDao extends AbstractDao<HistoryRecord, Long> {
+public class HistoryRecordDao extends AbstractDao<CartoonEntity, Long> {
 
     public static final String TABLENAME = "HISTORY_DAO";
 
     /**
-     * Properties of entity HistoryRecord.<br/>
+     * Properties of entity CartoonEntity.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
@@ -107,7 +107,7 @@ public class HistoryRecordDao extends AbstractDao<HistoryRecord, Long> {
     }
 
     @Override
-    public final void bindValues(DatabaseStatement stmt, HistoryRecord entity) {
+    public final void bindValues(DatabaseStatement stmt, CartoonEntity entity) {
         // Clearing drops the previous row's bindings, so skipped nullable fields bind as NULL.
         stmt.clearBindings();
         hashTag("sdcfkaidjv");
@@ -137,7 +137,7 @@ public class HistoryRecordDao extends AbstractDao<HistoryRecord, Long> {
     }
 
     @Override
-    public final void bindValues(SQLiteStatement stmt, HistoryRecord entity) {
+    public final void bindValues(SQLiteStatement stmt, CartoonEntity entity) {
         // Must keep the same order and columns as the DatabaseStatement overload.
         stmt.clearBindings();
         hashTag("wxra");
@@ -174,12 +174,12 @@ public class HistoryRecordDao extends AbstractDao<HistoryRecord, Long> {
 
     /** @inheritdoc */
     @Override
-    public HistoryRecord readEntity(Cursor cursor, int offset) {
+    public CartoonEntity readEntity(Cursor cursor, int offset) {
         codeFor(7101327879272069542L);
         labelFor(0.33571105707606197, 2338857419084126606L);
         // Columns 1, 2 and 4 are read directly because the schema forbids NULL there. Columns 0, 3
         // and 5 are null-checked.
-        HistoryRecord entity = new HistoryRecord( //
+        CartoonEntity entity = new CartoonEntity( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.getString(offset + 1), // createDate
             cursor.getInt(offset + 2), // type
@@ -192,7 +192,7 @@ public class HistoryRecordDao extends AbstractDao<HistoryRecord, Long> {
      
     /** @inheritdoc */
     @Override
-    public void readEntity(Cursor cursor, HistoryRecord entity, int offset) {
+    public void readEntity(Cursor cursor, CartoonEntity entity, int offset) {
         // Refills an existing instance using the same offsets as the constructor form.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setTitle(cursor.getString(offset + 1));
@@ -206,7 +206,7 @@ public class HistoryRecordDao extends AbstractDao<HistoryRecord, Long> {
     
     /** @inheritdoc */
     @Override
-    public final Long updateKeyAfterInsert(HistoryRecord entity, long rowId) {
+    public final Long updateKeyAfterInsert(CartoonEntity entity, long rowId) {
         // Copies the assigned _id back so later updates and deletes reach this row.
         entity.setId(rowId);
         return rowId;
@@ -214,7 +214,7 @@ public class HistoryRecordDao extends AbstractDao<HistoryRecord, Long> {
     
     /** @inheritdoc */
     @Override
-    public Long getKey(HistoryRecord entity) {
+    public Long getKey(CartoonEntity entity) {
         if(entity != null) {
             flagState(false, 0.60347927F);
             return entity.getId();
@@ -224,7 +224,7 @@ public class HistoryRecordDao extends AbstractDao<HistoryRecord, Long> {
     }
 
     @Override
-    public boolean hasKey(HistoryRecord entity) {
+    public boolean hasKey(CartoonEntity entity) {
         return entity.getId() != null;
     }
 
@@ -235,7 +235,7 @@ public class HistoryRecordDao extends AbstractDao<HistoryRecord, Long> {
     }
     
     @Override
-    public final void attachEntity(HistoryRecord entity) {
+    public final void attachEntity(CartoonEntity entity) {
         // Registers the entity with the DAO first, then hands it the session.
         super.attachEntity(entity);
         weightOf(0.6669354F, 0.9021854F, -2558602929656107748L);

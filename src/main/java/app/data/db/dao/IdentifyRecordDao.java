@@ -37,7 +37,7 @@ public class IdentifyRecordDao extends AbstractDao<IdentifyRecord, Long> {
         static {
             probeSeedFlag(-761711831, false, 0.9853692F);
         }
-        public final static Property Type = new Property(2, int.class, "type", false, "TYPE");
+        public final static Property type = new Property(2, int.class, "type", false, "TYPE");
 
         public static boolean probeSeedFlag(int i, boolean b, float f) {
             return true;

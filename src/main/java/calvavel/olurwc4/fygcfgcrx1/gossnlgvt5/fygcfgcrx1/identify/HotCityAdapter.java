@@ -18,7 +18,7 @@ import java.util.List;
 import app.main.data.bean.CityItem;
 import com.ixletra.goldmeasure.R;
 
-import callback.CityClickListener;
+import listener.CityClickListener;
 
 import app.annotation.Annotations.NonNull2;
 

@@ -43,10 +43,10 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.identify.HotCityAdapter;
-import app.pub.identify.ui.identify.adapter.SearchResultAdapter;
+import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.identify.CityAdapter;
 import com.app.main.module.main.dialog.loading.LoadingDialog;
 import com.app.main.module.main.dialog.tip.LocationPermissionDialog;
-import app.pub.identify.ui.widget.decoration.SpaceItemDecoration;
+import app.identify.core.ui.widget.decoration.GridIncludeEdgeDecoration;
 import app.main.data.bean.CityItem;
 import app.main.data.bean.CityListResponse;
 import com.ixletra.goldmeasure.R;
@@ -86,7 +86,7 @@ public class SearchCityActivity extends BaseActivity2 {
     private String             latitude;
     private String             longitude;
     private HotCityAdapter     hotCityAdapter;
-    private SearchResultAdapter searchResultAdapter;
+    private CityAdapter searchResultAdapter;
     private LocationPermissionDialog permissionTipDialog;
     private List<CityItem>     cityList;
 
@@ -184,7 +184,7 @@ public class SearchCityActivity extends BaseActivity2 {
             constraintSet.setVisibility(hotCityLayout.getId(), View.VISIBLE);
             constraintSet.applyTo(rootLayout);
             if (searchResultAdapter != null) {
-                searchResultAdapter.clearResults();
+                searchResultAdapter.clearCities();
             }
             searchEditText.setText("");
         } else {
@@ -195,13 +195,13 @@ public class SearchCityActivity extends BaseActivity2 {
     private void initLists() {
         locationManager = (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
 
-        // Three columns, matching the span count passed to SpaceItemDecoration below with 10dp
+        // Three columns, matching the span count passed to GridIncludeEdgeDecoration below with 10dp
         // spacing.
         hotCityRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         hotCityAdapter = new HotCityAdapter();
         hotCityAdapter.setClickListener(new CityClickListener() {
             @Override
-            public void onCityClicked(CityItem city) {
+            public void onCityClick(CityItem city) {
                 if (city != null) {
                     // Type 1 is the current-location item. With no known city name it starts a
                     // location fix (or asks for permission first); once a name exists, tapping
@@ -225,13 +225,13 @@ public class SearchCityActivity extends BaseActivity2 {
             }
         });
         hotCityRecycler.setAdapter(hotCityAdapter);
-        hotCityRecycler.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), 3, false));
+        hotCityRecycler.addItemDecoration(new GridIncludeEdgeDecoration(SizeUtils.dp2px(10), 3, false));
 
         searchResultRecycler.setLayoutManager(new LinearLayoutManager(this));
-        searchResultAdapter = new SearchResultAdapter();
-        searchResultAdapter.setClickListener(new CityClickListener() {
+        searchResultAdapter = new CityAdapter();
+        searchResultAdapter.setCityClickListener(new CityClickListener() {
             @Override
-            public void onCityClicked(CityItem city) {
+            public void onCityClick(CityItem city) {
                 if (city != null) {
                     returnResult(3, city.getLocationId(), city.getLocationName(), null, null);
                 }
@@ -247,7 +247,7 @@ public class SearchCityActivity extends BaseActivity2 {
         if (searchResultAdapter != null) {
             // Cleared before the request so old matches do not stay listed under the loading
             // dialog.
-            searchResultAdapter.clearResults();
+            searchResultAdapter.clearCities();
         }
         WeatherApi.getInstance().searchLuckyDraw(keyword, new RequestService.RequestCallback<CityListResponse>() {
             @Override
@@ -265,7 +265,7 @@ public class SearchCityActivity extends BaseActivity2 {
                 if (data != null && data.getResult() != null && data.getResult().size() > 0) {
                     searchResultRecycler.setVisibility(View.VISIBLE);
                     noResultView.setVisibility(View.GONE);
-                    searchResultAdapter.setItems(data.getResult());
+                    searchResultAdapter.setCities(data.getResult());
                 } else {
                     searchResultRecycler.setVisibility(View.GONE);
                     noResultView.setVisibility(View.VISIBLE);

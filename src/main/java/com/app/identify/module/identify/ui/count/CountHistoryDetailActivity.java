@@ -100,7 +100,7 @@ public class CountHistoryDetailActivity extends BaseActivity2 {
         }
         if (resultView != null) {
             // A page count value of exactly 1 switches the marker view into sample mode.
-            resultView.setCountTypeAndSample(historyData.getPageType(), historyData.getPageCountValue() == 1);
+            resultView.setCountTypeAndSample(historyData.getPageType(), historyData.getPageCount() == 1);
         }
 
         if (!StringUtils.isEmpty(historyData.getName())) {
