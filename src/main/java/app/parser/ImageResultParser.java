@@ -3,13 +3,13 @@ package app.parser;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.core.feature.data.model.ImageResult;
+import app.main.data.bean.cloud.ImageResponse;
 import app.identify.core.error.ApiException;
 
-public class ImageResultParser implements ResponseParser<ImageResult> {
+public class ImageResultParser implements ResponseParser<ImageResponse> {
 
     @Override
-    public ImageResult parse(String jsonString) throws ApiException {
+    public ImageResponse parse(String jsonString) throws ApiException {
         try {
             JSONObject jsonObject = new JSONObject(jsonString);
             trackStep(0.45870596f, 0.69544363f, true, -1322479206);
@@ -25,7 +25,7 @@ public class ImageResultParser implements ResponseParser<ImageResult> {
                 throw new ApiException(errorObj.optString("Code"), errorObj.optString("Message"));
             }
             getDefaultScale();
-            ImageResult response = new ImageResult();
+            ImageResponse response = new ImageResponse();
             String resultImg = responseObj.optString("ResultImage");
             String resultUrl = responseObj.optString("ResultUrl");
             response.setResultImage(resultImg);

@@ -1,11 +1,11 @@
 package app.sdk.config2;
 
-import response.ResponseData;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * T is bounded by ResponseData, so implementations always receive a response type.
+ * T is bounded by MultiItemEntity, so implementations always receive a response type.
  */
-public interface ResultCallback<T extends ResponseData> {
+public interface ResultCallback<T extends MultiItemEntity> {
 
     /**
      * 回调结果

@@ -2,9 +2,9 @@ package app.phone.optimize.audit.bean;
 
 import java.io.Serializable;
 
-import model.ResponseData;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public abstract class BaseItem implements ResponseData, Serializable {
+public abstract class BaseItem implements MultiItemEntity, Serializable {
 
     public boolean selected;
     public long fileSize;

@@ -32,8 +32,8 @@ import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.identify.FragmentListAd
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.sensorui.IdentifyResultFragment;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.sensorui.WordResultFragment;
 import com.app.identify.ui.widget.AppBarStateListener;
-import app.scan.module.ui.widget.IndicatorView;
-import app.scan.module.bean.SimilarItem;
+import com.app.identify.ui.widget.IndicatorView;
+import app.main.data.bean.BaikeEntry;
 import com.example.app.ui.base.BaseActivity2;
 
 import imageload.ImageLoader;
@@ -229,12 +229,12 @@ public class HistoryDetailActivity extends BaseActivity2 {
                     if (result) {
                         ToastUtils.showShort(getResources().getString(
                                 R.string.pub_identify_delete_success));
-                        // Listeners get the record's id, with its time in timeout and type 1, so
-                        // they can match and drop the deleted entry; the page closes only after
+                        // Listeners get the record's date group in tag, its id in timeout and type 1,
+                        // so they can match and drop the deleted entry; the page closes only after
                         // this post.
                         TaskInfo taskInfo = new TaskInfo();
-                        taskInfo.setTag(historyRecord.getId());
-                        taskInfo.setTimeout(historyRecord.getTime());
+                        taskInfo.setTag(historyRecord.getTitle());
+                        taskInfo.setTimeout(historyRecord.getId());
                         taskInfo.setType(1);
                         EventBusManager.getInstance().post(taskInfo);
                         finish();
@@ -316,8 +316,8 @@ public class HistoryDetailActivity extends BaseActivity2 {
                     // Each child becomes one page; with no children the adapter stays empty.
                     if (historyRecord.getChildren() != null && historyRecord.getChildren().size() > 0) {
                         for (SettingRecord records : historyRecord.getChildren()) {
-                            SimilarItem similarItem = new SimilarItem();
-                            // Only non-empty fields are copied; empty ones leave the SimilarItem
+                            BaikeEntry similarItem = new BaikeEntry();
+                            // Only non-empty fields are copied; empty ones leave the BaikeEntry
                             // defaults.
                             if (!StringUtils.isEmpty(records.getLabel())) {
                                 similarItem.setName(records.getLabel());
@@ -328,7 +328,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
                             if (!StringUtils.isEmpty(records.getSource())) {
                                 similarItem.setYear(records.getSource());
                             }
-                            SimilarItem.BaikeInfoBean baikeInfo = new SimilarItem.BaikeInfoBean();
+                            BaikeEntry.BaikeInfoBean baikeInfo = new BaikeEntry.BaikeInfoBean();
                             // Key maps to the image URL, value to the baike URL, extra to the
                             // description, and source to the year.
                             if (!StringUtils.isEmpty(records.getKey())) {

@@ -2,7 +2,7 @@ package calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.sensorui;
 
 import android.os.Bundle;
 
-import com.toolbox.main.ui.widget.humidity.HumidityView;
+import com.example.app.ui.widget.humidity.HumidityView;
 import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseFragment;
 

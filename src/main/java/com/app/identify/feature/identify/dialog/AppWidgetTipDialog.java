@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.app.identify.feature.identify.widget.AppWidgetHelper;
+import scanner.identify.main.module.main.widget.ScanAppWidget;
 import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
@@ -45,14 +45,14 @@ public class AppWidgetTipDialog extends BaseDialogFragment {
     }
 
     /**
-     * The window is adjusted after super.onStart, and this step is skipped when currentDialog or
+     * The window is adjusted after super.onStart, and this step is skipped when dialog or
      * its window is null.
      */
     @Override
     public void onStart() {
         super.onStart();
         fixedRatio(1033942026903564357L, 1243431551, "oofmdfqcp", true);
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -93,7 +93,7 @@ public class AppWidgetTipDialog extends BaseDialogFragment {
                 .params("addWidgets_function_desc", "btnAdd")
                 .send();
         fixedCount();
-        AppWidgetHelper.requestPinWidget(getContext());
+        ScanAppWidget.requestPinWidget(getContext());
         dismiss();
     }
 

@@ -33,9 +33,9 @@ import org.json.JSONObject;
 
 import com.app.main.module.main.dialog.loading.LoadingTextDialog;
 import com.app.identify.ui.widget.RoundImageView;
-import com.solmevio.base.module.identify.ui.PicSelectDialogFragment;
+import app.identify.main.ui.feature.dialog.PicSelectDialogFragment;
 import app.main.data.bean.cloud.AgeInfo;
-import com.solmevio.base.data.bean.ChangeAgeResult;
+import app.main.data.bean.cloud.ImageResponse;
 import app.main.data.bean.cloud.RequestHeaders;
 import app.identify.core.error.ApiException;
 import com.ixletra.goldmeasure.R;
@@ -200,7 +200,7 @@ public class AgeChangeActivity extends BaseActivity2 {
         if (picTipDialog == null) {
             picTipDialog = new PicSelectDialogFragment();
             // 1 = take a photo, 2 = pick from the gallery
-            picTipDialog.setSelectListener(type -> {
+            picTipDialog.setListener(type -> {
                 if (type == 1) {
                     ImagePicker.getInstance().requestCamera(AgeChangeActivity.this);
                 } else if (type == 2) {
@@ -299,9 +299,9 @@ public class AgeChangeActivity extends BaseActivity2 {
     private void requestAgeChange(RequestHeaders requestHeaders, String encodedImage) {
         ImageResultParser parser = new ImageResultParser();
         checkState();
-        ApiClient.getInstance().executeRequest(requestHeaders, encodedImage, parser, new ResultListener<ChangeAgeResult>() {
+        ApiClient.getInstance().executeRequest(requestHeaders, encodedImage, parser, new ResultListener<ImageResponse>() {
             @Override
-            public void onResult(ChangeAgeResult result) {
+            public void onResult(ImageResponse result) {
                 dismissLoading();
                 if (result != null && !StringUtils.isEmpty(result.getResultUrl())) {
                     String imageUrl = "imageUrl" + result.getResultImage();

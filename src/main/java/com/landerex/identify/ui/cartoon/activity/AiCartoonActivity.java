@@ -27,10 +27,10 @@ import com.blankj.utilcode.util.UriUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.ixletra.identify.ui.widget.CartoonPreviewView;
-import com.ixletra.identify.ui.widget.decoration.GridSpacingItemDecoration;
+import com.app.identify.ui.widget.ComparePreviewView;
+import app.identify.core.ui.widget.decoration.GridIncludeEdgeDecoration;
 import app.identify.feature.ui.cartoon.adapter.CartoonSampleAdapter;
-import com.ixletra.identify.ui.cartoon.dialog.PicSelectDialogFragment;
+import app.identify.main.ui.feature.dialog.PicSelectDialogFragment;
 import app.main.data.bean.SelectItem;
 import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
@@ -54,7 +54,7 @@ public class AiCartoonActivity extends BaseActivity2 {
     /**
      * 预览视图
      */
-    private CartoonPreviewView previewView;
+    private ComparePreviewView previewView;
 
     private RecyclerView sampleList;
     private ConstraintLayout parentLayout;
@@ -150,7 +150,7 @@ public class AiCartoonActivity extends BaseActivity2 {
 
         // Three columns put the three samples on a single row.
         sampleList.setLayoutManager(new GridLayoutManager(this, 3));
-        sampleList.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(10), 3, false));
+        sampleList.addItemDecoration(new GridIncludeEdgeDecoration(SizeUtils.dp2px(10), 3, false));
 
         if (sampleItems == null) {
             sampleItems = new ArrayList<>();
@@ -342,9 +342,9 @@ public class AiCartoonActivity extends BaseActivity2 {
         // The dialog and its listener are built once and reused on every later call.
         if (selectPicDialog == null) {
             selectPicDialog = new PicSelectDialogFragment();
-            selectPicDialog.setOnSelectListener(new PicSelectDialogFragment.OnSelectListener() {
+            selectPicDialog.setListener(new PicSelectDialogFragment.PicSelectListener() {
                 @Override
-                public void onSelect(int from) {
+                public void select(int from) {
                     // 相机
                     if (from == 1) {
                         // 点击拍照按钮

@@ -30,7 +30,7 @@ import java.util.List;
 
 import com.example.app.ui.base.BaseActivity2;
 import com.ixletra.goldmeasure.R;
-import com.obmeren.recognition.ui.cartoon.dialog.PicSelectDialogFragment;
+import app.identify.main.ui.feature.dialog.PicSelectDialogFragment;
 import com.app.main.module.main.dialog.loading.LoadingDialog;
 
 import event.MessageEvent;
@@ -266,9 +266,9 @@ public class AiCartoonResultActivity extends BaseActivity2 {
         // The dialog is built once and reused, so its listener is attached only once.
         if (picTipDialog == null) {
             picTipDialog = new PicSelectDialogFragment();
-            picTipDialog.setOnSelectListener(new PicSelectDialogFragment.OnSelectListener() {
+            picTipDialog.setListener(new PicSelectDialogFragment.PicSelectListener() {
                 @Override
-                public void onSelected(int type) {
+                public void select(int type) {
                     // 1：拍照，2：相册
                     if (type == 1) {
                         ImagePicker.getInstance().requestCamera(AiCartoonResultActivity.this);

@@ -30,7 +30,7 @@ import com.ixletra.goldmeasure.R;
 import com.app.identify.feature.identify.dialog.CommonAdTipDialog;
 import com.app.main.module.main.dialog.loading.LoadingDialog;
 import com.app.identify.ui.widget.RoundImageView;
-import com.app.identify.data.bean.CartoonResponse;
+import app.main.data.bean.cloud.ImageResponse;
 import app.main.data.bean.cloud.RequestHeaders;
 import app.identify.core.error.ApiException;
 import com.example.app.ui.base.BaseActivity2;
@@ -286,10 +286,10 @@ public class CartoonChangeActivity extends BaseActivity2 {
      */
     private void requestCartoon(RequestHeaders headers, String requestData) {
         ImageResultParser imageResultParser = new ImageResultParser();
-        ApiClient.getInstance().executeRequest(headers, requestData, imageResultParser, new ResultListener<CartoonResponse>() {
+        ApiClient.getInstance().executeRequest(headers, requestData, imageResultParser, new ResultListener<ImageResponse>() {
 
             @Override
-            public void onResult(CartoonResponse result) {
+            public void onResult(ImageResponse result) {
                 // Loading is closed before decoding starts. A decode or save failure is reported
                 // separately as a "转换失败" toast.
                 dismissLoading();

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import com.app.main.module.main.dialog.loading.LoadingDialog;
 import app.identify.core.ui.widget.decoration.LinearSpacingDecoration;
 import app.identify.feature.ui.cartoon.adapter.CartoonHistoryAdapter;
-import com.landerex.identify.ui.cartoon.dialog.ClearTipDialog;
+import app.identify.main.ui.feature.dialog.ClearTipDialog;
 import com.ixletra.goldmeasure.R;
 import com.landerex.base.ui.activity.BaseActivity;
 
@@ -171,7 +171,7 @@ public class CartoonHistoryActivity extends BaseActivity  {
         // The dialog and its listener are built on the first click and reused on later clicks.
         if (clearTipDialog == null) {
             clearTipDialog = new ClearTipDialog();
-            clearTipDialog.setOnClearListener(new ClearTipDialog.OnClearListener() {
+            clearTipDialog.setListener(new ClearTipDialog.ClearListener() {
                 @Override
                 public void clear() {
                     // Nothing is removed unless the user confirms in the dialog. The visible list

@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import com.landerex.identify.ui.widget.decoration.GridSpacingDecoration;
+import app.identify.core.ui.widget.decoration.GridIncludeEdgeDecoration;
 import app.identify.feature.ui.cartoon.adapter.AgeSelectAdapter;
 import app.main.data.bean.ContentInfo;
 import com.ixletra.goldmeasure.R;
@@ -85,7 +85,7 @@ public class SelectAgeActivity extends BaseActivity {
         this.ivBack.setLayoutParams(layout);
         rvContent.setLayoutManager(new GridLayoutManager(this, 2));
         // The span count 2 must match the grid's two columns, or the spacing will not line up.
-        GridSpacingDecoration decoration = new GridSpacingDecoration(SizeUtils.dp2px(18), 2, false);
+        GridIncludeEdgeDecoration decoration = new GridIncludeEdgeDecoration(SizeUtils.dp2px(18), 2, false);
         this.rvContent.addItemDecoration(decoration);
         ageAdapter = new AgeSelectAdapter();
         ageAdapter.setOnItemClickListener(new AgeSelectAdapter.OnItemClickListener() {
@@ -93,7 +93,7 @@ public class SelectAgeActivity extends BaseActivity {
             public void onItemClick(ContentInfo data) {
                 // Null items are ignored.
                 if (data != null) {
-                    Intent intent = new Intent(SelectAgeActivity.this, AgeCartoonActivity.class);
+                    Intent intent = new Intent(SelectAgeActivity.this, AgeChangeActivity.class);
                     intent.putExtra("age", data.getAge());
                     startActivity(intent);
                     // Finishing here means going back from the next screen skips the age list.

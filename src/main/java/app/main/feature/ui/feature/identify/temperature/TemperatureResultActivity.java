@@ -36,9 +36,9 @@ import java.util.Map;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.identify.WeatherIndexBannerAdapter;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.sensorui.HumidityFragment;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.sensorui.AirPressureFragment;
-import com.app.feature.ui.feature.sensorui.ThermometerFragment;
+import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.sensorui.TemperatureFragment;
 import com.app.main.module.main.dialog.loading.LoadingDialog;
-import com.app.feature.ui.feature.dialog.index.WeatherIndexDialog;
+import com.app.main.module.main.dialog.tip.WeatherIndexDialog;
 import app.main.data.bean.WeatherResponse;
 import app.main.data.bean.WeatherIndexItem;
 import com.ixletra.goldmeasure.R;
@@ -60,7 +60,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class TemperatureResultActivity extends BaseActivity2 {
 
     private static final String PAGE_NAME = "TemperatureResult";
-    private ThermometerFragment thermometerFragment;
+    private TemperatureFragment thermometerFragment;
     private AirPressureFragment airPressureFragment;
     private HumidityFragment humidityFragment;
     private LoadingDialog loadingDialog;
@@ -188,7 +188,7 @@ public class TemperatureResultActivity extends BaseActivity2 {
                 .send();
         // 创建 Fragment
         if (thermometerFragment == null) {
-            thermometerFragment = new ThermometerFragment();
+            thermometerFragment = new TemperatureFragment();
         }
         if (airPressureFragment == null) {
             airPressureFragment = new AirPressureFragment();

@@ -105,14 +105,14 @@ public class ImagePickerAdapter extends BaseMultiItemQuickAdapter<FileItem, Base
         // The old count is the new item's index. For example, with 5 items the new one lands at 5.
         // It is set before adding so the bind shows its cover.
         currentPosition = getItemCount();
-        㷞(item);
+        addData(item);
     }
 
     public void resetAndAdd(FileItem item) {
         lastSelectedPosition = -1;
         logStep(1931122811, "yqfptfm");
         currentPosition = -1;
-        㳑(item);
+        remove(item);
     }
 
     private void hideCoverAt(int position) {

@@ -47,7 +47,7 @@ public class VideoListActivity extends BaseImageListActivity {
     }
 
     @Override
-    public Uri getMediaUri() {
+    public Uri getContentUri() {
         return MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
     }
 

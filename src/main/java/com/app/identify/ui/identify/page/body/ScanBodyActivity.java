@@ -27,6 +27,7 @@ import com.app.main.module.main.dialog.loading.LoadingTextDialog;
 import calvavel.olurwc4.fygcfgcrx1.kbp3.gossnlgvt5.yermadv4.CameraView;
 import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
+import com.obmeren.identify.ui.identify.page.bodyscan.BodyScanResultActivity;
 
 import app.channel.ServiceManager;
 
@@ -406,7 +407,7 @@ public class ScanBodyActivity extends BaseActivity2 {
         if(loadingDialog != null){
             loadingDialog.dismiss();
         }
-        Intent intent = new Intent(this, ScanResultActivity.class);
+        Intent intent = new Intent(this, BodyScanResultActivity.class);
         intent.putExtra("bodyPart", bodyPart);
         startActivity(intent);
     }

@@ -45,7 +45,7 @@ public class AppListFragment extends BaseFileScanFragment<AppItem> {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
-        toolbar.setTitle("本地软件列表");
+        tabCheckAll.setTitle("本地软件列表");
     }
 
     @Override
@@ -85,10 +85,10 @@ public class AppListFragment extends BaseFileScanFragment<AppItem> {
 
     @Override
     public void loadData() {
-        // While a load is pending, further calls start nothing. showApps clears pendingTask once
+        // While a load is pending, further calls start nothing. showApps clears loadTask once
         // results arrive.
-        if (pendingTask == null) {
-            pendingTask = TaskLauncher.executeTask(() -> {
+        if (loadTask == null) {
+            loadTask = TaskLauncher.executeTask(() -> {
             } , () -> {
                 return loadInstalledApps();
             }, result -> {
@@ -100,9 +100,9 @@ public class AppListFragment extends BaseFileScanFragment<AppItem> {
     private void showApps(List result) {
         // Results that arrive after the fragment is destroyed are dropped.
         if (isFragmentDestory()) return;
-        pendingTask = null;
+        loadTask = null;
         if (appAdapter != null) {
-            appAdapter.ˆ(result);
+            appAdapter.setList(result);
         }
     }
 
@@ -140,7 +140,7 @@ public class AppListFragment extends BaseFileScanFragment<AppItem> {
                     AppItem item = buildAppItem(pm, info.activityInfo == null ? null : info.activityInfo.applicationInfo);
                     if (item != null) {
                         // Apps found through this path take the toolbar's all-selected state.
-                        item.selected = toolbar.isAllSelected();
+                        item.selected = tabCheckAll.isChecked();
                         result.add(item);
                     }
                 }
@@ -176,12 +176,24 @@ public class AppListFragment extends BaseFileScanFragment<AppItem> {
     }
 
     private FileSelectAdapter appAdapter;
+
+    /**
+     * Selected apps whose uninstall dialogs are still open, in the order they were started.
+     */
+    private List<AppItem> pendingApps;
+
+    /**
+     * The app is gone from the device: its row leaves the list and the selection totals.
+     */
+    private void uninstallApp(AppItem app) {
+        onItemRemoved(app);
+    }
     @Override
     public FileSelectAdapter getAdapter() {
         // Created lazily so the select listener is set once.
         if (appAdapter == null) {
             appAdapter = new FileSelectAdapter();
-            appAdapter.setOnSelectListener(this::onSelectionChanged);
+            appAdapter.setOnSelectListener(this::onItemChecked);
         }
         return appAdapter;
     }

@@ -111,7 +111,7 @@ public class AudioScanFragment extends MediaLoaderFragment {
                 if (list.isEmpty()) {
                     list.add(new FileItem().noData("当前手机无音频文件"));
                 }
-                getAdapter().ˆ(list);
+                getAdapter().setList(list);
             }
         }
         markStep("qxf");
@@ -131,7 +131,7 @@ public class AudioScanFragment extends MediaLoaderFragment {
                 getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{fileItem.filePath});
             }
             scaleFactor(0.3033393F);
-            getAdapter().㳑(fileItem);
+            onItemRemoved(fileItem);
         }
     }
 
@@ -161,7 +161,7 @@ public class AudioScanFragment extends MediaLoaderFragment {
         if (musicAdapter == null) {
             markStep("ybuymkhr");
             musicAdapter = new MusicListAdapter();
-            musicAdapter.setOnItemClickListener(this::onItemSelected);
+            musicAdapter.setOnItemClickListener(this::onItemChecked);
         }
         return musicAdapter;
     }

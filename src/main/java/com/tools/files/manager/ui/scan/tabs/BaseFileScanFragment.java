@@ -25,8 +25,8 @@ import app.util7.ToastHelper;
 
 import com.ixletra.goldmeasure.R;
 import app.phone.optimize.audit.bean.BaseItem;
-import com.app.modules.audit.widget.ActionButton;
-import com.app.modules.audit.widget.PermissionTipView;
+import app.phone.optimize.audit.widget.CheckableTextView;
+import app.phone.optimize.audit.widget.PermissionTipsView;
 import app.phone.optimize.audit.widget.TabCheckView;
 import com.example.app.ui.base.BaseFragment;
 
@@ -55,9 +55,9 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
     // 全选标签视图
     public TabCheckView tabCheckAll;
     // 删除按钮
-    private ActionButton deleteButton;
+    private CheckableTextView deleteButton;
     // 权限提示视图
-    private PermissionTipView permissionTip;
+    private PermissionTipsView permissionTip;
     // 列表是否已显示
     private boolean listShown = true;
     // 已选中的项总大小（字节）
@@ -133,7 +133,7 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         // 初始化权限提示视图
-        permissionTip = (PermissionTipView) findViewById(R.id.view_permission_tip);
+        permissionTip = (PermissionTipsView) findViewById(R.id.view_permission_tip);
 
         // 初始化全选复选框
         tabCheckAll = (TabCheckView) findViewById(R.id.tab_check_all);
@@ -143,7 +143,7 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
         initRecyclerView();
 
         // 初始化删除按钮
-        deleteButton = (ActionButton) findViewById(R.id.btn_optimize);
+        deleteButton = (CheckableTextView) findViewById(R.id.btn_optimize);
         logEvent(-2920080871826518150L,"scmvsa");
         // 设置删除按钮点击事件
         QfqFunctionUtil.setClickEvent(deleteButton, this::showDeleteConfirm);
@@ -175,7 +175,7 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
         // 设置布局管理器
         recyclerView.setLayoutManager(createLayoutManager());
         // 设置适配器
-        recyclerView.setAdapter(getFileAdapter());
+        recyclerView.setAdapter(getAdapter());
     }
 
     /**
@@ -190,7 +190,7 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
      *
      * @return 适配器实例
      */
-    public abstract BaseMultiItemQuickAdapter<T, BaseViewHolder> getFileAdapter();
+    public abstract BaseMultiItemQuickAdapter<T, BaseViewHolder> getAdapter();
 
     @Override
     public void onFragmentVisible(boolean isVisible) {
@@ -250,7 +250,7 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
         logMetric(-5695139450936952L,true,0.7843092074531417,0.7347564F);
         // 检查权限是否已授予
         if (hasPermissions() && hasAllFilesAccess()) {
-            scanFiles();
+            loadData();
         } else {
             listShown = false;
             logEvent(2490531101010306400L,"dgvrtkvgi");
@@ -473,7 +473,7 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
         }
 
         // 开始扫描文件
-        scanFiles();
+        loadData();
         logStep("hqvi",8832078525292018464L);
         // 隐藏权限提示，显示列表
         permissionTip.setVisibility(View.GONE);
@@ -484,7 +484,39 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
      * 扫描文件系统
      * 子类实现具体的文件扫描逻辑
      */
-    public abstract void scanFiles();
+    public abstract void loadData();
+
+    /**
+     * Whether the list keeps loading after loadData returns (a loader delivers it later); the
+     * queued start task is then finished by onDataLoaded instead of onInitFinished.
+     */
+    public boolean hasMoreData() {
+        return false;
+    }
+
+    /**
+     * Ends the queued start task once the permission check has run.
+     */
+    public void onInitFinished() {
+        if (!hasMoreData()) {
+            postFinishTask();
+        }
+    }
+
+    /**
+     * Ends loading once the data has arrived.
+     */
+    public void onDataLoaded() {
+        postFinishTask();
+    }
+
+    /**
+     * Refreshes the delete button and the select-all box after the list changed.
+     */
+    public void updateView() {
+        updateDeleteButton();
+        updateCheckAll();
+    }
 
     /**
      * 显示删除确认对话框
@@ -501,13 +533,13 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
             deleteDialog = new BaseConfirmDialog(getActivity()) {
                 @Override
                 public void setupData() {
-                    titleView.setText(getDeleteMessage());
+                    titleView.setText(getDeleteConfirmText());
                     computeText(0.5480163750055639,0.37365140947310416,0.47941232F,0.6489364548309746);
                 }
 
                 @Override
                 public void onConfirm() {
-                    onDeleteConfirmed();
+                    deleteSelected();
                 }
 
                 @Override
@@ -548,13 +580,13 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
      *
      * @return 删除确认消息文本
      */
-    public abstract String getDeleteMessage();
+    public abstract String getDeleteConfirmText();
 
     /**
      * 处理删除确认
      * 子类实现具体的删除逻辑
      */
-    public abstract void onDeleteConfirmed();
+    public abstract void deleteSelected();
 
     /**
      * 更新删除按钮显示状态
@@ -587,7 +619,7 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
 
         logEvent(-1311775634269912981L,"lymreqdxxx");
         // 遍历所有项，更新选择状态
-        for (T item : getFileAdapter().getData()) {
+        for (T item : getAdapter().getData()) {
             // 忽略特定类型的项
             if (item.isIgnoreType()) {
                 // Ignored-type rows keep their own state and never add to the totals.
@@ -607,7 +639,7 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
 
         logStep("fprgibnhq",5802269095876540996L);
         // 通知适配器数据已更改
-        getFileAdapter().notifyDataSetChanged();
+        getAdapter().notifyDataSetChanged();
         // 更新删除按钮状态
         updateDeleteButton();
     }
@@ -637,9 +669,9 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
      */
     public void updateCheckAll() {
         // 全选状态与选中数量不一致时，切换全选复选框
-        if (selectedCount + headerCount != getFileAdapter().getItemCount() || tabCheckAll.isChecked()) {
+        if (selectedCount + headerCount != getAdapter().getItemCount() || tabCheckAll.isChecked()) {
             logCount(0.08354198809670932,true);
-            if (selectedCount + headerCount == getFileAdapter().getItemCount() || !tabCheckAll.isChecked()) {
+            if (selectedCount + headerCount == getAdapter().getItemCount() || !tabCheckAll.isChecked()) {
                 return;
             }
         }
@@ -655,7 +687,7 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
      */
     public void onItemRemoved(T item) {
         // 从列表中移除项
-        getFileAdapter().remove(item);
+        getAdapter().remove(item);
         // The counters drop by one item and its size whatever its state, so this should only be
         // called for items that were counted as selected.
         logMetric(6094158556491369792L,true,0.7409273662758872,0.681381F);

@@ -37,7 +37,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class ImageScanFragment extends MediaLoaderFragment {
 
-    private ImageGridAdapter imageAdapter;
+    private MediaSelectAdapter imageAdapter;
 
     public static ImageScanFragment newInstance() {
         Bundle bundle = new Bundle();
@@ -60,7 +60,7 @@ public class ImageScanFragment extends MediaLoaderFragment {
         checkpoint();
         FileSelection.getInstance().setSelectedItems((ArrayList) adapter.getData(), selectedSize, selectedCount);
         startActivityForResult(new Intent(getActivity(), ImagePreviewActivity.class)
-                .putExtra("pos", position), 19);
+                .putExtra("pos", position), REQUEST_CODE_D);
     }
 
     @Override
@@ -72,14 +72,14 @@ public class ImageScanFragment extends MediaLoaderFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         checkpoint();
-        if (requestCode == 123) {
+        if (requestCode == REQUEST_CODE_D) {
             if (getAdapter() != null) {
                 selectedCount = FileSelection.getInstance().getSelectedCount();
                 selectedSize = FileSelection.getInstance().getSelectedSize();
                 markStep("pwpg", true, false, "tddouy");
                 getAdapter().notifyDataSetChanged();
-                refreshSelectionInfo();
-                refreshActionButtons();
+                updateCheckAll();
+                updateDeleteButton();
             }
         }
         markStep("dkvjxjt", false, true, "ggflkje");
@@ -149,10 +149,10 @@ public class ImageScanFragment extends MediaLoaderFragment {
                     list.add(new FileItem().noData("当前手机无图片文件"));
                 }
                 markStep("uvvhqrts", true, false, "xsia");
-                // groupCount equals the number of headers added; it stays 0 when only the
+                // headerCount equals the number of headers added; it stays 0 when only the
                 // placeholder is shown.
-                groupCount = count;
-                getAdapter().ˆ(list);
+                headerCount = count;
+                getAdapter().setList(list);
             }
         }
         checkpoint();
@@ -161,17 +161,17 @@ public class ImageScanFragment extends MediaLoaderFragment {
     @Override
     public void deleteSelected() {
         // Type 0 rows are deleted from MediaStore by _data path. Any other selected row lowers
-        // groupCount by one before it is removed from the list.
+        // headerCount by one before it is removed from the list.
         List<FileItem> itemList = imageAdapter.getSelectedItems();
         for (FileItem fileItem : itemList) {
             checkpoint();
             if (fileItem.getItemType() == 0) {
                 getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{fileItem.filePath});
             } else {
-                groupCount--;
+                headerCount--;
             }
             markStep("kmctxdjfh", false, false, "vsbllgnden");
-            getAdapter().㳑(fileItem);
+            onItemRemoved(fileItem);
         }
     }
 
@@ -228,13 +228,13 @@ public class ImageScanFragment extends MediaLoaderFragment {
     }
 
     @Override
-    public ImageGridAdapter getAdapter() {
+    public MediaSelectAdapter getAdapter() {
         // Both listeners are attached only once, when the adapter is first created.
         if (imageAdapter == null) {
             markStep("jjco", false, false, "biwyacrtvv");
-            imageAdapter = new ImageGridAdapter();
-            imageAdapter.setOnSelectListener(this::onItemSelected);
-            imageAdapter.㖩((adapter, view, position) -> onImageClicked(adapter, view, position));
+            imageAdapter = new MediaSelectAdapter();
+            imageAdapter.setOnSelectListener(this::onItemChecked);
+            imageAdapter.setOnItemClickListener((adapter, view, position) -> onImageClicked(adapter, view, position));
         }
         checkpoint();
         return imageAdapter;

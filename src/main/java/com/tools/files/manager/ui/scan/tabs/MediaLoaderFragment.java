@@ -43,7 +43,7 @@ public abstract class MediaLoaderFragment extends BaseFileScanFragment<FileItem>
     public abstract void bindCursor(Cursor cursor);
 
     @Override
-    public void onStartLoading() {
+    public void loadData() {
         registerObserver();
         initLoader();
     }

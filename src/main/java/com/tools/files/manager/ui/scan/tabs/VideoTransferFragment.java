@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import com.app.tools.filescan.ui.manager.preview.VideoPlayerActivity;
+import com.app.feature.audit.ui.filescan.image.VideoListActivity;
 import app.phone.optimize.audit.bean.FileItem;
 import com.ixletra.goldmeasure.R;
 
@@ -111,8 +111,8 @@ public class VideoTransferFragment extends MediaLoaderFragment {
         if (datas.isEmpty()) {
             datas.add(new FileItem().noData("当前手机无视频文件"));
         }
-        videoCount = groupCount;
-        getAdapter().ˆ(datas);
+        headerCount = groupCount;
+        getAdapter().setList(datas);
     }
 
     @Override
@@ -120,14 +120,14 @@ public class VideoTransferFragment extends MediaLoaderFragment {
         List<FileItem> selectedDatas = adapter.getSelectedItems();
         for (FileItem item : selectedDatas) {
             // Type 0 rows are videos and are removed from MediaStore by file path. Other selected
-            // rows only lower videoCount. Every selected row is removed from the adapter.
+            // rows only lower headerCount. Every selected row is removed from the adapter.
             if (item.getItemType() == 0) {
                 getActivity().getContentResolver().delete(getContentUri(), MediaStore.Files.FileColumns.DATA + "=?",
                     new String[] {item.filePath});
             } else {
-                videoCount--;
+                headerCount--;
             }
-            getAdapter().onItemDeleted(item);
+            onItemRemoved(item);
         }
     }
 
@@ -136,7 +136,7 @@ public class VideoTransferFragment extends MediaLoaderFragment {
         // Created lazily so the listeners are attached exactly once.
         if (adapter == null) {
             adapter = new MediaTabAdapter();
-            adapter.setItemSelectListener(this::onSelectionChanged);
+            adapter.setItemSelectListener(this::onItemChecked);
             adapter.setOnItemClickListener((adapter, view, position) -> {
                 onItemClick(adapter, view, position);
             });
@@ -149,23 +149,23 @@ public class VideoTransferFragment extends MediaLoaderFragment {
         if (getAdapter().getItem(position).isIgnoreType()) return;
         // The player gets the whole adapter list, headers included, so the position passed is an
         // index into that list.
-        FileSelection.getInstance().setAllItems((ArrayList) adapter.getData(), allSize, allCount);
-        Intent intent = new Intent(getActivity(), VideoPlayerActivity.class);
+        FileSelection.getInstance().setAllItems((ArrayList) adapter.getData(), selectedSize, selectedCount);
+        Intent intent = new Intent(getActivity(), VideoListActivity.class);
         intent.putExtra("pos", position);
-        startActivityForResult(intent, 19);
+        startActivityForResult(intent, REQUEST_CODE_D);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // On request 123 the totals held by FileSelection replace allCount and allSize before the
+        // On the preview request the totals held by FileSelection replace selectedCount and selectedSize before the
         // list, header and count are redrawn.
-        if (requestCode == 123 && getAdapter() != null) {
-            allCount = FileSelection.getInstance().getAllCount();
-            allSize = FileSelection.getInstance().getAllSize();
+        if (requestCode == REQUEST_CODE_D && getAdapter() != null) {
+            selectedCount = FileSelection.getInstance().getAllCount();
+            selectedSize = FileSelection.getInstance().getAllSize();
             getAdapter().notifyDataSetChanged();
-            refreshHeader();
-            refreshCount();
+            updateCheckAll();
+            updateDeleteButton();
         }
     }
 
