@@ -150,7 +150,7 @@ public class ScanHistoryActivity extends BaseActivity2 {
                     // edit it in place and re-submit it.
                     historyList = result;
                     if (adapter != null) {
-                        adapter.setItems(historyList);
+                        adapter.setReports(historyList);
                     }
                 } else {
                     isTaskReady();
@@ -225,7 +225,7 @@ public class ScanHistoryActivity extends BaseActivity2 {
                     // The empty label is only turned on here, never hidden. It is skipped entirely
                     // when adapter is null.
                     if (adapter != null) {
-                        adapter.setItems(historyList);
+                        adapter.setReports(historyList);
                         constantSeed();
                         if (historyList.size() <= 0) {
                             noRecordText.setVisibility(View.VISIBLE);

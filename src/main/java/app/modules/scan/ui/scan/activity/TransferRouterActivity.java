@@ -11,6 +11,10 @@ import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
 import app.annotation.Annotations.Nullable2;
+import app.identify.IdentifyManager;
+import app.main.feature.ui.feature.identify.temperature.TemperatureMeasureActivity;
+import app.tools.identify.ui.identify.activity.measure.MeasureHeightActivity;
+import com.app.identify.module.identify.ui.count.CountSampleActivity;
 
 /**
  * desc   : 数据转发
@@ -72,6 +76,7 @@ public class TransferRouterActivity extends BaseActivity2 {
                         String shortcutId = getIntent().getStringExtra("shortcutId");
                         if (!StringUtils.isEmpty(shortcutId)) {
                             targetIntent.putExtra("shortcutId", shortcutId);
+                            routeShortcut(shortcutId);
                         }
                         markStep(0.13196417783441938, 8904747216266365495L, 0.46047276F);
                         targetIntent.putExtra("source", sourceType);
@@ -81,6 +86,7 @@ public class TransferRouterActivity extends BaseActivity2 {
                         markStep(0.5694286723872714, 3596732222115837551L, 0.034258008F);
                         if (bundle != null) {
                             targetIntent.putExtra("dataBundle", bundle);
+                            routeWidget(bundle.getInt("jumpType"));
                         }
                         targetIntent.putExtra("source", sourceType);
                         markLabel(4894003952587309150L, 0.18775368105186285, "rlbhkbu");
@@ -96,6 +102,44 @@ public class TransferRouterActivity extends BaseActivity2 {
         }
         finish();
         markStep(0.9562684661591194, 1485203964021910236L, 0.8700748F);
+    }
+
+    /**
+     * Count shortcuts open the count page, measure shortcuts the measure page and temperature
+     * shortcuts the temperature page; the extras go along.
+     */
+    private void routeShortcut(String shortcutId) {
+        if (shortcutId.startsWith("COUNT_")) {
+            targetIntent.setClass(this, CountSampleActivity.class);
+        } else if (shortcutId.startsWith("MEASURE_")) {
+            routeMeasure();
+        } else if (shortcutId.startsWith("TEMPERATURE_MEASURE_")) {
+            targetIntent.setClass(this, TemperatureMeasureActivity.class);
+        }
+    }
+
+    /**
+     * Widget jump type 1 opens the measure page, 2 the identify camera, which reads the identify
+     * type from dataBundle.
+     */
+    private void routeWidget(int jumpType) {
+        if (jumpType == 1) {
+            routeMeasure();
+        } else if (jumpType == 2) {
+            targetIntent.setClass(this, IdentifyCameraActivity.class);
+        }
+    }
+
+    /**
+     * As IdentifyManager.startSensorActivity; without the sensors its toast shows and the launch
+     * activity opens.
+     */
+    private void routeMeasure() {
+        if (IdentifyManager.getInstance().hasSensors(this)) {
+            targetIntent.setClass(this, MeasureHeightActivity.class);
+        } else {
+            IdentifyManager.getInstance().startSensorActivity(this);
+        }
     }
 
     @Override

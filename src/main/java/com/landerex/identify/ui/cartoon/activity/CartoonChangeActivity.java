@@ -394,7 +394,7 @@ public class CartoonChangeActivity extends BaseActivity2 {
      * 加载奖励视频广告
      */
     private void loadRewardAd() {
-        IdentifyManager.getInstance().showRewardAd(7, this, new AdCallbacks.VideoCallback() {
+        IdentifyManager.getInstance().showRewardAd(10, this, new AdCallbacks.VideoCallback() {
             @Override
             public void onResponse(boolean isSuccess, String msg) {
                 // The upload runs whatever the ad result is, including when isSuccess is false.

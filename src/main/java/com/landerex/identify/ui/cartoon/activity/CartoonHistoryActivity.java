@@ -26,7 +26,7 @@ import app.identify.core.ui.widget.decoration.LinearSpacingDecoration;
 import app.identify.feature.ui.cartoon.adapter.CartoonHistoryAdapter;
 import app.identify.main.ui.feature.dialog.ClearTipDialog;
 import com.ixletra.goldmeasure.R;
-import com.landerex.base.ui.activity.BaseActivity;
+import com.example.app.ui.base.BaseActivity2;
 
 import ad.AdManager;
 
@@ -38,7 +38,7 @@ import app.annotation.Annotations.Nullable2;
 
 import event.StringEventMessage;
 
-import db.CartoonHistoryManager;
+import app.identify.HistoryManager;
 
 import ad.callback.AdCallbacks;
 
@@ -47,7 +47,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * desc : AI漫画历史记录界面
  */
-public class CartoonHistoryActivity extends BaseActivity  {
+public class CartoonHistoryActivity extends BaseActivity2 {
 
     /**
      * 标题栏
@@ -87,7 +87,7 @@ public class CartoonHistoryActivity extends BaseActivity  {
     private LoadingDialog loadingDialog;
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return -1;
     }
 
@@ -97,7 +97,7 @@ public class CartoonHistoryActivity extends BaseActivity  {
     }
 
     @Override
-    public void onInit(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initPage(@Nullable @Nullable2 Bundle savedInstanceState) {
         // 注册控件
         initView();
 
@@ -177,9 +177,9 @@ public class CartoonHistoryActivity extends BaseActivity  {
                     // Nothing is removed unless the user confirms in the dialog. The visible list
                     // is emptied first, then the stored records are deleted.
                     if (historyAdapter != null) {
-                        historyAdapter.clearData();
+                        historyAdapter.clearItems();
                     }
-                    CartoonHistoryManager.getInstance().deleteAll();
+                    HistoryManager.getInstance().clearAll();
                 }
             });
         }
@@ -225,7 +225,7 @@ public class CartoonHistoryActivity extends BaseActivity  {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<CartoonHistory>>() {
             @Override
             public List<CartoonHistory> doInBackground() throws Throwable {
-                return CartoonHistoryManager.getInstance().queryHistory(page, pageSize);
+                return HistoryManager.getInstance().queryPage(page, pageSize);
             }
 
             @Override
@@ -241,9 +241,9 @@ public class CartoonHistoryActivity extends BaseActivity  {
                 // page appends.
                 if (result != null && historyAdapter != null) {
                     if (page == 1) {
-                        historyAdapter.setData(result);
+                        historyAdapter.setItems(result);
                     } else {
-                        historyAdapter.addData(result);
+                        historyAdapter.addItems(result);
                     }
                 }
             }

@@ -22,18 +22,18 @@ import app.identify.core.ui.widget.decoration.GridIncludeEdgeDecoration;
 import app.identify.feature.ui.cartoon.adapter.AgeSelectAdapter;
 import app.main.data.bean.ContentInfo;
 import com.ixletra.goldmeasure.R;
-import com.landerex.base.ui.activity.BaseActivity;
+import com.example.app.ui.base.BaseActivity2;
 
 import app.annotation.Annotations.Nullable2;
 
-import util.AssetFileUtil;
+import app.util7.FileUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * 选择年龄段
  */
-public class SelectAgeActivity extends BaseActivity {
+public class SelectAgeActivity extends BaseActivity2 {
 
     private RecyclerView rvContent;
 
@@ -48,17 +48,17 @@ public class SelectAgeActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isFitsSystemWindows() {
+    public boolean isPaddingEnabled() {
         return false;
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return 0;
     }
 
     @Override
-    public void onInit(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initPage(@Nullable @Nullable2 Bundle savedInstanceState) {
         // 注册控件
         initView();
         // 监听事件加载
@@ -88,9 +88,9 @@ public class SelectAgeActivity extends BaseActivity {
         GridIncludeEdgeDecoration decoration = new GridIncludeEdgeDecoration(SizeUtils.dp2px(18), 2, false);
         this.rvContent.addItemDecoration(decoration);
         ageAdapter = new AgeSelectAdapter();
-        ageAdapter.setOnItemClickListener(new AgeSelectAdapter.OnItemClickListener() {
+        ageAdapter.setListener(new AgeSelectAdapter.OnAgeSelectListener() {
             @Override
-            public void onItemClick(ContentInfo data) {
+            public void onSelect(ContentInfo data) {
                 // Null items are ignored.
                 if (data != null) {
                     Intent intent = new Intent(SelectAgeActivity.this, AgeChangeActivity.class);
@@ -102,7 +102,7 @@ public class SelectAgeActivity extends BaseActivity {
             }
         });
         this.rvContent.setAdapter(this.ageAdapter);
-        // Data is loaded after setAdapter, so setData reaches the adapter the list is using.
+        // Data is loaded after setAdapter, so setAges reaches the adapter the list is using.
         loadAgeData();
     }
 
@@ -113,7 +113,7 @@ public class SelectAgeActivity extends BaseActivity {
     private void loadAgeData() {
         // Read and parse errors are only printed. A missing or empty file leaves the grid empty.
         try {
-            String fileStr = AssetFileUtil.readAsString(getApplicationContext(), "data/selectAgeData.json");
+            String fileStr = FileUtils2.readAssetToString(getApplicationContext(), "data/selectAgeData.json");
             if (!StringUtils.isEmpty(fileStr)) {
                 // TypeToken keeps the generic List element type that Gson needs, which erasure
                 // would otherwise drop.
@@ -121,7 +121,7 @@ public class SelectAgeActivity extends BaseActivity {
                 }.getType();
                 List<ContentInfo> list = GsonUtils.fromJson(fileStr, taskList);
                 if (this.ageAdapter != null) {
-                    this.ageAdapter.setData(list);
+                    this.ageAdapter.setAges(list);
                 }
 
             }

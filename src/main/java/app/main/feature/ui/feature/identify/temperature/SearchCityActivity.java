@@ -380,7 +380,7 @@ public class SearchCityActivity extends BaseActivity2 {
     private void showPermissionDialog() {
         if (permissionTipDialog == null) {
             permissionTipDialog = new LocationPermissionDialog();
-            permissionTipDialog.setResultListener(new LocationPermissionDialog.Listener() {
+            permissionTipDialog.setListener(new LocationPermissionDialog.Listener() {
                 @Override
                 public void onResult(boolean hasPermission) {
                     if (hasPermission) {

@@ -248,9 +248,9 @@ public class ThermalImageryActivity extends BaseActivity2 {
             mSavePicTipDialog = new SavePicDialog();
             // The listener is set only when the dialog is first created. It saves whatever
             // mCurrentBit holds at click time, so a newer frame replaces the older one.
-            mSavePicTipDialog.setSaveResultListener(new SavePicDialog.SaveResultListener() {
+            mSavePicTipDialog.setListener(new SavePicDialog.SaveResultListener() {
                 @Override
-                public void onSave() {
+                public void onSaved() {
                     if (mCurrentBit != null) {
                         if (ImageUtils.save2Album(mCurrentBit, Bitmap.CompressFormat.JPEG) != null) {
                             ToastHelper.showShort(getString(R.string.pub_identify_save_success));
