@@ -109,7 +109,7 @@ public class AiCartoonActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         // A value of 0 is a fully transparent status bar color.
         return 0;
     }

@@ -272,6 +272,13 @@ public class CartoonChangeActivity extends BaseActivity2 {
                         public Class getClazz() {
                             return RequestHeaders.class;
                         }
+                        @Override
+                        public void onExtResponse(JSONObject extResponse) {
+                        }
+
+                        @Override
+                        public void onFinish(boolean hasData) {
+                        }
                     });
                 } else {
                     dismissLoading();

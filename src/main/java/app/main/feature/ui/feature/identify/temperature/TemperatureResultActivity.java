@@ -11,6 +11,8 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+
+import org.json.JSONObject;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -309,6 +311,14 @@ public class TemperatureResultActivity extends BaseActivity2 {
             @Override
             public Class<WeatherResponse> getClazz() {
                 return WeatherResponse.class;
+            }
+
+            @Override
+            public void onExtResponse(JSONObject extResponse) {
+            }
+
+            @Override
+            public void onFinish(boolean hasData) {
             }
 
             @Override
