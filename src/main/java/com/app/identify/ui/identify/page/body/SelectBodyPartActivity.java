@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
+import app.body.BodyPart;
 import app.channel.ServiceManager;
 
 import app.identify.IdentifyManager;
@@ -94,15 +95,15 @@ public class SelectBodyPartActivity extends BaseActivity2 {
     private void onLeftHandClick() {
         // These ids are stable keys. ScanBodyActivity stores its once-per-part help tip flag under
         // them.
-        selectBodyPart("LEFT_HAND");
+        selectBodyPart(BodyPart.LEFT_HAND);
     }
 
     private void onRightHandClick() {
-        selectBodyPart("RIGHT_HAND");
+        selectBodyPart(BodyPart.RIGHT_HAND);
     }
 
     private void onRightFootClick() {
-        selectBodyPart("RIGHT_FOOT");
+        selectBodyPart(BodyPart.RIGHT_FOOT);
     }
 
     private void reportSelection(String desc) {
