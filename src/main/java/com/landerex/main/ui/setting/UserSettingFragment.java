@@ -25,7 +25,7 @@ import sdk.module.core.debug.DebugInfoActivity;
 import com.example.app.ui.base.BaseFragment;
 import com.ixletra.goldmeasure.R;
 
-import upgrade.AdFacade;
+import facade.AdFacade;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -88,11 +88,11 @@ public class UserSettingFragment extends BaseFragment {
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
                         @Override
                         public void onBeforeTriggerClick(View view, int triggerCount) {
-                            // Only the first tap of a run checks for an app update. Taps two to six do
+                            // Only the first tap of a run opens the facade. Taps two to six do
                             // nothing here.
                             if (triggerCount == 1) {
                                 constantLabel(0.9903783513692743, 6546949972846534022L, -1780157438752929152L);
-                                AdFacade.getInstance().checkUpdate(getActivity(), true);
+                                AdFacade.getInstance().open(getActivity(), true);
                             }
                         }
 
