@@ -64,7 +64,7 @@ public class HistoryManagerTest {
         manager.getCountObjectDao().insert(kept);
         manager.getCountObjectDao().insert(deleted);
         manager.getConfigDao().insert(new LocationBean(null, 1, 2, 30, 40, kept.getId()));
-        manager.getDaoSession().clear();
+        manager.getDaoSession().clearAllIdentityScopes();
 
         List<SectionData> sections = manager.listCountHistory();
         assertEquals(1, sections.size());
@@ -106,7 +106,7 @@ public class HistoryManagerTest {
         HistoryDbHelper helper = new HistoryDbHelper(context, "history-db.db");
         Database db = helper.getWritableDb();
         helper.onUpgrade(db, 8, 9);
-        manager.getDaoSession().clear();
+        manager.getDaoSession().clearAllIdentityScopes();
         assertEquals(1, manager.queryPage(1, 10).size());
     }
 }
