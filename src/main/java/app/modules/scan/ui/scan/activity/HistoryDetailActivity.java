@@ -36,11 +36,11 @@ import com.app.identify.ui.widget.IndicatorView;
 import app.main.data.bean.BaikeEntry;
 import com.example.app.ui.base.BaseActivity2;
 
-import imageload.ImageLoader;
+import app.image.ImageLoader;
 
 import app.annotation.Annotations.Nullable2;
 
-import imageconfig.ImageOptions;
+import app.image.options.ImageOptions;
 
 import bus.EventBusManager;
 
