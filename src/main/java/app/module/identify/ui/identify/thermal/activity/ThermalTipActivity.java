@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import app.annotation.Annotations.Nullable2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixletra.goldmeasure.R;
@@ -115,7 +116,7 @@ public class ThermalTipActivity extends BaseActivity2 {
 
 
     @Override
-    public void initPage(@Nullable @annotations.MaybeNull Bundle savedInstanceState) {
+    public void initPage(@Nullable @Nullable2 Bundle savedInstanceState) {
         // Views must be bound before listeners are attached to them.
         initViews();
         initListeners();

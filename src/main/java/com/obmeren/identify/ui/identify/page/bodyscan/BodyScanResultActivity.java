@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import app.annotation.Annotations.Nullable2;
 
 import com.blankj.utilcode.util.StringUtils;
 
@@ -196,7 +197,7 @@ public class BodyScanResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initPage(@Nullable @annotations.MaybeNull Bundle bundle) {
+    public void initPage(@Nullable @Nullable2 Bundle bundle) {
         // getStringExtra gives null when the extra is absent, which leaves bodyPart null.
         if (getIntent() != null) {
             bodyPart = getIntent().getStringExtra("bodyPart");

@@ -9,6 +9,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import app.annotation.Annotations.Nullable2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PermissionUtils;
@@ -210,7 +211,7 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
      * @param data 返回的Intent数据
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @annotation.Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         logEvent(2137883350748109774L,"anvejryhaf");
         // 处理所有文件访问权限请求结果
