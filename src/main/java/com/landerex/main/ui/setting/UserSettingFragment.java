@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import app.feed.ItemEntry;
 import app.util5.WebNavigator;
 import com.app.sdk.reward.adapter.InfoViewHolder;
-import lib.core.module.permission.PermissionListActivity;
+import app.main.sdk.page.PermissionListActivity;
 import sdk.module.core.debug.DebugInfoActivity;
 
 import com.example.app.ui.base.BaseFragment;
