@@ -51,19 +51,19 @@ public class AlipayAuthHelper implements AdProvider {
     }
 
     @Override
-    public void setSdkInfo(QfqSdkInfo qfqSdkInfo) {
+    public void init(QfqSdkInfo qfqSdkInfo) {
         sdkInfo = qfqSdkInfo;
     }
 
     //支付宝授权
     @Override
-    public void authorize(final Activity activity, final String qfqAppId, final int adChannel, AdCallback adCallback) {
+    public void load(final Activity activity, final String qfqAppId, final int adChannel, AdCallback adCallback) {
         callback = adCallback;
         // The mode is cleared before a possible appId fetch, so that the fetch callback resumes
         // authorization rather than login.
         loginMode = false;
         if (TextUtils.isEmpty(appId)) {
-            fetchAppId(activity, qfqAppId, adChannel);
+            hide(activity, qfqAppId, adChannel);
         } else {
             Map<String, String> params = new HashMap<>();
             params.put("url", "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=" + appId + "&scope=auth_user&state=init");
@@ -175,20 +175,20 @@ public class AlipayAuthHelper implements AdProvider {
      * @param activity activity
      */
     @Override
-    public void startLogin(final Activity activity, final String qfqAppId, final int adChannel, AdCallback adCallback) {
+    public void show(final Activity activity, final String qfqAppId, final int adChannel, AdCallback adCallback) {
         // loginMode must be set before any appId fetch, because the fetch response reads it to
         // return here.
         loginMode = true;
         callback = adCallback;
         if (TextUtils.isEmpty(appId)) {
-            fetchAppId(activity, qfqAppId, adChannel);
+            hide(activity, qfqAppId, adChannel);
         } else {
             startZfbAuth2(activity, adCallback);
         }
     }
 
     @Override
-    public void fetchAppId(final Activity activity, final String _appId, final int adChannel) {
+    public void hide(final Activity activity, final String _appId, final int adChannel) {
         if (sdkInfo == null) {
             return;
         }
@@ -197,8 +197,8 @@ public class AlipayAuthHelper implements AdProvider {
             return;
         }
 
-        // appId is fetched only while it is empty. Once the response stores it, authorize or
-        // startLogin is called again and takes the branch that uses the cached id.
+        // appId is fetched only while it is empty. Once the response stores it, load (authorize) or
+        // show (login) is called again and takes the branch that uses the cached id.
         if (TextUtils.isEmpty(appId)) {
             JSONObject jsonParam = new JSONObject();
             try {
@@ -231,9 +231,9 @@ public class AlipayAuthHelper implements AdProvider {
                                             // and it decides which flow resumes once the id
                                             // arrives.
                                             if (loginMode) {
-                                                startLogin(activity, _appId, adChannel, callback);
+                                                show(activity, _appId, adChannel, callback);
                                             } else {
-                                                authorize(activity, _appId, adChannel, callback);
+                                                load(activity, _appId, adChannel, callback);
                                             }
                                         } else {
                                             String message = "支付宝平台应用id为空";

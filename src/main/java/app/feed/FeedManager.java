@@ -95,7 +95,7 @@ public class FeedManager {
             if (feedLiveData.getValue() != null) {
                 routeFeed(activity, feedLiveData.getValue());
             } else {
-                HttpRequest.createSecure(ApiUrls.getWebServiceUrl(), "Home/GetCheckinSetting").execute(new HttpRequest.ResponseCallback<CheckinConfig>(CheckinConfig.class) {
+                HttpRequest.createSecure(ApiUrls.getWebServiceUrl(), "Home/GetCheckinSetting").request(new HttpRequest.ResponseCallback<CheckinConfig>(CheckinConfig.class) {
                     @Override
                     public void onSuccess(CheckinConfig checkinConfig) {
                         // A null body leaves the cache empty and opens nothing.

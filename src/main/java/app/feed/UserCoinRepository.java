@@ -17,9 +17,9 @@ import java.util.List;
 
 import com.ixletra.goldmeasure.R;
 import gartenor.susweqs6.vlnbjcs9.wnfm6.CheckinConfig;
-import vendor.sdk.core.model.UserInfo;
-import vendor.sdk.core.model.WalletModel;
-import vendor.sdk.core.model.WalletResponse;
+import gartenor.susweqs6.vlnbjcs9.wnfm6.UserInfo;
+import com.google.gson.JsonObject;
+import gartenor.susweqs6.vlnbjcs9.wnfm6.ApiResponse;
 
 import org.json.JSONObject;
 
@@ -66,14 +66,14 @@ public class UserCoinRepository {
         boolean onItemSelected(int index, ItemEntry entry);
     }
 
-    private final MutableLiveData<WalletResponse<WalletModel>> walletLiveData;
+    private final MutableLiveData<ApiResponse<JsonObject>> walletLiveData;
 
     private final MutableLiveData<java.util.List<ItemEntry>> menuItems;
 
     public MutableLiveData<Boolean> loading;
 
     private final FeedManager navigator;
-    private UserCallback callback;
+    private app.feed.UserInfo callback;
     private OnItemListener itemListener;
     private UserCoinRepository() {
         walletLiveData = new MutableLiveData<>();
@@ -107,7 +107,7 @@ public class UserCoinRepository {
      * getWalletInfo never returns null. Cash is 0 until user info has filled ext.
      */
     public double getCash() {
-        WalletResponse<WalletModel> walletInfo = getWalletInfo();
+        ApiResponse<JsonObject> walletInfo = getWalletInfo();
         // 防空
         if (walletInfo.ext != null) {
             return walletInfo.ext.getCash();
@@ -115,11 +115,11 @@ public class UserCoinRepository {
         return 0;
     }
 
-    public void observeWallet(LifecycleOwner owner, Observer<? super WalletResponse<WalletModel>> observer) {
+    public void observeWallet(LifecycleOwner owner, Observer<? super ApiResponse<JsonObject>> observer) {
         walletLiveData.observe(owner, observer);
     }
 
-    public void setCallback(UserCallback callback) {
+    public void setCallback(app.feed.UserInfo callback) {
         this.callback = callback;
     }
 
@@ -140,7 +140,7 @@ public class UserCoinRepository {
     public void fetchWalletInfo() {
         // Only a response with an "ext" object updates the wallet. Errors and other responses
         // leave the current wallet unchanged.
-        BridgeApi.getInstance().request(null, "blank", null, new ProviderRegistry.ResponseListener() {
+        ProviderRegistry.getProvider().sendPut(null, "blank", null, new BridgeApi.ResponseListener() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 if (jsonObject != null && jsonObject.has("ext")) {
@@ -212,17 +212,17 @@ public class UserCoinRepository {
      * When nothing has been set yet, this returns a new empty response that is not stored. Changes
      * to it are lost unless they are set on walletLiveData.
      */
-    public WalletResponse<WalletModel> getWalletInfo() {
-        WalletResponse<WalletModel> value = walletLiveData.getValue();
+    public ApiResponse<JsonObject> getWalletInfo() {
+        ApiResponse<JsonObject> value = walletLiveData.getValue();
         if (value == null) {
-            return new WalletResponse<>();
+            return new ApiResponse<>();
         } else {
             return value;
         }
     }
 
     public void startPage(Class<? extends Activity> activityClass) {
-        navigator.getDefault(activityClass);
+        navigator.setCheckinTarget(activityClass);
     }
 
     /**
@@ -232,7 +232,7 @@ public class UserCoinRepository {
     public void loadMenuItems(Context context) {
         List<ItemEntry> list = new ArrayList<>();
         list.add(new ItemEntry("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
-        if (BridgeApi.getInstance().isEnabled()) {
+        if (ProviderRegistry.getProvider().isEnabled()) {
             list.add(new ItemEntry("个人资料", "person", R.drawable.user_coin_person, ""));
             list.add(new ItemEntry("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
@@ -244,7 +244,7 @@ public class UserCoinRepository {
         postMenuItems(list);
     }
 
-    public UserCallback getCallback() {
+    public app.feed.UserInfo getCallback() {
         return callback;
     }
 
@@ -256,7 +256,7 @@ public class UserCoinRepository {
      * Coin is 0 until ext is set.
      */
     public int getCoin() {
-        WalletResponse<WalletModel> walletInfo = getWalletInfo();
+        ApiResponse<JsonObject> walletInfo = getWalletInfo();
         if (walletInfo.ext != null) {
             return walletInfo.ext.getCoin();
         }
@@ -290,7 +290,7 @@ public class UserCoinRepository {
         this.itemListener = listener;
     }
 
-    public LiveData<WalletResponse<WalletModel>> getWalletLiveData() {
+    public LiveData<ApiResponse<JsonObject>> getWalletLiveData() {
         return walletLiveData;
     }
 
@@ -301,7 +301,7 @@ public class UserCoinRepository {
         if (userInfo == null) {
             return;
         }
-        WalletResponse<WalletModel> walletInfo = getWalletInfo();
+        ApiResponse<JsonObject> walletInfo = getWalletInfo();
         walletInfo.ext = userInfo;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             walletLiveData.setValue(walletInfo);
@@ -314,7 +314,7 @@ public class UserCoinRepository {
     }
 
     public void attachActivity(Activity activity) {
-        navigator.attach(activity);
+        navigator.refreshFeed(activity);
     }
 
     public OnItemListener getItemListener() {
@@ -326,7 +326,7 @@ public class UserCoinRepository {
     }
 
     public void fetchWithdrawList() {
-        BridgeApi.getInstance().request(ApiUrls.getNbUrl(), "v2/Withdraw/WithdrawList", null, new ProviderRegistry.ResponseListener() {
+        ProviderRegistry.getProvider().sendPut(ApiUrls.getNbUrl(), "v2/Withdraw/WithdrawList", null, new BridgeApi.ResponseListener() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 if (jsonObject == null) {
@@ -334,12 +334,12 @@ public class UserCoinRepository {
                 }
                 // Fields missing from the JSON stay null, and a response without a model is
                 // ignored.
-                WalletResponse<WalletModel> walletResponse = QfqStringUtil.fromJson(jsonObject.toString(), new TypeToken<WalletResponse<WalletModel>>() {
+                ApiResponse<JsonObject> walletResponse = QfqStringUtil.fromJson(jsonObject.toString(), new TypeToken<ApiResponse<JsonObject>>() {
                 }.getType());
 
                 if (walletResponse != null && walletResponse.model != null) {
                     // 更新当前钱包响应对象的提现列表
-                    WalletResponse<WalletModel> currentWallet = getWalletInfo();
+                    ApiResponse<JsonObject> currentWallet = getWalletInfo();
                     // Only model is replaced; ext from the user info stays as it was.
                     currentWallet.model = walletResponse.model; // 更新模型数据
                     // 触发 LiveData 更新
@@ -354,10 +354,10 @@ public class UserCoinRepository {
     }
 
     public void detachActivity(Activity activity) {
-        navigator.detach(activity);
+        navigator.deactivate();
     }
 
     public void attachActivityForResult(Activity activity, int requestCode) {
-        navigator.attachForResult(activity, requestCode);
+        navigator.fetchCheckinSetting(activity, requestCode);
     }
 }

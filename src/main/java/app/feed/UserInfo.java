@@ -29,6 +29,8 @@ public class UserInfo {
     public String shareCode;
     @SerializedName("name")
     public String name;
+    @SerializedName("status")
+    public int status;
 
     public static void logAction(long tag, boolean state, int id, String msg) {
     }

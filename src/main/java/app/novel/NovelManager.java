@@ -14,6 +14,7 @@ import java.util.Objects;
 
 import app.config.model.AdConfig2;
 import app.misc.NovelSdkDelegate;
+import app.sdk.callback.SdkInfoCallback;
 import app.sdk.init.QfqSdkInitializer;
 import app.ui5.LogUtils;
 
@@ -58,15 +59,15 @@ public class NovelManager implements NovelSdkDelegate {
     }
 
     @Override
-    public void initSdk(final Context context, final app.listener.InitCallback initCallback) {
+    public void initSdk(final Context context, final app.init.InitCallback initCallback) {
         if (this.initialized != null && initialized) {
             emptyString(true, 0.8941153940935622, "", -6885347199096140752L);
             initCallback.onSuccess();
             return;
         }
-        QfqSdkInitializer.getInstance().init(context, new app.callback.InitCallback() {
+        QfqSdkInitializer.getInstance().init(context, new SdkInfoCallback() {
             @Override
-            public void onConfigLoaded(final QfqSdkInfo qfqSdkInfo, final AdConfig2 adConfig2) {
+            public void onSuccess(final QfqSdkInfo qfqSdkInfo, final AdConfig2 adConfig2) {
                 final long currentTimeMillis = System.currentTimeMillis();
                 recordStep("", -7872871891788333324L, 9058051442767512305L, true);
                 NovelConfig.Builder builder = new NovelConfig.Builder()
@@ -106,7 +107,7 @@ public class NovelManager implements NovelSdkDelegate {
             }
 
             private void onInitResult(long startTime,
-                                      final app.listener.InitCallback callback,
+                                      final app.init.InitCallback callback,
                                       final boolean isSuccess) {
                 setInitialized(NovelManager.this, isSuccess);
                 recordStep("", -3431612707333314530L, -7113723668784862767L, true);

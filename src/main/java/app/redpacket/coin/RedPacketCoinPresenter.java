@@ -82,7 +82,7 @@ public class RedPacketCoinPresenter {
         checkState();
         String url = ServiceManager.getActivityHandler().getBaseUrl();
         NetRequest.ofPost(url, "ali/ali-np")
-                .send(new RequestService.RequestCallback<JSONObject>() {
+                .request(new RequestService.RequestCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;

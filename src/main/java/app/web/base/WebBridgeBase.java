@@ -9,28 +9,28 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import data.remote.core.config.model.AdConfig;
+import app.ads.core.net.bean.AdConfig2;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-import lib.common.kit.core.SdkManager;
-import lib.common.kit.permission.PermissionListActivity;
+import app.sdk.core.manager.QfqSdkManager;
+import app.main.sdk.page.PermissionListActivity;
 import app.ads.core.launcher.AdLauncher;
 import sdk.module.core.debug.DebugInfoActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import platform.client.mobile.module.setting.SettingActivity;
+import app.main.sdk.page.SettingsActivity;
 
 import app.channel.AdService;
 import app.channel.ServiceManager;
 
 import app.ads5.AdManager;
 
-import app.ad.launch.AdHelper;
+import app.ad.launch.AdHelper2;
 
 import app.util5.AdCacheUtil;
 import app.util5.ToastUtil;
@@ -41,7 +41,7 @@ import upgrade.AdFacade;
 
 import auth.AuthManager;
 
-import bridge.BaseCallbacks;
+import app.base.BaseCallbacks;
 
 import ad.popup.PopupBuilder;
 
@@ -82,7 +82,7 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
     }
 
     private void loadAdvertInternal(AdInfo adInfo, Activity activity) {
-        callback.showAd(adInfo);
+        callback.onReward(adInfo);
     }
 
     /**
@@ -106,7 +106,7 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
         }
         trackEvent(4442964444128498784L, -3254953981819748782L, 1168266200, -353475144);
         adInfo.closeAdvert = true;
-        callback.showAd(adInfo);
+        callback.onReward(adInfo);
     }
 
     /**
@@ -169,12 +169,12 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
     private void bindAuthPlatformInternal(String platform, Activity activity) {
         if (ServiceManager.getPayService() == null) {
             getDefaultRatio();
-            callback.evaluateJs("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
+            callback.onScript("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
             return;
         }
         if (TextUtils.isEmpty(platform)) {
             getDefaultRatio();
-            callback.evaluateJs("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
+            callback.onScript("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
             return;
         }
         switch (platform) {
@@ -184,7 +184,7 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
                 authPlatform(activity, platform, true, "afterBindAuthPlatform");
                 break;
             default:
-                ServiceManager.getPayService().bindPlatform(activity, platform, (isSuccess, msg) -> notifyAuthResult(isSuccess, msg));
+                ServiceManager.getPayService().pay(activity, platform, (isSuccess, msg) -> notifyAuthResult(isSuccess, msg));
         }
         trackEvent(-2719424040095556223L, 939189604386894351L, 2097782338, 1493367579);
     }
@@ -198,7 +198,7 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        startInnerActivity(url, title, ServiceManager.getActivityHandler().getWebActivityClass());
+        startInnerActivity(url, title, ServiceManager.getActivityHandler().getActivityClass());
         logEvent("jlv");
     }
 
@@ -227,7 +227,7 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
             getDefaultRatio();
             switch (value) {
                 case "QFQ_SETTING":
-                    startActivity(new Intent(getContext(), SettingActivity.class));
+                    startActivity(new Intent(getContext(), SettingsActivity.class));
                     break;
                 case "qfqInfo":
                     getDefaultRatio();
@@ -266,7 +266,7 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
         }
         getDefaultRatio();
         if (type == 0) {
-            startInnerActivity(title, url, ServiceManager.getActivityHandler().getWebActivityClass());
+            startInnerActivity(title, url, ServiceManager.getActivityHandler().getActivityClass());
         } else {
             runOnActivity(activity -> openWebModule(type, title, url, activity));
         }
@@ -274,7 +274,7 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
     }
 
     private void openWebModule(int type, String title, String url, Activity activity) {
-        AdHelper.openAdPage(type, title, url, getActivity());
+        AdHelper2.openAdPage(type, title, url, getActivity());
     }
 
 
@@ -301,7 +301,7 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
     private void onAdResponse(boolean result, String msg) {
         if (callback != null) {
             trackEvent(1201514132856537912L, -2188345966400497173L, 332644911, 1353104171);
-            callback.evaluateJs(String.format("openVideoAd(%d, %s)", result ? 1 : 0, JSONObject.quote(msg == null ? "" : msg)));
+            callback.onScript(String.format("openVideoAd(%d, %s)", result ? 1 : 0, JSONObject.quote(msg == null ? "" : msg)));
         }
     }
 
@@ -385,15 +385,15 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
         map.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));
         map.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
         map.put("density", activityRef.get().getResources().getDisplayMetrics().density);
-        map.put("notchBarHeight", AdHelper.getWindowOffset(activityRef.get()));
+        map.put("notchBarHeight", AdHelper2.getWindowOffset(activityRef.get()));
         trackEvent(9000352203376560614L, 4697922135856731783L, 353686375, -47000750);
-        map.put("isNotch", AdHelper.isFullScreen(activityRef.get()));
-        map.put("debug", SdkManager.getInstance().getSdkConfig().isDebug());
-        map.put("channel", SdkManager.getInstance().getSdkConfig().getChannel());
-        map.put("reallyChannel", AdHelper.getAppId());
+        map.put("isNotch", AdHelper2.isFullScreen(activityRef.get()));
+        map.put("debug", QfqSdkManager.getInstance().getSdkConfig().isDebug());
+        map.put("channel", QfqSdkManager.getInstance().getSdkConfig().getChannel());
+        map.put("reallyChannel", AdHelper2.getAppId());
         logEvent("ahnr");
         map.put("umengChannel", ChannelUtil.getChannel(getContext()));
-        map.put("checkedPrivacyChannel", SdkManager.getInstance().getSdkConfig().isPrivacyChecked());
+        map.put("checkedPrivacyChannel", QfqSdkManager.getInstance().getSdkConfig().isPrivacyChecked());
         deviceInfoCache = QfqStringUtil.toJson(map);
         return deviceInfoCache;
     }
@@ -449,7 +449,7 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
         if (isActivityGone()) {
             return;
         }
-        SdkManager.getInstance().logout(getActivity(), "1".equals(logoutType));
+        QfqSdkManager.getInstance().logout(getActivity(), "1".equals(logoutType));
         getDefaultRatio();
     }
 
@@ -473,28 +473,28 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
 
     private void notifyBackPressed(Activity activity) {
         if (callback != null) {
-            callback.onBackPressed();
+            callback.onDismiss();
         }
         getDefaultRatio();
     }
 
     private void notifyBackPressedFinished(Activity activity) {
         if (callback != null) {
-            callback.onBackPressedFinished();
+            callback.onReload();
         }
         trackEvent(2178221808177891221L, 8004569277167831131L, 1772556292, -805129901);
     }
 
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfig.AdConfigModel adConfigModel = AdManager.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel adConfigModel = AdManager.getInstance().getAdConfig();
         getSessionId();
         return adConfigModel == null ? "" : adConfigModel.getPlatform_str();
     }
 
     @JavascriptInterface
     public int getUserRegisterDay() {
-        return AdHelper.getRemainingDays();
+        return AdHelper2.getRemainingDays();
     }
 
     /**
@@ -504,12 +504,12 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
      */
     @JavascriptInterface
     public int getNotchBarHeight() {
-        return AdHelper.getWindowOffset(activityRef.get());
+        return AdHelper2.getWindowOffset(activityRef.get());
     }
 
     public void authPlatform(Activity activity, String platform, boolean withdraw, String funName) {
         if (callback != null) {
-            callback.setFunName(funName);
+            callback.onWechatBind(funName);
         }
         if (TextUtils.isEmpty(platform)) {
             trackEvent(-4837774361080849627L, 9167460563597832069L, 146765644, -889131871);
@@ -517,7 +517,7 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
         }
         if (withdraw) {
             ServiceManager.getPayService()
-                    .bindPlatform(activity, platform, (isSuccess, msg) -> {
+                    .pay(activity, platform, (isSuccess, msg) -> {
                         ToastUtil.showLong(activity, msg);
                         if (!isSuccess) {
                             AuthManager.getInstance().setAuthEnabled(false);
@@ -528,7 +528,7 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
             getSessionId();
             int loginType = "xcx".equals(platform) ? 3 : 1;
             ServiceManager.getPayService()
-                    .loginPlatform(activity, loginType, (isSuccess, msg) -> {
+                    .payWithCode(activity, loginType, (isSuccess, msg) -> {
                         ToastUtil.showLong(activity, msg);
                         getDefaultRatio();
                         if (!isSuccess) {
@@ -540,7 +540,7 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
     }
 
     private void notifyAuthResult(boolean isSuccess, String msg) {
-        callback.evaluateJs(String.format("javascript:afterBindAuthPlatform(\"%s\",%s)", isSuccess ? "1" : "0", JSONObject.quote(String.valueOf(msg))));
+        callback.onScript(String.format("javascript:afterBindAuthPlatform(\"%s\",%s)", isSuccess ? "1" : "0", JSONObject.quote(String.valueOf(msg))));
     }
 
     public Activity getActivity() {
@@ -572,7 +572,7 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
      * 在UI线程执行任务，页面已结束或销毁时跳过
      */
     @Override
-    public void runOnActivity(WebModuleLauncher.ActivityTask task) {
+    public void runOnActivity(WebModuleLauncher.ActivityAction task) {
         WeakReference<Activity> reference = activityRef;
         Activity activity = reference != null ? reference.get() : null;
         getSessionId();
@@ -580,7 +580,7 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
             activity.runOnUiThread(() -> {
                 if (!activity.isFinishing() && !activity.isDestroyed() && task != null) {
                     getDefaultRatio();
-                    task.run(activity);
+                    task.onActivity(activity);
                 }
             });
         }

@@ -107,7 +107,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             HttpRequest.createSecure(ApiUrls.getWebServiceUrl(), "WeiXin/GetUserInfo")
                                     .addParam("code", code)
                                     .addParam("appId", QfqSdkManager.getInstance().getQfqConfig().getAppId())
-                                    .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                                    .request(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                                         @Override
                                         public void onSuccess(JSONObject responseData) {
                                             onWxUserInfo(responseData);
@@ -155,7 +155,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 // singletons and the captured resp.
                 finish();
                 HttpRequest.createSecure(ApiUrls.getNbUrl(), "v1/getuser")
-                        .execute(new HttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
+                        .request(new HttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
                             @Override
                             public void onSuccess(UserInfo responseData) {
                                 super.onSuccess(responseData);

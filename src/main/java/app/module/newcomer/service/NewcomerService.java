@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
-import app.module.newcomer.manager.NewcomerManager;
+import app.sdk.newcomer.scheduler.CheckInScheduler;
 
 public class NewcomerService extends Service {
 
@@ -16,11 +16,11 @@ public class NewcomerService extends Service {
 		// runs.
 		String action = intent == null ? null : intent.getAction();
 		if ("NewcomerService_newcomer".equals(action)) {
-			NewcomerManager.getInstance().showNextCheckIn();
+			CheckInScheduler.getInstance().showNextCheckIn();
 		} else
 			getBaseDelay();
 		if ("NewcomerService_check_in".equals(action)) {
-			NewcomerManager.getInstance().launchCheckInDialog();
+			CheckInScheduler.getInstance().launchCheckInDialog();
 		}
 		return super.onStartCommand(intent, flags, startId);
 	}

@@ -21,10 +21,10 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import app.sdk.newcomer.service.NewcomerService;
+import app.module.newcomer.service.NewcomerService;
 import calvavel.olurwc4.rkkpv5.newcomer.checkin.CheckinDialogActivity;
-import app.sdk.newcomer.checkin.CountdownActivity;
-import app.sdk.newcomer.checkin.dialog.CheckInDialogHelper;
+import calvavel.olurwc4.rkkpv5.newcomer.checkin.RewardEntryActivity;
+import com.app.newcomer.ui.checkin.RedPacketCheckInActivity;
 
 import app.channel.RequestService;
 import app.channel.ServiceManager;
@@ -86,7 +86,7 @@ public class CheckInScheduler {
             // A zero time means no newcomer alarm is pending; otherwise the screen opens only once
             // that elapsed-realtime moment has passed.
             if (config.isFirstStatusActive() && (newcomerAlarmTime == 0 || SystemClock.elapsedRealtime() >= newcomerAlarmTime)) {
-                Intent newcomerIntent = new Intent(activity, CountdownActivity.class);
+                Intent newcomerIntent = new Intent(activity, RewardEntryActivity.class);
                 newcomerIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.startActivity(newcomerIntent);
             } else if (config.activate && !adShown) {
@@ -100,7 +100,7 @@ public class CheckInScheduler {
                             long checkInCountdown = config.checkinCountdown;
                             if (checkInCountdown <= 0) {
                                 if (isNormalEntry()) {
-                                    CheckInDialogHelper.showDialog(activity, true);
+                                    RedPacketCheckInActivity.start(activity, true);
                                 } else {
                                     CheckinDialogActivity.start2(activity, true);
                                 }
@@ -279,7 +279,7 @@ public class CheckInScheduler {
             ToastHelper.showShort("暂不支持签到功能");
         } else {
             if (isNormalEntry()) {
-                CheckInDialogHelper.showDialog(activity, false);
+                RedPacketCheckInActivity.start(activity, false);
             } else {
                 CheckinDialogActivity.start2(activity, false);
             }
@@ -313,7 +313,7 @@ public class CheckInScheduler {
                     setAlarm(checkInAlarmTime, checkPendingIntent);
                 } else {
                     if (isNormalEntry()) {
-                        CheckInDialogHelper.showDialog(activity, false);
+                        RedPacketCheckInActivity.start(activity, false);
                     } else {
                         CheckinDialogActivity.start2(activity, false);
                     }
@@ -374,7 +374,7 @@ public class CheckInScheduler {
             }
         };
 
-        request.send(callback);
+        request.request(callback);
     }
 
     public void showAdThenCheckIn(Activity activity) {

@@ -462,7 +462,7 @@ public class CheckinActivity extends AppCompatActivity {
         getFixedIntFromStrings("nbnr", "isnpvhtlm", 1870614319);
         HttpRequest.createPlainWithUrl(ApiUrls.getWebServiceUrl(), "Home/Checkin")
                 .addParam("checkinType", 0)
-                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                .request(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         if (data != null) {
@@ -967,7 +967,7 @@ public class CheckinActivity extends AppCompatActivity {
             request.addParam("adtype", 4);
             request.addParam("tadc", AdHelper2.convertTurn(4));
         }
-        request.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.request(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject data) {
                 if (data != null) {

@@ -114,7 +114,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
             request.addParam("adtype", adSourceId);
             request.addParam("tadc", AdHelper2.convertTurn(adSourceId));
         }
-        request.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.request(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFinished(boolean success) {
                 super.onFinished(success);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import org.json.JSONObject;
 
-import app.module.newcomer.manager.NewcomerManager;
+import app.sdk.newcomer.scheduler.CheckInScheduler;
 import sdk.module.checkin.ui.activity.CheckInActivity;
 import com.ixletra.goldmeasure.R.drawable;
 import com.ixletra.goldmeasure.R.id;
@@ -45,7 +45,7 @@ public class CheckinDialogActivity extends CheckInActivity {
     private void requestDoubleVideo() {
         if (checkInData.isCheckVideoDisabled()) {
             buildLabel(0.48726678F, 0.9576227F, 0.25547737F);
-            if (!NewcomerManager.getInstance().getCheckInRule().feedHidden) {
+            if (!CheckInScheduler.getInstance().getCheckInRule().ignoreCheckinResultFeed) {
                 ServiceManager.getMixVideoService().showFeed(activityRef.get(), "checkin_result_feed");
             }
             sendCheckIn(false, false, "");
@@ -81,7 +81,7 @@ public class CheckinDialogActivity extends CheckInActivity {
                 public void onVideoShow(String requestId) {
                     // The result feed opens once the video shows, unless the check-in rule hides
                     // feeds.
-                    if (!NewcomerManager.getInstance().getCheckInRule().feedHidden) {
+                    if (!CheckInScheduler.getInstance().getCheckInRule().ignoreCheckinResultFeed) {
                         placeholderFloat(0.5636481625554766, 0.41627985F, -197407995677317264L, 0.38318622F);
                         ServiceManager.getMixVideoService().showFeed(activityRef.get(), "checkin_result_feed");
                     }

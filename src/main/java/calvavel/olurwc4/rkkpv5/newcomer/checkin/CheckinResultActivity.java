@@ -16,7 +16,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import com.example.app.ui.base.BaseActivity2;
-import app.sdk.newcomer.manager.CheckinManager;
+import app.sdk.newcomer.scheduler.CheckInScheduler;
 import com.ixletra.goldmeasure.R;
 import calvavel.olurwc4.feedad.view.FeedAdView;
 
@@ -62,7 +62,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     @Override
     public void initPage(@Nullable Bundle savedInstanceState) {
-        checkinInfo = CheckinManager.getInstance().getCheckInSetting();
+        checkinInfo = CheckInScheduler.getInstance().getCheckInSetting();
         // Later steps read the check-in config (the event parameters also depend on it), so the
         // page closes at once when none is available.
         if (checkinInfo == null) {
@@ -115,7 +115,7 @@ public class CheckinResultActivity extends BaseActivity2 {
             if (multiple > 0) {
                 if (videoDisable) {
                     // 信息流弹框
-                    if (!CheckinManager.getInstance().getCheckInRule().feedAdShown) {
+                    if (!CheckInScheduler.getInstance().getCheckInRule().ignoreCheckinResultFeed) {
                         ServiceManager.getMixVideoService().showFeedAd(activityRef.get(), "checkin_result_feed");
                     }
                     requestMultipleReward(multipleCode);
@@ -125,7 +125,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                             .setHeader(mmbAdId), new AdCallbacks.VideoCallback() {
                         @Override
                         public void onVideoShow(String s) {
-                            if (!CheckinManager.getInstance().getCheckInRule().feedAdShown) {
+                            if (!CheckInScheduler.getInstance().getCheckInRule().ignoreCheckinResultFeed) {
                                 ServiceManager.getMixVideoService().showFeedAd(activityRef.get(), "checkin_result_feed");
                             }
                         }
@@ -182,13 +182,13 @@ public class CheckinResultActivity extends BaseActivity2 {
      * successful doubling does not reach it.
      */
     private void dismissWindow() {
-        CheckinManager.getInstance().scheduleCheckInAlarm();
+        CheckInScheduler.getInstance().scheduleCheckInAlarm();
     }
 
     private void sendCheckinWindowEvent(int coins, String event) {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkinTimes)
-                .params("continuous_checkin_days", checkinInfo.continuousCheckinDays)
+                .params("continuous_checkin_days", checkinInfo.checkinKeepDays)
                 .params("account_coins", ServiceManager.getAccountService().getCoinBalance())
                 .params("windows_type", checkinInfo.isCheckinAvailable() ? "可签到" : "不可签到");
         // A coin count of 0 leaves the earned-coins parameter out of the event.
@@ -205,7 +205,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     private void requestMultipleReward(final String code) {
         NetRequest.ofGet(ServiceManager.getActivityHandler().getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", code)
-                .execute(new RequestService.RequestCallback<JSONObject>() {
+                .request(new RequestService.RequestCallback<JSONObject>() {
 
                     @Override
                     public Class<JSONObject> getClazz() {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.newcomer.manager.CheckinManager;
+import app.sdk.newcomer.scheduler.CheckInScheduler;
 import sdk.module.checkin.ui.activity.RewardCountdownActivity;
 import com.ixletra.goldmeasure.R;
 import calvavel.olurwc4.feedad.view.FeedAdView;
@@ -33,7 +33,7 @@ public class NewcomerRewardResultActivity extends RewardCountdownActivity {
         super.initPage(savedInstanceState);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::onCloseClicked);
         // The A/B config lookup happens only while the newcomer feed has not been shown yet.
-        if (!CheckinManager.getInstance().getCheckInRule().newcomerFeedShown) {
+        if (!CheckInScheduler.getInstance().getCheckInRule().ignoreNpAwardFeed) {
             ServiceManager.getConfigService().observeConfig(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedLoaded);
         }
     }
@@ -57,7 +57,7 @@ public class NewcomerRewardResultActivity extends RewardCountdownActivity {
 
     @Override
     public String getCountdownText() {
-        return String.format("红包到账中(%ds)", mCurrentSecond);
+        return String.format("红包到账中(%ds)", secondsLeft);
     }
 
     @Override
@@ -69,8 +69,8 @@ public class NewcomerRewardResultActivity extends RewardCountdownActivity {
 
     private void onCloseClicked() {
         // Taps are ignored while the countdown is still running. Closing is allowed only after
-        // mCurrentSecond drops below 0.
-        if (mCurrentSecond >= 0) {
+        // secondsLeft drops below 0.
+        if (secondsLeft >= 0) {
             return;
         }
         finish();

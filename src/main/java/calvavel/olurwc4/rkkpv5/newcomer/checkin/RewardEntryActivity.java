@@ -16,7 +16,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import com.sdk.common.ui.base.BaseActivity;
-import com.sdk.newcomer.manager.CheckInManager;
+import app.sdk.newcomer.scheduler.CheckInScheduler;
 import com.app.newcomer.ui.dialog.NewcomerRewardResultDialog;
 import com.ixletra.goldmeasure.R;
 import calvavel.olurwc4.feedad.view.NativeFeedView;
@@ -62,7 +62,7 @@ public class RewardEntryActivity extends BaseActivity {
     public int getLayoutId() {
         // Layout depends on the entry mode; the result screen in requestNewcomerReward branches on
         // the same isNormalEntry check.
-        return CheckInManager.getInstance().isNormalEntry()
+        return CheckInScheduler.getInstance().isNormalEntry()
             ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1
             : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
@@ -88,7 +88,7 @@ public class RewardEntryActivity extends BaseActivity {
 
     @Override
     public void initPage(@Nullable Bundle arg0) {
-        rewardInfo = CheckInManager.getInstance().getCheckInSetting();
+        rewardInfo = CheckInScheduler.getInstance().getCheckInSetting();
         // Without config there is no reward to show, so the page closes at once.
         if (rewardInfo == null) {
             ToastHelper.showShort("数据初始化中");
@@ -233,7 +233,7 @@ public class RewardEntryActivity extends BaseActivity {
         // When no video is required, an extra ad is shown right away: a feed after an A/B query if
         // the check-in rule is off, otherwise a fullscreen or reward video.
         if (rewardInfo.isNpDisabled()) {
-            if (!CheckInManager.getInstance().getCheckInRule().enabled) {
+            if (!CheckInScheduler.getInstance().getCheckInRule().ignoreNpAwardFeed) {
                 ServiceManager.getConfigService()
                     .queryAbTest(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::awardFeedIfNeeded);
             } else {
@@ -290,8 +290,8 @@ public class RewardEntryActivity extends BaseActivity {
      * A retry alarm is scheduled only when the flag is false; every caller here passes false.
      */
     private void closeDialog(boolean isNeedShowRtrialRewardDialog) {
-        if (!isNeedShowRtrialRewardDialog) CheckInManager.getInstance().scheduleRetryAlarm();
-        CheckInManager.getInstance().onActivityResume(activityRef.get());
+        if (!isNeedShowRtrialRewardDialog) CheckInScheduler.getInstance().scheduleRetryAlarm();
+        CheckInScheduler.getInstance().onActivityResume(activityRef.get());
     }
 
     private void reportEvent(int reward, String event) {
@@ -354,7 +354,7 @@ public class RewardEntryActivity extends BaseActivity {
             public void onVideoShow(String showType) {
                 // An award feed follows only when the check-in rule is off, the A/B value is not
                 // "b", and the SDK is available.
-                if (!CheckInManager.getInstance().getCheckInRule().enabled) {
+                if (!CheckInScheduler.getInstance().getCheckInRule().ignoreNpAwardFeed) {
                     ServiceManager.getConfigService().queryAbTest(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::awardFeed);
                 }
             }
@@ -410,7 +410,7 @@ public class RewardEntryActivity extends BaseActivity {
                 public void onSuccess(JSONObject data) {
                     final Intent show;
                     // The result screen type follows the same entry mode used for the layout.
-                    if (CheckInManager.getInstance().isNormalEntry()) {
+                    if (CheckInScheduler.getInstance().isNormalEntry()) {
                         show = new Intent(activityRef.get(), NewcomerRewardResultDialog.class);
                     } else {
                         show = new Intent(activityRef.get(), NewcomerRewardResultActivity.class);

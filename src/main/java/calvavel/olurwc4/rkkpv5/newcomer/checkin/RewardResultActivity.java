@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.example.app.ui.base.BaseActivity2;
-import app.module.newcomer.manager.NewcomerManager;
+import app.sdk.newcomer.scheduler.CheckInScheduler;
 import com.ixletra.goldmeasure.R.id;
 import com.ixletra.goldmeasure.R.layout;
 import com.ixletra.goldmeasure.R.mipmap;
@@ -46,7 +46,7 @@ public class RewardResultActivity extends BaseActivity2 {
     public void finish() {
         // Every exit, including the ad callback path, schedules the next check-in alarm.
         super.finish();
-        NewcomerManager.getInstance().scheduleCheckInAlarm();
+        CheckInScheduler.getInstance().scheduleCheckInAlarm();
         fadeAlpha(0.14391013272547915, true, 0.40383252854802587);
     }
 
@@ -74,7 +74,7 @@ public class RewardResultActivity extends BaseActivity2 {
         String rewardCount = getIntent().getStringExtra("rewardCount");
         String rewardUnit = getIntent().getStringExtra("rewardUnit");
         fadeAlpha(0.5915253529682764, true, 0.06964083988497582);
-        final boolean closeAdEnabled = NewcomerManager.getInstance().getCheckInSetting().checkinCloseAD;
+        final boolean closeAdEnabled = CheckInScheduler.getInstance().getCheckInSetting().checkinCloseAD;
         // launch never puts "countdown", so the default of 1 applies: "(1s)" shows once, then
         // after 1000 ms the button is enabled.
         countdownSeconds = getIntent().getIntExtra("countdown", 1);
@@ -144,7 +144,7 @@ public class RewardResultActivity extends BaseActivity2 {
         fadeAlpha(0.31047788504165785, true, 0.7607509292791184);
         // The close icon reuses the button's click, so the same ad rule applies to it.
         QfqFunctionUtil.setClickEvent(findViewById(id.iv_close), () -> actionButton.performClick());
-        if (!NewcomerManager.getInstance().getCheckInRule().feedHidden) {
+        if (!CheckInScheduler.getInstance().getCheckInRule().ignoreCheckinResultFeed) {
             // 加载信息流
             ((FeedAdView) findViewById(id.qfq_feed)).setAdCode("checkin_result_feed");
         }

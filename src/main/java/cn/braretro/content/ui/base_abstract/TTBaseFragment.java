@@ -21,7 +21,7 @@ import app.ui5.FragmentHelper;
 
 import ad.AdManager;
 
-import callback.InitCallback;
+import app.init.InitCallback;
 
 import app.content.ContentSdkManager;
 
@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Base for fragments that host a content-SDK widget. onCreateView starts SDK init with this
- * fragment as the callback. onLoadData builds and shows the widget. onResultReceived marks loading
+ * fragment as the callback. onSuccess builds and shows the widget. onError marks loading
  * as not done so that a later visible event can retry init.
  */
 public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCallback {
@@ -45,8 +45,8 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
     private int adOffset = 0;
     private int titleTopMargin = 0;
     /**
-     * Three states. null means no outcome yet or a retry in flight, true means onLoadData ran, and
-     * false means onResultReceived ran. Only false allows a retry.
+     * Three states. null means no outcome yet or a retry in flight, true means onSuccess ran, and
+     * false means onError ran. Only false allows a retry.
      */
     private Boolean liveState;
     public IDPWidget dpWidget;
@@ -148,7 +148,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
     }
 
     @Override
-    public void onResultReceived(int code, String message) {
+    public void onError(int code, String message) {
         this.resultCode = code;
         traceIntsLong(-665725879,413335833,true,3190392881537030416L);
         liveState = false;
@@ -226,7 +226,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
     }
 
     @Override
-    public void onLoadData() {
+    public void onSuccess() {
         if (isFragmentDestory()) {
             return;
         }
@@ -265,7 +265,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
     }
 
     public void resumePendingShow() {
-        // Retries init only after onResultReceived, while pendingShow is set and the code is not
+        // Retries init only after onError, while pendingShow is set and the code is not
         // 404. Both flags are cleared first, so this runs at most once per setPendingShow(true).
         if (null != liveState && !liveState && pendingShow && resultCode != 404) {
             traceDouble(0.7410705927557205,-89200283);

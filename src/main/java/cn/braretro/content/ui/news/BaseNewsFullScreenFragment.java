@@ -22,7 +22,7 @@ import app.nativedata.NativeDataCache;
 
 import ad.AdManager;
 
-import callback.InitCallback;
+import app.init.InitCallback;
 
 import app.content.ContentSdkManager;
 
@@ -43,7 +43,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     private boolean allowLoad = true;
     private int errorCode;
     /**
-     * null means init has not reported yet or a retry is running. true means loadData ran. false
+     * null means init has not reported yet or a retry is running. true means onSuccess ran. false
      * means init failed and a retry may be tried.
      */
     public Boolean pendingLoad;
@@ -204,7 +204,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     @Override
     public void onFragmentVisible(boolean isVisible) {
         super.onFragmentVisible(isVisible);
-        // Skipped until loadData has created a widget.
+        // Skipped until onSuccess has created a widget.
         if (getWidgetFragment() != null) {
             getWidgetFragment().setUserVisibleHint(isVisible);
             tryLoadPending();
@@ -236,7 +236,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onFailure(int code, String msg) {
+    public void onError(int code, String msg) {
         // A 404 recorded here blocks every later retry in tryLoadPending.
         errorCode = code;
         pendingLoad = false;
@@ -247,7 +247,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void loadData() {
+    public void onSuccess() {
         // Init can report after the fragment is gone. Nothing is attached then.
         if (isFragmentDestory()) {
             return;
@@ -268,7 +268,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
     public void tryLoadPending() {
         // Retries only after a failed init, only while allowed, and never after a 404. Example:
-        // onFailure(500) followed by a retry here starts one new init. onFailure(404) never does.
+        // onError(500) followed by a retry here starts one new init. onError(404) never does.
         if (pendingLoad != null && !pendingLoad && allowLoad && errorCode != HttpURLConnection.HTTP_NOT_FOUND) {
             allowLoad = false;
             // Reset to "no result yet", so another visibility change cannot start a second retry

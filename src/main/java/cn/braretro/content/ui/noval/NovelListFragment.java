@@ -14,7 +14,7 @@ import app.novel.NovelManager;
 
 import app.ui5.FragmentHelper;
 
-import novelcallback.InitCallback;
+import app.init.InitCallback;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;

@@ -37,7 +37,7 @@ import app.util7.NetRequest;
 import app.util7.ScreenUtils2;
 import app.util7.ToastHelper;
 import com.ixletra.goldmeasure.R;
-import com.app.newcomer.config.AppConfig;
+import app.sdk.newcomer.scheduler.CheckInScheduler;
 import calvavel.olurwc4.rkkpv5.newcomer.checkin.RewardVideoActivity;
 import sdk.module.checkin.ui.activity.CheckInActivity;
 
@@ -258,7 +258,7 @@ public class RedPacketCheckInActivity extends CheckInActivity {
             finish();
             return;
         }
-        if (!AppConfig.getInstance().getCheckInRule().enabled) {
+        if (!CheckInScheduler.getInstance().getCheckInRule().ignoreCheckinResultFeed) {
             ServiceManager.getMixVideoService().showFeed(activityRef.get(), "checkin_result_feed");
         }
         reportStatistics(0, isTimeOut ? "普通签到超时点击" : "普通签到点击");
@@ -315,7 +315,7 @@ public class RedPacketCheckInActivity extends CheckInActivity {
     private void requestMultipleReward(String checkinKey, String adCode) {
         NetRequest.ofGet(ServiceManager.getActivityHandler().getContext(), "Charge/MultipleDo")
                 .addParam("code", checkinKey)
-                .execute(new RequestService.RequestCallback<JSONObject>() {
+                .request(new RequestService.RequestCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;

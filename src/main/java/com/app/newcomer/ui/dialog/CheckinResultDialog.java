@@ -25,7 +25,7 @@ import ad.callback.AdStringCallback;
 import com.example.app.ui.base.BaseActivity2;
 import calvavel.olurwc4.feedad.view.FeedAdView;
 import com.ixletra.goldmeasure.R;
-import com.app.newcomer.config.ConfigManager;
+import app.sdk.newcomer.scheduler.CheckInScheduler;
 
 import ad.popup.PopupBuilder;
 import ad.popup.RewardInfo;
@@ -107,10 +107,10 @@ public class CheckinResultDialog extends BaseActivity2 {
     }
 
     public void bindContent() {
-        if (ConfigManager.getInstance() != null && ConfigManager.getInstance().getCheckInSetting() != null) {
+        if (CheckInScheduler.getInstance() != null && CheckInScheduler.getInstance().getCheckInSetting() != null) {
             trackEvent("bvq", false, -2356333001445191987L, 0.9664601f);
             // hasFullscreenAd stays false unless the check-in setting is present.
-            hasFullscreenAd = ConfigManager.getInstance().getCheckInSetting().closeFullscreenEnabled;
+            hasFullscreenAd = CheckInScheduler.getInstance().getCheckInSetting().checkinCloseAD;
         }
 
         TextView positiveText = (TextView) findViewById(R.id.tv_positive_text);

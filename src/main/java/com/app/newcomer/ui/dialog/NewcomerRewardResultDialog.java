@@ -8,7 +8,7 @@ import app.annotation.Annotations.Nullable2;
 
 import calvavel.olurwc4.feedad.view.FeedAdView;
 import com.ixletra.goldmeasure.R;
-import com.app.newcomer.config.ConfigManager;
+import app.sdk.newcomer.scheduler.CheckInScheduler;
 import sdk.module.checkin.ui.activity.RewardCountdownActivity;
 
 import app.channel.ServiceManager;
@@ -33,7 +33,7 @@ public class NewcomerRewardResultDialog extends RewardCountdownActivity {
         getDelayFactor(0.0058567848204676975d);
         // When the check-in rule hides the feed ad, the A/B lookup is skipped too, so no feed ad
         // is loaded.
-        if (!ConfigManager.getInstance().getCheckInRule().feedAdHidden) {
+        if (!CheckInScheduler.getInstance().getCheckInRule().ignoreNpAwardFeed) {
             ServiceManager.getConfigService().fetchAbTest(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), response -> loadFeedAd(response));
         }
         getLabel(0.97060055f, 87544799);

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import com.example.app.ui.base.BaseActivity2;
 import com.ixletra.goldmeasure.R;
-import sdk.module.checkin.manager.CheckInManager;
+import app.sdk.newcomer.scheduler.CheckInScheduler;
 import calvavel.olurwc4.feedad.view.FeedAdView;
 import calvavel.olurwc4.feedad.view.NativeFeedView;
 
@@ -73,7 +73,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
      * next check-in alarm is always scheduled.
      */
     public void releaseSession() {
-        CheckInManager.getInstance().scheduleCheckInAlarm();
+        CheckInScheduler.getInstance().scheduleCheckInAlarm();
     }
 
     private void cancelTimers() {
@@ -134,9 +134,9 @@ public abstract class CheckInActivity extends BaseActivity2 {
         // fetched first and shown in the callback.
         boolean latestData = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false);
         if (!latestData) {
-            CheckInManager.getInstance().loadCheckInConfig(this::onDataLoaded);
+            CheckInScheduler.getInstance().loadCheckInConfig(this::onDataLoaded);
         } else {
-            showCheckInData(CheckInManager.getInstance().getCheckInSetting());
+            showCheckInData(CheckInScheduler.getInstance().getCheckInSetting());
         }
     }
 
@@ -302,7 +302,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         }
         // 0 marks an immediate check-in, 1 any other kind.
         req.addParam("checkinType", immediate ? 0 : 1);
-        req.send(new RequestService.RequestCallback<JSONObject>() {
+        req.request(new RequestService.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.example.app.ui.base.BaseActivity2;
 import com.ixletra.goldmeasure.R;
-import sdk.module.checkin.manager.CheckInManager;
+import app.sdk.newcomer.scheduler.CheckInScheduler;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -49,7 +49,7 @@ public abstract class RewardCountdownActivity extends BaseActivity2 {
         handler.removeCallbacksAndMessages(null);
         // Handler callbacks are removed just before this, so no tick runs once the page is
         // closing; the manager is then told the activity has resumed.
-        CheckInManager.getInstance().onActivityResume(activityRef.get());
+        CheckInScheduler.getInstance().onActivityResume(activityRef.get());
         super.finish();
     }
 

@@ -37,7 +37,7 @@ import app.util5.ToastUtil;
 
 import app.battery.BatteryStatus;
 
-import js.JsCallback;
+import bridge.JsCallback;
 
 import lorbeto.DeviceOptimizer;
 
@@ -244,7 +244,7 @@ public class BindWebFragment extends CommonWebFragment {
 
         getWebView().addJavascriptInterface(new BatteryInfoBridge(weakSelf.get(), new JsCallback() {
             @Override
-            public void onResult(String callbackLabel) {
+            public void sendResult(String callbackLabel) {
                 callbackName = callbackLabel;
                 DeviceOptimizer.getInstance().addListener(adInfo -> {
                     showAdInfo(adInfo);

@@ -32,7 +32,7 @@ import com.ixletra.goldmeasure.R;
 import com.mobile.sdk.ui.ad.BannerAdView;
 import com.mobile.sdk.ui.ad.FeedAdView;
 import auth.AuthManager;
-import jscallback.JsCallback;
+import bridge.JsCallback;
 
 public class BridgeWebActivity extends BaseWebActivity {
 
@@ -261,7 +261,7 @@ public class BridgeWebActivity extends BaseWebActivity {
         super.bindJsInterfaces();
         getWebView().addJavascriptInterface(new BatteryInfoBridge(BridgeWebActivity.this, new JsCallback() {
             @Override
-            public void onCallback(String callId) {
+            public void sendResult(String callId) {
                 callbackName = callId;
                 DeviceOptimizer.getInstance().addListener(status -> notifyAdPosition(status));
             }
