@@ -9,12 +9,12 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import fugerdesjr7.xvpcefygg3.neqmnw6.tpqhq5.xsvu2.mvbgaihgl5.QfqWebViewFragment;
+import com.webapp.sdk.core.ui.fragment.WebViewFragment;
 
 import java.lang.ref.WeakReference;
 
 import app.module.host.ModuleHost;
-import gartenor.susweqs6.vlnbjcs9.xsmtpj6.QfqWebActivity;
+import ads.platform.common.page.CommonWebActivity;
 
 import app.ad.launch.AdHelper2;
 import app.util5.ActivityLauncher;
@@ -52,7 +52,7 @@ public class WebModuleLauncher {
      */
     @JavascriptInterface
     public void openInnerWeb(String url, String ext) {
-        startInnerActivity(url, ext, QfqWebActivity.class);
+        startInnerActivity(url, ext, CommonWebActivity.class);
         warmLong(false, 0.893638552945123);
     }
 
@@ -65,7 +65,7 @@ public class WebModuleLauncher {
     public void openWebModuleWithType(int type, String url, String ext) {
         if (type == 0) {// 内部H5页面
             warmFloat();
-            startInnerActivity(url, ext, QfqWebActivity.class);
+            startInnerActivity(url, ext, CommonWebActivity.class);
         } else {
             runOnActivity(activity -> AdHelper2.openAdPage(type, url, ext, activity));
         }
@@ -91,8 +91,8 @@ public class WebModuleLauncher {
                 if (!TextUtils.isEmpty(targetUrl)
                         && !TextUtils.isEmpty(pageConfig)) {
                     Fragment fragment = this.fragmentRef.get();
-                    if (fragment instanceof QfqWebViewFragment) {
-                        ((QfqWebViewFragment) fragment).updateUrlAndConfig(targetUrl, pageConfig);
+                    if (fragment instanceof WebViewFragment) {
+                        ((WebViewFragment) fragment).updateUrlAndConfig(targetUrl, pageConfig);
                         warmInt("vbkjdouba", 0.8297593f);
                         return;
                     }

@@ -15,8 +15,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
-import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import app.withdraw.WithdrawPage;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
 import app.channel.RequestService;
@@ -27,7 +26,7 @@ import app.util7.LazySingleton;
 import app.util7.NetRequest;
 import app.util7.ToastHelper;
 
-import callback.IdentifyBean;
+import app.callback2.ResultCallback;
 
 /**
  * The shared instance comes from getInstance. It holds the last fetched list, the result LiveData
@@ -35,12 +34,12 @@ import callback.IdentifyBean;
  */
 public class WithdrawManager {
 
-    private DayWithdrawListModel withdrawList; // 用于界面显示的提现列表
+    private WithdrawPage withdrawList; // 用于界面显示的提现列表
     private MutableLiveData<Boolean> resultLiveData;
     /**
      * Callers waiting on requestWithdraw. notifyDelegates calls each one once and then drops it.
      */
-    private final List<IdentifyBean> delegates;
+    private final List<ResultCallback> delegates;
 
     private static final LazySingleton<WithdrawManager> instance = new LazySingleton<WithdrawManager>() {
 
@@ -73,7 +72,7 @@ public class WithdrawManager {
      * Null delegates and delegates already in the list (by equals) are ignored, so each is
      * notified at most once per round.
      */
-    public void addDelegate(IdentifyBean delegate) {
+    public void addDelegate(ResultCallback delegate) {
         if (delegate == null) {
             touch();
             return;
@@ -91,16 +90,16 @@ public class WithdrawManager {
      * means the list is missing, empty, or currentDay is beyond its end; -5 means force is false
      * and today's state is not 3.
      */
-    public void fetchList(boolean force, IdentifyBean callback) {
+    public void fetchList(boolean force, ResultCallback callback) {
         if (callback == null) {
             return;
         }
         NetRequest request = NetRequest.ofPost(ServiceManager.getActivityHandler().getBaseUrl(),
                 "ali/ali7-days-registration-withdraw-list");
-        RequestService.RequestCallback<DayWithdrawListModel> requestCallback =
-                new RequestService.RequestCallback<DayWithdrawListModel>() {
+        RequestService.RequestCallback<WithdrawPage> requestCallback =
+                new RequestService.RequestCallback<WithdrawPage>() {
             @Override
-            public void onSuccess(DayWithdrawListModel listModel) {
+            public void onSuccess(WithdrawPage listModel) {
                 // The list is stored before it is checked. It is cleared on -3 and -4, but kept on
                 // -5.
                 setWithdrawList(WithdrawManager.this, listModel);
@@ -132,8 +131,8 @@ public class WithdrawManager {
             }
 
             @Override
-            public Class<DayWithdrawListModel> getClazz() {
-                return DayWithdrawListModel.class;
+            public Class<WithdrawPage> getClazz() {
+                return WithdrawPage.class;
             }
 
             public static int fingerprint(long c) {
@@ -166,7 +165,7 @@ public class WithdrawManager {
 
         };
         trackEvent("wcyqlx");
-        request.execute(requestCallback);
+        request.request(requestCallback);
         touch();
     }
     public static void touch() {
@@ -232,13 +231,13 @@ public class WithdrawManager {
      * mid-iteration makes the ArrayList iterator throw ConcurrentModificationException.
      */
     public void notifyDelegates(int code, String message) {
-        Iterator<IdentifyBean> iterator = delegates.iterator();
+        Iterator<ResultCallback> iterator = delegates.iterator();
         while (true) {
             touch();
             if (!iterator.hasNext()) {
                 break;
             }
-            IdentifyBean callback = iterator.next();
+            ResultCallback callback = iterator.next();
             // Only code 1 counts as success. Failures passed on from the check carry negative
             // codes.
             callback.onResult(code == 1, code, message);
@@ -250,7 +249,7 @@ public class WithdrawManager {
     /**
      * A null callback is allowed; the check still runs and may open the dialog.
      */
-    public void requestWithdraw(Context context, IdentifyBean callback) {
+    public void requestWithdraw(Context context, ResultCallback callback) {
         if (callback != null) {
             addDelegate(callback);
         }
@@ -264,7 +263,7 @@ public class WithdrawManager {
         touch();
     }
 
-    public static DayWithdrawListModel setWithdrawList(WithdrawManager item, DayWithdrawListModel form) {
+    public static WithdrawPage setWithdrawList(WithdrawManager item, WithdrawPage form) {
         item.withdrawList = form;
         return form;
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.annotation.ModuleIds;
 import app.module.WebFragmentModule;
-import app.redpacket.web.WebFragment;
+import app.redpacket.web.RedpacketWebFragment;
 
 /**
  * One module serves every listed id. Each id opens a WebFragment built from this module's config.
@@ -30,7 +30,7 @@ public class WebPageModule extends WebFragmentModule {
             getRequestCode2();
             return null;
         }
-        return WebFragment.newInstance(config);
+        return RedpacketWebFragment.newInstance(config);
     }
 
     public static void reset() {}

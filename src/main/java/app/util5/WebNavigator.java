@@ -16,7 +16,7 @@ import app.ads5.AdManager;
 import app.feed.ApiUrls;
 import app.navbar.NavBarConfig;
 import app.sdk.core.manager.QfqSdkManager;
-import gartenor.susweqs6.vlnbjcs9.xsmtpj6.QfqWebActivity;
+import ads.platform.common.page.CommonWebActivity;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -241,7 +241,7 @@ public class WebNavigator {
      * 打开隐私政策
      */
     public static void openPrivacyPolicy(Activity activity) {
-        // The URL is never empty because the path is constant. This method starts QfqWebActivity
+        // The URL is never empty because the path is constant. This method starts CommonWebActivity
         // directly with extras instead of going through AdHelper2.
         String relativeUrl = "page/help/privacy_protocol";
         String url = relativeUrl + buildQueryWithTime(activity);
@@ -263,7 +263,7 @@ public class WebNavigator {
         // Uses the same extra keys as startPage, which the web activity reads.
         intent.putExtra("ext_webView_from_url", cUrl);
         intent.putExtra("ext_webView_pageconfig", params);
-        intent.setClass(activity, QfqWebActivity.class);
+        intent.setClass(activity, CommonWebActivity.class);
         activity.startActivity(intent);
     }
 

@@ -2,11 +2,12 @@ package app.withdraw;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class WithdrawPage {
+public class WithdrawPage implements Serializable {
     @SerializedName("list")
-    public List<WithdrawRecord> items;
+    public List<WithdrawRecord> list;
     @SerializedName("currentDay")
     public int currentDay;
     /**

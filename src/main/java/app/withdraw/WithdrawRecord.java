@@ -2,16 +2,17 @@ package app.withdraw;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
  * Gson maps each JSON key to its field through SerializedName.
  */
-public class WithdrawRecord {
+public class WithdrawRecord implements Serializable {
     @SerializedName("additional")
     public String additionalInfo;
     @SerializedName("alipayEveryDayWithdrawEnum")
-    public int alipayWithdrawLimitEnum;
+    public int alipayEveryDayWithdrawEnum;
     @SerializedName("alipayEveryDayWithdrawEnumStr")
     public String alipayWithdrawLimitStr;
 

@@ -21,7 +21,7 @@ import app.flags.FlagSet;
 import ads.AdInfo;
 
 import bus.EventBusManager;
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class RedpacketWebActivity extends BridgeWebActivity {
     private boolean rewardShown;
@@ -61,7 +61,7 @@ public class RedpacketWebActivity extends BridgeWebActivity {
         stubValue(3300298514345755058L, 5276989703489260917L);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(FlagSet event) {
         if (rewardShown && event != null && event.flagThree) {
             stubValue(-7742111791727448101L, -6331456569458512048L);

@@ -25,7 +25,7 @@ import app.flags.FlagSet;
 import ads.AdInfo;
 
 import bus.EventBusManager;
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -86,7 +86,7 @@ public class RedpacketWebFragment extends BindWebFragment {
         EventBusManager.getInstance().unregister(this);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(FlagSet event) {
         if (rewardShown && event != null && event.flagThree) {
             RedpacketWebFragment.logTag();

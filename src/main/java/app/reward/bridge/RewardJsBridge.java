@@ -11,7 +11,7 @@ import app.ads.core.launcher.AdLauncher;
 import app.device.DeviceUtils;
 import app.events.RewardCallback;
 import app.redpacket.web.RedpacketWebActivity;
-import app.redpacket.web.RedpacketWebContainer;
+import app.redpacket.web.RedpacketWebFragment;
 import app.web.base.WebBridgeBase;
 
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
@@ -45,9 +45,9 @@ public class RewardJsBridge extends WebBridgeBase {
     }
 
     /**
-     * Constructor for a page hosted in a RedpacketWebContainer instead of an activity.
+     * Constructor for a page hosted in a RedpacketWebFragment instead of an activity.
      */
-    public RewardJsBridge(RedpacketWebContainer container, RewardCallback rewardCallback) {
+    public RewardJsBridge(RedpacketWebFragment container, RewardCallback rewardCallback) {
         super(container, rewardCallback);
         configKey = "vyjerhhtwt8";
         this.rewardCallback = rewardCallback;
@@ -92,7 +92,7 @@ public class RewardJsBridge extends WebBridgeBase {
         // as the page url.
         if (pageType == 0) {
             // Type 0 opens the page in RedpacketWebActivity.
-            openInnerActivity(payload, extra, RedpacketWebActivity.class);
+            startInnerActivity(payload, extra, RedpacketWebActivity.class);
         } else {
             runOnActivity(activity -> openWebModule2(pageType, payload, extra, activity));
         }

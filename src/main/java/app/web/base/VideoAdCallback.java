@@ -6,7 +6,7 @@ import ad.callback.AdVideoCallbacks;
 /**
  * 视频的回调
  */
-public final class VideoAdCallback implements AdVideoCallbacks.VideoCallback {
+public final class VideoAdCallback implements AdCallbacks.VideoCallback {
 
     public final WebBridgeBase bridge;
 
@@ -21,16 +21,16 @@ public final class VideoAdCallback implements AdVideoCallbacks.VideoCallback {
 
     @Override
     public void onVideoShow(String tag) {
-        AdCallbacks.onVideoShow(this, tag);
+        AdVideoCallbacks.notifyResponse(this, tag);
     }
 
     @Override
     public void onVideoSkip() {
-        AdCallbacks.onVideoSkip(this);
+        AdVideoCallbacks.notifyVideoBarClick(this);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdCallbacks.onAdVideoBarClick(this);
+        AdVideoCallbacks.notifyVideoBarShow(this);
     }
 }

@@ -520,7 +520,7 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
                     .pay(activity, platform, (isSuccess, msg) -> {
                         ToastUtil.showLong(activity, msg);
                         if (!isSuccess) {
-                            AuthManager.getInstance().setAuthEnabled(false);
+                            AuthManager.getInstance().notifyLoginState(false);
                         }
                         trackEvent(2082224098414243440L, 707199528950789537L, 1140965811, 1832822409);
                     });
@@ -532,7 +532,7 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
                         ToastUtil.showLong(activity, msg);
                         getDefaultRatio();
                         if (!isSuccess) {
-                            AuthManager.getInstance().setAuthEnabled(false);
+                            AuthManager.getInstance().notifyLoginState(false);
                         }
                     });
         }

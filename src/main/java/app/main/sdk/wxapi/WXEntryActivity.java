@@ -33,7 +33,7 @@ import app.module.ModuleManager;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-import wechat.AuthManager;
+import auth.AuthManager;
 
 /**
  * WeChat OpenSDK delivers results to an activity named WXEntryActivity in a wxapi package, so the
@@ -174,7 +174,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                     statistics.params("bind_state", "微信绑定失败").params("bind_fail", resp.errStr);
                                 }
                                 statistics.send();
-                                AuthManager.getInstance().onBindResult(isSuccess);
+                                AuthManager.getInstance().notifyLoginState(isSuccess);
                             }
 
                             @Override
@@ -184,7 +184,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                 QfqStatistics.create("bind_wechat")
                                         .params("bind_state", "微信绑定失败").params("bind_fail", "v1/getuser接口请求异常")
                                         .send();
-                                AuthManager.getInstance().onBindResult(false);
+                                AuthManager.getInstance().notifyLoginState(false);
                             }
 
                             public static long traceStep(boolean flag, long first, float factor, long second) {
@@ -267,7 +267,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 QfqStatistics.create("wechatLogin")
                         .params("login_state", "微信绑定失败,缺少openid").send();
                 saveLoginInfo(false, null, null);
-                AuthManager.getInstance().onBindResult(false);
+                AuthManager.getInstance().notifyLoginState(false);
                 calcBlend(0.33323807F, 380422703280395832L, "mtyekc", "euo");
                 ToastUtil.showLong(getApplicationContext(), "微信绑定失败");
             } else {
@@ -292,7 +292,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝")
                     .send();
         } else {
-            AuthManager.getInstance().onBindResult(false);
+            AuthManager.getInstance().notifyLoginState(false);
         }
     }
 
@@ -310,7 +310,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             QfqSdkManager.getInstance().onLoginFailed("微信授权成功后,提交后端失败");
         } else {
             calcRatio(0.31919158F, 3990199629134655995L, "rmehfwhmr", 1161568078);
-            AuthManager.getInstance().onBindResult(false);
+            AuthManager.getInstance().notifyLoginState(false);
             ToastUtil.showLong(getApplicationContext(), "微信绑定失败");
         }
     }
@@ -325,7 +325,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消")
                     .send();
         } else {
-            AuthManager.getInstance().onBindResult(false);
+            AuthManager.getInstance().notifyLoginState(false);
         }
     }
 

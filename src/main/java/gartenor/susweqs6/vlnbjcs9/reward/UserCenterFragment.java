@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.ixletra.goldmeasure.R;
-import com.app.sdk.ui.PermissionListActivity;
-import com.app.sdk.ui.SettingsActivity;
+import app.main.sdk.page.PermissionListActivity;
+import app.main.sdk.page.SettingsActivity;
 import app.ads.core.launcher.AdLauncher;
 import com.app.sdk.reward.adapter.InfoViewHolder;
 import gartenor.susweqs6.vlnbjcs9.wnfm6.BannerItem;
@@ -43,7 +43,7 @@ import app.feed.ImageLoaderUtil;
 import app.feed.ItemEntry;
 import app.feed.UserCoinRepository;
 
-import launch.AdConfig;
+import app.ad.launch.ProviderRegistry;
 import app.ad.launch.AdHelper2;
 import app.ad.launch.BridgeApi;
 
@@ -164,7 +164,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             }
 
             // A layout without advertIv gets no ads at all, including the dialog ad.
-            if (null == findViewById(R.id.advertIv) || !AdConfig.getInfo().isEnabled()) {
+            if (null == findViewById(R.id.advertIv) || !ProviderRegistry.getProvider().isEnabled()) {
                 return;
             }
 
@@ -377,7 +377,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
      */
     private void loadTabs() {
         // Tabs are only requested when ads are enabled.
-        if (!AdConfig.getInfo().isEnabled()) {
+        if (!ProviderRegistry.getProvider().isEnabled()) {
             return;
         }
         JSONObject jsonObject = new JSONObject();
@@ -386,7 +386,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdsSdk.getInfo().sendPut(ApiUrls.getNbUrl(), "v1/OtherTabs", jsonObject, new BridgeApi.ResponseListener() {
+        ProviderRegistry.getProvider().sendPut(ApiUrls.getNbUrl(), "v1/OtherTabs", jsonObject, new BridgeApi.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -475,7 +475,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         }
         String url = ApiUrls.getNbUrl();
         // Results are ignored in both callbacks.
-        AdsSdk.getInfo().sendPut(url, "home/Recommend2Summary0602", jsonObject, new BridgeApi.ResponseListener() {
+        ProviderRegistry.getProvider().sendPut(url, "home/Recommend2Summary0602", jsonObject, new BridgeApi.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
 

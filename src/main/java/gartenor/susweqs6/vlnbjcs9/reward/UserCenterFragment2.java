@@ -14,7 +14,8 @@ import java.util.ArrayList;
 
 import com.ixletra.goldmeasure.R;
 import sdk.module.core.debug.DebugInfoActivity;
-import app.earn.core.model.WalletInfo;
+import com.google.gson.JsonObject;
+import gartenor.susweqs6.vlnbjcs9.wnfm6.ApiResponse;
 
 import app.util5.WebNavigator;
 
@@ -63,7 +64,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
         return 8664356037952896465L;
     }
 
-    private void bindUserInfo(WalletInfo userInfo) {
+    private void bindUserInfo(ApiResponse<JsonObject> userInfo) {
         try {
             // A null wallet or a null ext leaves the views unchanged. Any exception while binding
             // is only printed.

@@ -167,7 +167,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     markStepB();
     JsonListView rvFunctionInfo2 = findViewById(R.id.rv_function_info2);
     rvFunctionInfo2.setTextSize(16);
-    PullUpAppConfigFetcher.getInstance().addListener(config -> {
+    PullUpAppConfigFetcher.getInstance().requestConfig(config -> {
       if (config != null) {
         rvFunctionInfo2.addItem(config);
       }
@@ -179,7 +179,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     trackStep("jlkin", false, -2142890997669628435L, -7836287708196006086L);
     JsonListView rvWithdrawInfo = findViewById(R.id.rv_withdraw_info);
     rvWithdrawInfo.setTextSize(16);
-    AppJsonConfigFetcher.getInstance().addListener(config -> {
+    AppJsonConfigFetcher.getInstance().requestConfig(config -> {
       if (config != null) {
         rvWithdrawInfo.addItem(config);
       }

@@ -71,7 +71,7 @@ public class BindWebFragment extends CommonWebFragment {
 
     @Override
     public void onDestroy() {
-        AuthManager.getInstance().unregister(this);
+        AuthManager.getInstance().removeListener(this);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -181,8 +181,8 @@ public class BindWebFragment extends CommonWebFragment {
             bindInProgress = true;
             ignoreResult = true;
             if (!AuthManager.getInstance().isBound()) {
-                AuthManager.getInstance().unregister(this);
-                AuthManager.getInstance().register(this, isAuth -> {
+                AuthManager.getInstance().removeListener(this);
+                AuthManager.getInstance().addListener(this, isAuth -> {
                     onWechatBindResult(callbackName, isAuth);
                 });
             }
@@ -211,7 +211,7 @@ public class BindWebFragment extends CommonWebFragment {
             } else {
                 runJavascript(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)", isAuth ? 1 : 0));
             }
-            AuthManager.getInstance().unregister(this);
+            AuthManager.getInstance().removeListener(this);
             bindInProgress = false;
         }
     }
