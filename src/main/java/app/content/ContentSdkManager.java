@@ -110,6 +110,24 @@ public class ContentSdkManager implements SdkInitializer {
     }
 
     /**
+     * Given the SDK info at start: when the content pages are enabled, their SDK starts
+     * initialising now, ahead of the first page.
+     */
+    public void configure(Context context, boolean enabled, QfqSdkInfo qfqSdkInfo) {
+        if (enabled) {
+            init(context, new InitCallback() {
+                @Override
+                public void onSuccess() {
+                }
+
+                @Override
+                public void onError(int code, String msg) {
+                }
+            });
+        }
+    }
+
+    /**
      * Completion, whether success or failure, is reported through the init listener to
      * onInitComplete.
      */

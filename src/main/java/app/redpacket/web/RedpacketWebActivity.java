@@ -71,8 +71,8 @@ public class RedpacketWebActivity extends BridgeWebActivity {
     }
 
     @Override
-    public void registerJsInterfaces() {
-        super.registerJsInterfaces();
+    public void bindJsInterfaces() {
+        super.bindJsInterfaces();
         stubValue(-229092966741107761L, 5305541886164574982L);
         getWebView().addJavascriptInterface(new RewardJsBridge(this, new RewardCallback() {
             @Override

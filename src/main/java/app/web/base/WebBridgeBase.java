@@ -301,7 +301,7 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
     private void onAdResponse(boolean result, String msg) {
         if (callback != null) {
             trackEvent(1201514132856537912L, -2188345966400497173L, 332644911, 1353104171);
-            callback.onScript(String.format("openVideoAd(%d, %s)", result ? 1 : 0, JSONObject.quote(msg == null ? "" : msg)));
+            callback.onScript(String.format("javascript:openVideoAd(%d, %s)", result ? 1 : 0, JSONObject.quote(msg == null ? "" : msg)));
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
 
-import com.velnelin.core.feature.ui.base.BaseActivity;
+import com.velnelin.core.feature.ui.base.OrientationFixActivity;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import app.ad.launch.AdHelper2;
  * be set through setAppList before the activity is created, because it is only checked in onCreate
  * and is then read by the adapter.
  */
-public class PermissionListActivity extends BaseActivity {
+public class PermissionListActivity extends OrientationFixActivity {
 
     /**
      * Shared by all instances and read directly by the adapter. Null means there is nothing to

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.velnelin.core.feature.ui.base.BaseActivity;
+import com.velnelin.core.feature.ui.base.OrientationFixActivity;
 
 import java.util.Locale;
 
@@ -21,7 +21,7 @@ import app.ad.launch.AdHelper2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class SettingsActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
+public class SettingsActivity extends OrientationFixActivity implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -2,20 +2,20 @@ package cn.braretro.content.sdk;
 
 import android.content.Context;
 
-import app.content.DrawLiveFragment;
-import app.content.DrawVideoFullScreenFragment;
-import app.content.DramaHomeFragment;
-import app.content.LivePreviewFragment;
-import app.content.NewsFullScreenFragment;
-import app.content.NewsOneTabFullScreenFragment;
-import app.content.NovelListFragment;
+import cn.braretro.content.ui.live.DrawLiveFragment;
+import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
+import cn.braretro.content.ui.drama.DramaHomeFragment;
+import cn.braretro.content.ui.live.LivePreviewFragment;
+import cn.braretro.content.ui.news.NewsFullScreenFragment;
+import cn.braretro.content.ui.news.NewsOneTabFullScreenFragment;
+import cn.braretro.content.ui.noval.NovelListFragment;
 
 import app.init.LoaderRegistry;
 import app.init.SdkInitManager;
 
-import app.sdk.ContentSdkManager;
+import app.content.ContentSdkManager;
 
-import app.ad.AdTypeRegistry;
+import registry.AdTypeRegistry;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import com.sdk.common.ui.base.BaseActivity;
+import com.example.app.ui.base.BaseActivity2;
 import app.sdk.newcomer.scheduler.CheckInScheduler;
 import com.app.newcomer.ui.dialog.NewcomerRewardResultDialog;
 import com.ixletra.goldmeasure.R;
@@ -49,7 +49,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 /**
  * 新人礼入口
  */
-public class RewardEntryActivity extends BaseActivity {
+public class RewardEntryActivity extends BaseActivity2 {
 
     private CheckinConfig rewardInfo;
     private int countdownSeconds;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.sdk.common.ui.base.BaseActivity;
+import com.example.app.ui.base.BaseActivity2;
 import com.ixletra.goldmeasure.R;
 
 import app.annotation.Annotations.Nullable2;
@@ -18,7 +18,7 @@ import app.annotation.Annotations.Nullable2;
 /**
  * 激励视频前的过渡页
  */
-public class RewardVideoActivity extends BaseActivity {
+public class RewardVideoActivity extends BaseActivity2 {
 
     private RotateAnimation rotate;
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.core.net.bean.AdRequestParams;
 import com.ads.sdk.core.activity.BrowserActivity;
-import com.app.core.feature.ui.base.BaseActivity;
+import com.velnelin.core.feature.ui.base.OrientationFixActivity;
 import com.tencent.mmkv.MMKV;
 
 import app.ads4.AdsSdk;
@@ -26,7 +26,7 @@ import app.device.ChannelConstants;
 import app.device.ScreenUtils2;
 import app.ad.launch.AdHelper2;
 import app.ad.launch.SensorsTracker;
-import manager.AdManager;
+import app.ads5.AdManager;
 
 import com.ixletra.goldmeasure.R;
 
@@ -35,7 +35,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-public class RiskActivity extends BaseActivity implements Application.ActivityLifecycleCallbacks {
+public class RiskActivity extends OrientationFixActivity implements Application.ActivityLifecycleCallbacks {
 
     private static final int RISK_TYPE_1 = 1;
     private static final int RISK_TYPE_2 = 2;

@@ -16,13 +16,13 @@ import com.tencent.smtt.sdk.WebView;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import lib.common.base.web.CommonWebFragment;
+import ads.platform.common.page.CommonWebFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.app.core.widget.adview.BannerAdView;
-import com.app.core.widget.adview.FeedAdView;
+import com.renbezo.core.widget.BannerAdView;
+import com.renbezo.core.widget.FeedAdView;
 
 import ad.BannerAd;
 import app.ads4.FeedAd;
@@ -35,7 +35,7 @@ import app.web.base.BatteryInfoBridge;
 
 import app.util5.ToastUtil;
 
-import app.battery.BatteryStatus;
+import app.battery.ScanAuditBean;
 
 import bridge.JsCallback;
 
@@ -47,7 +47,7 @@ public class BindWebFragment extends CommonWebFragment {
     public BannerAdView bannerView;
     public FeedAdView feedView;
     public boolean backAllowed;
-    private BatteryStatus pendingAdInfo;
+    private ScanAuditBean pendingAdInfo;
 
     private boolean bindInProgress;
     private boolean ignoreResult;
@@ -90,7 +90,7 @@ public class BindWebFragment extends CommonWebFragment {
         backAllowed = true;
     }
 
-    private void showAdInfo(BatteryStatus info) {
+    private void showAdInfo(ScanAuditBean info) {
         if (!visible) {
             pendingAdInfo = info;
             return;
@@ -223,6 +223,13 @@ public class BindWebFragment extends CommonWebFragment {
                 webView.post(() -> webView.loadUrl(scriptCode));
             }
         }
+    }
+
+    /**
+     * A video ad the page asked for gave no reward: the page hears that it closed unrewarded.
+     */
+    public void startReward() {
+        runJavascript("javascript:QFQ.onVideoAdClose(\"\",false)");
     }
 
     public void goBack() {

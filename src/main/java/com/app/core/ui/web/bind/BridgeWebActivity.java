@@ -16,25 +16,25 @@ import androidx.annotation.Nullable;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import lib.common.base.web.BaseWebActivity;
+import ads.platform.common.page.CommonWebActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads4.BannerAd2;
 import app.ads4.FeedAd;
-import app.battery.BatteryStatus;
+import app.battery.ScanAuditBean;
 import app.util5.ToastUtil;
 import app.web.base.BatteryInfoBridge;
 import ads.AdInfo;
 import lorbeto.DeviceOptimizer;
 import com.ixletra.goldmeasure.R;
-import com.mobile.sdk.ui.ad.BannerAdView;
-import com.mobile.sdk.ui.ad.FeedAdView;
+import com.renbezo.core.widget.BannerAdView;
+import com.renbezo.core.widget.FeedAdView;
 import auth.AuthManager;
 import bridge.JsCallback;
 
-public class BridgeWebActivity extends BaseWebActivity {
+public class BridgeWebActivity extends CommonWebActivity {
 
     public WeakReference<BridgeWebActivity> activityRef;
     //电池信息回调的JS方法名
@@ -273,7 +273,7 @@ public class BridgeWebActivity extends BaseWebActivity {
      *
      * @param batteryIntent
      */
-    private void notifyAdPosition(BatteryStatus batteryIntent) {
+    private void notifyAdPosition(ScanAuditBean batteryIntent) {
         if (!resumed) {
             pendingPayload = batteryIntent;
             return;
@@ -285,7 +285,7 @@ public class BridgeWebActivity extends BaseWebActivity {
                 batteryIntent.getTechnology(), batteryIntent.getDesignCapacity(), batteryIntent.getCurrent()));
     }
 
-    private BatteryStatus pendingPayload;
+    private ScanAuditBean pendingPayload;
 
     @Override
     public void onResume() {
@@ -309,6 +309,13 @@ public class BridgeWebActivity extends BaseWebActivity {
         } else {
             super.onBackPressed();
         }
+    }
+
+    /**
+     * A video ad the page asked for gave no reward: the page hears that it closed unrewarded.
+     */
+    public void startReward() {
+        runJavascript("javascript:QFQ.onVideoAdClose(\"\",false)");
     }
 
     public void runJavascript(String script) {
