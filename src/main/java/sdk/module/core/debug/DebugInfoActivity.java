@@ -23,7 +23,7 @@ import com.ixletra.goldmeasure.R;
 import sdk.module.core.debug.widget.JsonListView;
 import app.sdk.core.widget.jsonviewer.view.JsonItemView;
 
-import device.AdManager;
+import app.ads5.AdManager;
 
 import app.util5.ToastUtil;
 

@@ -19,7 +19,7 @@ import com.example.app.ui.base.BaseActivity2;
 import app.sdk.newcomer.scheduler.CheckInScheduler;
 import com.app.newcomer.ui.dialog.NewcomerRewardResultDialog;
 import com.ixletra.goldmeasure.R;
-import calvavel.olurwc4.feedad.view.NativeFeedView;
+import com.renbezo.core.widget.NativeAdView;
 import calvavel.olurwc4.feedad.view.FeedAdView;
 
 import app.channel.RequestService;
@@ -169,7 +169,7 @@ public class RewardEntryActivity extends BaseActivity2 {
      */
     private void loadFeedAd(JSONObject abConfig) {
         if (abConfig != null && abConfig.optBoolean("isNativefeed")) {
-            final NativeFeedView nativeFeedView = (NativeFeedView) findViewById(R.id.qfq_native_feed);
+            final NativeAdView nativeFeedView = (NativeAdView) findViewById(R.id.qfq_native_feed);
             if (nativeFeedView != null) {
 
                 nativeFeedView.setListener(new AdCallbacks.InteractionCallback() {

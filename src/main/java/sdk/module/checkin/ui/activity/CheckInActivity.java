@@ -16,7 +16,7 @@ import com.example.app.ui.base.BaseActivity2;
 import com.ixletra.goldmeasure.R;
 import app.sdk.newcomer.scheduler.CheckInScheduler;
 import calvavel.olurwc4.feedad.view.FeedAdView;
-import calvavel.olurwc4.feedad.view.NativeFeedView;
+import com.renbezo.core.widget.NativeAdView;
 
 import app.ads.listener.AdListenerAdapter;
 import app.channel.RequestService;
@@ -183,7 +183,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
      */
     private void loadFeedAd(JSONObject json) {
         // A missing config or a false "isNativefeed" uses the FeedAdView; only an explicit true
-        // switches to the NativeFeedView.
+        // switches to the NativeAdView.
         if (json == null || !json.optBoolean("isNativefeed")) {
             FeedAdView mAdView = (FeedAdView) findViewById(R.id.qfq_feed);
             if (mAdView != null) {
@@ -211,7 +211,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                 mAdView.loadAd();
             }
         } else {
-            final NativeFeedView mNAdView = (NativeFeedView) findViewById(R.id.qfq_native_feed);
+            final NativeAdView mNAdView = (NativeAdView) findViewById(R.id.qfq_native_feed);
             if (mNAdView != null) {
                 mNAdView.setListener(new AdCallbacks.InteractionCallback() {
                     @Override
