@@ -94,7 +94,7 @@ public class WithdrawManager {
         if (callback == null) {
             return;
         }
-        NetRequest request = NetRequest.ofPost(ServiceManager.getActivityHandler().getBaseUrl(),
+        NetRequest request = NetRequest.ofPost(ServiceManager.getActivityHandler().getCategory(),
                 "ali/ali7-days-registration-withdraw-list");
         RequestService.RequestCallback<WithdrawPage> requestCallback =
                 new RequestService.RequestCallback<WithdrawPage>() {

@@ -108,7 +108,7 @@ public class RedPacketConfig {
         // is at least an hour (3600000 ms) old. Otherwise it draws at once from the cached tiers.
         if (coinValues.isEmpty() || bigDraw <= 0
                 || System.currentTimeMillis() - lastFetchTime >= 3600000) {    //一小时更新一次
-            NetRequest.ofPost(ServiceManager.getActivityHandler().getBaseUrl(), "video/config").request(new RequestService.RequestCallback<JSONObject>() {
+            NetRequest.ofPost(ServiceManager.getActivityHandler().getCategory(), "video/config").request(new RequestService.RequestCallback<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject obj) {
                     // State is reset before parsing, so a response without roundhongbao leaves the

@@ -80,7 +80,7 @@ public class RedPacketCoinPresenter {
             return;
         }
         checkState();
-        String url = ServiceManager.getActivityHandler().getBaseUrl();
+        String url = ServiceManager.getActivityHandler().getCategory();
         NetRequest.ofPost(url, "ali/ali-np")
                 .request(new RequestService.RequestCallback<JSONObject>() {
                     @Override

@@ -27,6 +27,7 @@ import calvavel.olurwc4.rkkpv5.newcomer.checkin.RewardEntryActivity;
 import com.app.newcomer.ui.checkin.RedPacketCheckInActivity;
 
 import app.channel.RequestService;
+import app.channel.RewardAdHelper;
 import app.channel.ServiceManager;
 
 import app.util3.ResultListener;
@@ -186,21 +187,21 @@ public class CheckInScheduler {
         fetchCheckInSetting(config -> {
             if (config != null) {
                 if (config.isFirstStatusActive()) {
-                    ServiceManager.getConfigService().queryFeedFlag(obj -> {
+                    ServiceManager.getConfigService().fetchConfig(obj -> {
                         if (obj != null && obj.optBoolean("isNativefeed")) {
-                            ServiceManager.getMixVideoService().openNativeFeed(activity, "np_nativefeed");
+                            ServiceManager.getMixVideoService().preloadMixVideo(activity, "np_nativefeed");
                         } else {
-                            ServiceManager.getMixVideoService().openNewFeed(activity, "np_newfeed");
+                            ServiceManager.getMixVideoService().loadMixVideo(activity, "np_newfeed");
                         }
                     });
                 } else {
                     if (config.checkinIsOpen
                             && config.checkinRemain > 0) {
-                        ServiceManager.getConfigService().queryFeedFlag(obj -> {
+                        ServiceManager.getConfigService().fetchConfig(obj -> {
                             if (obj != null && obj.optBoolean("isNativefeed")) {
-                                ServiceManager.getMixVideoService().openNativeFeed(activity, "checkin_nativiefeed");
+                                ServiceManager.getMixVideoService().preloadMixVideo(activity, "checkin_nativiefeed");
                             } else {
-                                ServiceManager.getMixVideoService().openNewFeed(activity, "checkin_newfeed");
+                                ServiceManager.getMixVideoService().loadMixVideo(activity, "checkin_newfeed");
                             }
                         });
                     }
@@ -299,11 +300,11 @@ public class CheckInScheduler {
             cancelAlarm(pendingIntent);
             if (setting.isCheckinAvailable()) {
                 if (needShowNewFeed) {
-                    ServiceManager.getConfigService().queryFeedFlag(obj -> {
+                    ServiceManager.getConfigService().fetchConfig(obj -> {
                         if (obj != null && obj.optBoolean("isNativefeed")) {
-                            ServiceManager.getMixVideoService().openNativeFeed(activity, "checkin_nativiefeed");
+                            ServiceManager.getMixVideoService().preloadMixVideo(activity, "checkin_nativiefeed");
                         } else {
-                            ServiceManager.getMixVideoService().openNewFeed(activity, "checkin_newfeed");
+                            ServiceManager.getMixVideoService().loadMixVideo(activity, "checkin_newfeed");
                         }
                     });
                     // A third of the interval: 600000 / 3 = 200000 ms, about 3 min 20 s, after the
@@ -371,6 +372,16 @@ public class CheckInScheduler {
                 if (listener != null) {
                     listener.onResult(null);
                 }
+            }
+
+            @Override
+            public void onExtResponse(JSONObject extResponse) {
+                RewardAdHelper.sendRewardResult(this, extResponse);
+            }
+
+            @Override
+            public void onFinish(boolean hasData) {
+                RewardAdHelper.sendRewardFlag(this, hasData);
             }
         };
 

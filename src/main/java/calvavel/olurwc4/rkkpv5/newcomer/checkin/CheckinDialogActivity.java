@@ -46,14 +46,14 @@ public class CheckinDialogActivity extends CheckInActivity {
         if (checkInData.isCheckVideoDisabled()) {
             buildLabel(0.48726678F, 0.9576227F, 0.25547737F);
             if (!CheckInScheduler.getInstance().getCheckInRule().ignoreCheckinResultFeed) {
-                ServiceManager.getMixVideoService().showFeed(activityRef.get(), "checkin_result_feed");
+                ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_result_feed");
             }
             sendCheckIn(false, false, "");
         } else {
             trackEvent("nxhhqmeln", 0.9978319538411162, 0.3770748702566036, false);
             // isLoading chooses the fullscreen key when true and the reward key otherwise.
             // refreshView sets it and preloads the same key, so it must run before this.
-            ServiceManager.getAdService().showVideoPopup(new PopupBuilder(activityRef.get())
+            ServiceManager.getAdService().loadNativeAd(new PopupBuilder(activityRef.get())
                     .setRewardEnabled(isLoading)
                     .setHeader(isLoading ? getMultipleFullscreenKey() : getMultipleRewardKey()), new AdCallbacks.VideoCallback() {
                 @Override
@@ -83,7 +83,7 @@ public class CheckinDialogActivity extends CheckInActivity {
                     // feeds.
                     if (!CheckInScheduler.getInstance().getCheckInRule().ignoreCheckinResultFeed) {
                         placeholderFloat(0.5636481625554766, 0.41627985F, -197407995677317264L, 0.38318622F);
-                        ServiceManager.getMixVideoService().showFeed(activityRef.get(), "checkin_result_feed");
+                        ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_result_feed");
                     }
                 }
 
@@ -198,14 +198,14 @@ public class CheckinDialogActivity extends CheckInActivity {
             if (!checkInData.isCheckVideoDisabled()) {
                 // 加载翻倍奖励视频
                 if (isLoading = checkInData.isCheckVideoTypeTwo()) {
-                    ServiceManager.getMixVideoService().showFullscreen(activityRef.get(), getMultipleFullscreenKey());
+                    ServiceManager.getMixVideoService().openMixVideo(activityRef.get(), getMultipleFullscreenKey());
                 } else {
-                    ServiceManager.getMixVideoService().showReward(activityRef.get(), getMultipleRewardKey());
+                    ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), getMultipleRewardKey());
                 }
             }
         } else {
             // 显示信息流
-            ServiceManager.getMixVideoService().showFeed(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_multiple_feed");
         }
     }
 

@@ -91,7 +91,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         }
         setTextView(R.id.tv_money, money);
         setTextView(R.id.tv_unit, unit);
-        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccountService().getCoinBalance(), ServiceManager.getAccountService().getCoinYuanRate()));
+        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccountService().getLoginState(), ServiceManager.getAccountService().getBalance()));
         if (multiple > 0) {
             TextView multipleTv = findViewById(R.id.tv_multiple);
             // The label shows multiple + 1, so a multiple of 1 reads "x2倍".
@@ -101,9 +101,9 @@ public class CheckinResultActivity extends BaseActivity2 {
             // opens, before any tap.
             if (!videoDisable) {
                 if (videoTypeTwo) {
-                    ServiceManager.getMixVideoService().showFullscreenVideo(activityRef.get(), mmbAdId);
+                    ServiceManager.getMixVideoService().openMixVideo(activityRef.get(), mmbAdId);
                 } else {
-                    ServiceManager.getMixVideoService().showRewardVideo(activityRef.get(), mmbAdId);
+                    ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), mmbAdId);
                 }
             }
         }
@@ -116,7 +116,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                 if (videoDisable) {
                     // 信息流弹框
                     if (!CheckInScheduler.getInstance().getCheckInRule().ignoreCheckinResultFeed) {
-                        ServiceManager.getMixVideoService().showFeedAd(activityRef.get(), "checkin_result_feed");
+                        ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_result_feed");
                     }
                     requestMultipleReward(multipleCode);
                 } else {
@@ -126,7 +126,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                         @Override
                         public void onVideoShow(String s) {
                             if (!CheckInScheduler.getInstance().getCheckInRule().ignoreCheckinResultFeed) {
-                                ServiceManager.getMixVideoService().showFeedAd(activityRef.get(), "checkin_result_feed");
+                                ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_result_feed");
                             }
                         }
 
@@ -189,7 +189,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.checkinKeepDays)
-                .params("account_coins", ServiceManager.getAccountService().getCoinBalance())
+                .params("account_coins", ServiceManager.getAccountService().getLoginState())
                 .params("windows_type", checkinInfo.isCheckinAvailable() ? "可签到" : "不可签到");
         // A coin count of 0 leaves the earned-coins parameter out of the event.
         if (coins != 0) {
@@ -203,7 +203,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     // 请求翻倍奖励
     private void requestMultipleReward(final String code) {
-        NetRequest.ofGet(ServiceManager.getActivityHandler().getBaseUrl(), "Charge/MultipleDo")
+        NetRequest.ofGet(ServiceManager.getActivityHandler().getCategory(), "Charge/MultipleDo")
                 .addParam("code", code)
                 .request(new RequestService.RequestCallback<JSONObject>() {
 

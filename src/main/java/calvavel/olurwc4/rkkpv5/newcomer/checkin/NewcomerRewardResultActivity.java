@@ -34,7 +34,7 @@ public class NewcomerRewardResultActivity extends RewardCountdownActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::onCloseClicked);
         // The A/B config lookup happens only while the newcomer feed has not been shown yet.
         if (!CheckInScheduler.getInstance().getCheckInRule().ignoreNpAwardFeed) {
-            ServiceManager.getConfigService().observeConfig(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedLoaded);
+            ServiceManager.getConfigService().fetchConfigByType(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedLoaded);
         }
     }
 

@@ -160,7 +160,7 @@ public class RewardEntryActivity extends BaseActivity2 {
         }
 
         // 加载信息流广告
-        ServiceManager.getConfigService().observeConfig(this::loadFeedAd);
+        ServiceManager.getConfigService().fetchConfig(this::loadFeedAd);
     }
 
     /**
@@ -235,12 +235,12 @@ public class RewardEntryActivity extends BaseActivity2 {
         if (rewardInfo.isNpDisabled()) {
             if (!CheckInScheduler.getInstance().getCheckInRule().ignoreNpAwardFeed) {
                 ServiceManager.getConfigService()
-                    .queryAbTest(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::awardFeedIfNeeded);
+                    .fetchConfigByType(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::awardFeedIfNeeded);
             } else {
                 if (rewardInfo.isNpVideo()) {
-                    ServiceManager.getMixVideoService().showFullscreen(activityRef.get(), "np_fullscreen");
+                    ServiceManager.getMixVideoService().openMixVideo(activityRef.get(), "np_fullscreen");
                 } else {
-                    ServiceManager.getMixVideoService().showReward(activityRef.get(), "np_reward");
+                    ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "np_reward");
                 }
             }
         }
@@ -274,7 +274,7 @@ public class RewardEntryActivity extends BaseActivity2 {
         // Stops the countdown so the video does not auto-start behind the close popup.
         handler.removeCallbacksAndMessages(null);
         final PopupBuilder builder = new PopupBuilder(activityRef.get()).setHeader("np_close_newinteraction");
-        ServiceManager.getAdService().showPopup(builder, new AdListenerBridge(this));
+        ServiceManager.getAdService().showInterstitialAd(builder, new AdListenerBridge(this));
     }
 
     public void closeDialogPublic(boolean autoClose) {
@@ -291,7 +291,7 @@ public class RewardEntryActivity extends BaseActivity2 {
      */
     private void closeDialog(boolean isNeedShowRtrialRewardDialog) {
         if (!isNeedShowRtrialRewardDialog) CheckInScheduler.getInstance().scheduleRetryAlarm();
-        CheckInScheduler.getInstance().onActivityResume(activityRef.get());
+        CheckInScheduler.getInstance().handleCheckIn(activityRef.get(), true);
     }
 
     private void reportEvent(int reward, String event) {
@@ -348,20 +348,20 @@ public class RewardEntryActivity extends BaseActivity2 {
         final boolean fullscreen = rewardInfo.isNpVideo();
         final String tag = fullscreen ? "np_fullscreen" : "np_reward";
         final PopupBuilder builder = new PopupBuilder(activityRef.get()).setHeader(tag).setRewardEnabled(fullscreen).setDismissable(false);
-        ServiceManager.getAdService().showPopupAd(builder, new AdCallbacks.VideoCallback() {
+        ServiceManager.getAdService().loadNativeAd(builder, new AdCallbacks.VideoCallback() {
 
             @Override
             public void onVideoShow(String showType) {
                 // An award feed follows only when the check-in rule is off, the A/B value is not
                 // "b", and the SDK is available.
                 if (!CheckInScheduler.getInstance().getCheckInRule().ignoreNpAwardFeed) {
-                    ServiceManager.getConfigService().queryAbTest(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::awardFeed);
+                    ServiceManager.getConfigService().fetchConfigByType(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::awardFeed);
                 }
             }
 
             private void awardFeed(String abConfig) {
-                if (!"b".equals(abConfig) && ServiceManager.getSdkInfoService().isAvailable()) {
-                    ServiceManager.getMixVideoService().showFeed(activityRef.get(), "np_award_feed");
+                if (!"b".equals(abConfig) && ServiceManager.getSdkInfoService().isReady()) {
+                    ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "np_award_feed");
                 }
             }
 
@@ -379,14 +379,14 @@ public class RewardEntryActivity extends BaseActivity2 {
             public void onResponse(final boolean isSuccess, final String platform) {
                 // isSuccess decides whether the reward request is sent at all.
                 requestNewcomerReward(isSuccess, rewardCoe, unit);
-                ServiceManager.getAccountService().reportVideo("npVideo", platform, null);
+                ServiceManager.getAccountService().bindAccount("npVideo", platform, null);
             }
         });
     }
 
     private void awardFeedIfNeeded(String abConfig) {
-        if (!"b".equals(abConfig) && ServiceManager.getSdkInfoService().isAvailable()) {
-            ServiceManager.getMixVideoService().showFeed(activityRef.get(), "np_award_feed");
+        if (!"b".equals(abConfig) && ServiceManager.getSdkInfoService().isReady()) {
+            ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "np_award_feed");
         }
     }
 
@@ -399,9 +399,9 @@ public class RewardEntryActivity extends BaseActivity2 {
      */
     private void requestNewcomerReward(boolean isShowVideo, final float rewardCoe, final String unit) {
         // The check-in feed is shown whether or not the reward request follows.
-        ServiceManager.getConfigService().observeConfig(this::onFeedConfig);
+        ServiceManager.getConfigService().fetchConfig(this::onFeedConfig);
         if (isShowVideo) {
-            NetRequest.ofGet(ServiceManager.getActivityHandler().getBaseUrl(), "Home/DoFirst").enqueue(new RequestService.RequestCallback<JSONObject>() {
+            NetRequest.ofGet(ServiceManager.getActivityHandler().getCategory(), "Home/DoFirst").request(new RequestService.RequestCallback<JSONObject>() {
 
                 @Override
                 public Class<JSONObject> getClazz() { return JSONObject.class; }
@@ -452,9 +452,9 @@ public class RewardEntryActivity extends BaseActivity2 {
     private void onFeedConfig(JSONObject abConfig) {
         // Same isNativefeed switch as loadFeedAd, but shown through the mix video service.
         if (abConfig != null && abConfig.optBoolean("isNativefeed")) {
-            ServiceManager.getMixVideoService().showNativeFeed(activityRef.get(), "checkin_nativiefeed");
+            ServiceManager.getMixVideoService().preloadMixVideo(activityRef.get(), "checkin_nativiefeed");
         } else {
-            ServiceManager.getMixVideoService().showFeed(activityRef.get(), "checkin_newfeed");
+            ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_newfeed");
         }
     }
 

@@ -84,7 +84,7 @@ public class RewardResultActivity extends BaseActivity2 {
         setTextView(id.tv_unit, rewardUnit);
         // The format needs an integral coin amount and a floating rate; other types throw
         // IllegalFormatConversionException.
-        setTextView(id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccountService().getCoinAmount(), ServiceManager.getAccountService().getCoinRate()));
+        setTextView(id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccountService().getLoginState(), ServiceManager.getAccountService().getBalance()));
         final ImageView actionButton = findViewById(id.btn_action);
         if (countdownSeconds > 0) {
             fadeAlpha(0.903812004461117, true, 0.4022758454424957);
@@ -152,7 +152,7 @@ public class RewardResultActivity extends BaseActivity2 {
         // Preloads the same placement that is later shown on close.
         if (closeAdEnabled) {
             // 缓存视频
-            ServiceManager.getMixVideoService().showFullscreen(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getMixVideoService().openMixVideo(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

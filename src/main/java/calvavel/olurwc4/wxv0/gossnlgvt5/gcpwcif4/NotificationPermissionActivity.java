@@ -96,7 +96,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
         if (isGetui && !TextUtils.isEmpty(ChannelUtil.getMetaData(context, "GETUI_APPID"))) {
             // The decision comes back asynchronously. The dialog is shown when the A/B value is
             // empty or "geTuiTrue".
-            ServiceManager.getConfigService().fetchAbTest(NumberFormatUtil.getMetaInt(context, "ABTEST_4_OPEN_GETUI"), abValue -> {
+            ServiceManager.getConfigService().fetchConfigByType(NumberFormatUtil.getMetaInt(context, "ABTEST_4_OPEN_GETUI"), abValue -> {
                 if (TextUtils.isEmpty(abValue) || "geTuiTrue".equals(abValue)) {
                     launchSelf(context);
                 }

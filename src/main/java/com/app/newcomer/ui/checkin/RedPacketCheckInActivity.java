@@ -259,7 +259,7 @@ public class RedPacketCheckInActivity extends CheckInActivity {
             return;
         }
         if (!CheckInScheduler.getInstance().getCheckInRule().ignoreCheckinResultFeed) {
-            ServiceManager.getMixVideoService().showFeed(activityRef.get(), "checkin_result_feed");
+            ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_result_feed");
         }
         reportStatistics(0, isTimeOut ? "普通签到超时点击" : "普通签到点击");
         onCheckInClicked();
@@ -276,7 +276,7 @@ public class RedPacketCheckInActivity extends CheckInActivity {
     private void showMultipleAd(String checkinKey) {
         boolean disabled = checkInData.isCheckVideoDisabled();
         if (disabled) {
-            ServiceManager.getMixVideoService().showFeed(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_multiple_feed");
             requestMultipleReward(checkinKey, "checkin_multiple_feed");
         } else {
             boolean reward = checkInData.isCheckVideoTypeTwo();
@@ -290,7 +290,7 @@ public class RedPacketCheckInActivity extends CheckInActivity {
 
                 @Override
                 public void onVideoShow(String str) {
-                    ServiceManager.getMixVideoService().showFeed(activityRef.get(), "checkin_multiple_feed");
+                    ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_multiple_feed");
                 }
 
                 @Override
@@ -399,15 +399,15 @@ public class RedPacketCheckInActivity extends CheckInActivity {
     private void doCheckIn() {
         boolean disabled = checkInData.isCheckVideoDisabled();
         if (disabled) {
-            ServiceManager.getMixVideoService().showFeed(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_multiple_feed");
             sendCheckIn(false, false, null);
         } else {
             boolean reward = checkInData.isCheckVideoTypeTwo();
             String adCode = reward ? "checkin_RP_fullscreen" : "checkin_RP_reward";
             if (reward) {
-                ServiceManager.getMixVideoService().showFullScreenFeed(activityRef.get(), adCode);
+                ServiceManager.getMixVideoService().openMixVideo(activityRef.get(), adCode);
             } else {
-                ServiceManager.getMixVideoService().showRewardFeed(activityRef.get(), adCode);
+                ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), adCode);
             }
             handler.postDelayed(() -> {
                 showRewardAd(reward, adCode);
@@ -476,7 +476,7 @@ public class RedPacketCheckInActivity extends CheckInActivity {
 
             @Override
             public void onVideoShow(String str) {
-                ServiceManager.getMixVideoService().showFeed(activityRef.get(), "checkin_multiple_feed");
+                ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_multiple_feed");
             }
 
             @Override

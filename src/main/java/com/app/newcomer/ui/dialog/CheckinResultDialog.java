@@ -250,7 +250,7 @@ public class CheckinResultDialog extends BaseActivity2 {
 
         if (hasFullscreenAd) {
             // Preloads with the same key that handleClose passes as the popup header.
-            ServiceManager.getMixVideoService().preload(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getMixVideoService().openMixVideo(activityRef.get(), "checkin_close_fullscreen");
         }
 
         getTrackCode();

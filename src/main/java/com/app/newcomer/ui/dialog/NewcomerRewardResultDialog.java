@@ -34,7 +34,7 @@ public class NewcomerRewardResultDialog extends RewardCountdownActivity {
         // When the check-in rule hides the feed ad, the A/B lookup is skipped too, so no feed ad
         // is loaded.
         if (!CheckInScheduler.getInstance().getCheckInRule().ignoreNpAwardFeed) {
-            ServiceManager.getConfigService().fetchAbTest(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), response -> loadFeedAd(response));
+            ServiceManager.getConfigService().fetchConfigByType(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), response -> loadFeedAd(response));
         }
         getLabel(0.97060055f, 87544799);
     }

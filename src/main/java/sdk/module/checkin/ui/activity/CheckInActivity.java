@@ -64,7 +64,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         cancelTimers();
         // Timers are cancelled first so the pending close-button reveal cannot run after the popup
         // takes over.
-        ServiceManager.getAdService().showPopup(new PopupBuilder(activityRef.get()).setHeader("checkin_close_newinteraction"), new AdListenerAdapter(this));
+        ServiceManager.getAdService().showInterstitialAd(new PopupBuilder(activityRef.get()).setHeader("checkin_close_newinteraction"), new AdListenerAdapter(this));
         reportStatistics(0, "关闭按钮点击");
     }
 
@@ -134,7 +134,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         // fetched first and shown in the callback.
         boolean latestData = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false);
         if (!latestData) {
-            CheckInScheduler.getInstance().loadCheckInConfig(this::onDataLoaded);
+            CheckInScheduler.getInstance().fetchCheckInSetting(this::onDataLoaded);
         } else {
             showCheckInData(CheckInScheduler.getInstance().getCheckInSetting());
         }
@@ -292,13 +292,13 @@ public abstract class CheckInActivity extends BaseActivity2 {
 
     public void sendCheckIn(final boolean immediate, boolean autocheckin, final String adCode) {
         // 发送签到请求 Home/Checkin
-        NetRequest req = NetRequest.ofGet(ServiceManager.getActivityHandler().getBaseUrl(), "Home/Checkin");
+        NetRequest req = NetRequest.ofGet(ServiceManager.getActivityHandler().getCategory(), "Home/Checkin");
         // Ad fields are only sent when an ad code is present. Auto check-in maps to type 5 and
         // manual check-in to type 4, for both adtype and tadc.
         if (!TextUtils.isEmpty(adCode)) {
             req.addParam("adcode", adCode);
             req.addParam("adtype", autocheckin ? 5 : 4);
-            req.addParam("tadc", ServiceManager.getSdkInfoService().getTadc(!autocheckin ? 4 : 5));
+            req.addParam("tadc", ServiceManager.getSdkInfoService().getIntValue(!autocheckin ? 4 : 5));
         }
         // 0 marks an immediate check-in, 1 any other kind.
         req.addParam("checkinType", immediate ? 0 : 1);
@@ -352,7 +352,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
     }
 
     public void reportStatistics(int mAwardCoins, String event) {
-        final QfqStatistics qfqStatistics = QfqStatistics.create("checkinWindows").params("checkin_times", checkInData.checkinTimes).params("continuous_checkin_days", checkInData.checkinKeepDays).params("account_coins", ServiceManager.getAccountService().getCoins()).params("windows_type", checkInData.isCheckinAvailable() ? "可签到" : "不可签到");
+        final QfqStatistics qfqStatistics = QfqStatistics.create("checkinWindows").params("checkin_times", checkInData.checkinTimes).params("continuous_checkin_days", checkInData.checkinKeepDays).params("account_coins", ServiceManager.getAccountService().getLoginState()).params("windows_type", checkInData.isCheckinAvailable() ? "可签到" : "不可签到");
         // A zero coin amount is left out of the report, not sent as 0.
         if (mAwardCoins != 0) {
             qfqStatistics.params("checkin_goldearned_number", mAwardCoins);

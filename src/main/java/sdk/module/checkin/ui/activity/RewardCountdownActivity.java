@@ -49,7 +49,7 @@ public abstract class RewardCountdownActivity extends BaseActivity2 {
         handler.removeCallbacksAndMessages(null);
         // Handler callbacks are removed just before this, so no tick runs once the page is
         // closing; the manager is then told the activity has resumed.
-        CheckInScheduler.getInstance().onActivityResume(activityRef.get());
+        CheckInScheduler.getInstance().handleCheckIn(activityRef.get(), true);
         super.finish();
     }
 

@@ -171,7 +171,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
         }
         // The result can arrive after finish() below. onWithdrawResult() uses the callback field,
         // not the map, so it still reports after the map entry is removed.
-        ServiceManager.getPayService().withdraw(activityRef.get(), type, this::onWithdrawResult);
+        ServiceManager.getPayService().payWithCode(activityRef.get(), type, this::onWithdrawResult);
         finish();
     }
 
