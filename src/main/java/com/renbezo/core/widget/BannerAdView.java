@@ -2,6 +2,8 @@ package com.renbezo.core.widget;
 
 import android.app.Activity;
 import android.content.Context;
+
+import ads.AdInfo;
 import android.content.res.TypedArray;
 import android.os.Handler;
 import android.os.Looper;
@@ -29,7 +31,7 @@ import com.ixletra.goldmeasure.R;
 public class BannerAdView extends RelativeLayout {
 
     //广告位ID
-    private final String adCode;
+    private String adCode;
     //主线程
     private final Handler handler = new Handler(Looper.getMainLooper());
     //轮播间隔，默认30秒
@@ -191,6 +193,31 @@ public class BannerAdView extends RelativeLayout {
      */
     public void setInterval(long intervalMillis) {
         this.intervalMillis = intervalMillis;
+        loadAd();
+    }
+
+    /**
+     * A banner a web page asked for: its ad code and place on the page come in the AdInfo.
+     */
+    public BannerAdView(Context context, AdInfo adInfo) {
+        this(context);
+        this.adCode = adInfo.adCode;
+        float density = context.getResources().getDisplayMetrics().density;
+        setTranslationX(adInfo.posX * density);
+        setTranslationY(adInfo.posY * density);
+    }
+
+    /**
+     * Loads the banner and tells the listener whether it showed.
+     */
+    public void setListen(BannerAd2.BannerListener listener) {
+        setCallback(loadSuccess -> {
+            if (loadSuccess) {
+                listener.onAdShow();
+            } else {
+                listener.onError(-1, "no banner");
+            }
+        });
         loadAd();
     }
 }

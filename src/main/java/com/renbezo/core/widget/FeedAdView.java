@@ -2,6 +2,8 @@ package com.renbezo.core.widget;
 
 import android.app.Activity;
 import android.content.Context;
+
+import ads.AdInfo;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -222,6 +224,25 @@ public class FeedAdView extends FrameLayout {
         // Both fields are set before loading so that the load uses the new values.
         this.autoCache = autoCache;
         this.adCode = adCode;
+        loadAd();
+    }
+
+    /**
+     * A feed a web page asked for: its ad code and place on the page come in the AdInfo.
+     */
+    public FeedAdView(@NonNull Context context, AdInfo adInfo) {
+        this(context);
+        this.adCode = adInfo.adCode;
+        float density = context.getResources().getDisplayMetrics().density;
+        setTranslationX(adInfo.posX * density);
+        setTranslationY(adInfo.posY * density);
+    }
+
+    /**
+     * Sets the listener and loads the ad.
+     */
+    public void setListen(FeedAd.FeedListener listener) {
+        setListener(listener);
         loadAd();
     }
 }

@@ -183,7 +183,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
     public void initContent() {
         // With rewards disabled, the coin, welfare and task panels are hidden, and the app icon
         // and name are shown instead.
-        boolean shouldHideMonetization = !ProviderRegistry.getProvider().isRewardEnabled();
+        boolean shouldHideMonetization = !ProviderRegistry.getProvider().isEnabled();
         isTrackingEnabled();
         findViewById(R.id.moneyInfoPnl).setVisibility(shouldHideMonetization ? View.GONE : View.VISIBLE);
         findViewById(R.id.welfareTitleTv).setVisibility(shouldHideMonetization ? View.GONE : View.VISIBLE);

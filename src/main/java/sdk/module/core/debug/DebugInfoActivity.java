@@ -133,7 +133,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     JsonListView rvTemplateInfo = findViewById(R.id.rv_template_info);
     rvTemplateInfo.setTextSize(16);
     markStepA();
-    String flagJson = QfqStringUtil.toJson(ProviderRegistry.getProvider().flags());
+    String flagJson = QfqStringUtil.toJson(ProviderRegistry.getProvider().getSession());
     if (!TextUtils.isEmpty(flagJson)) {
       rvTemplateInfo.setJson(flagJson);
     }

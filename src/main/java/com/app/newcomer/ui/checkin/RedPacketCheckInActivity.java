@@ -39,6 +39,7 @@ import app.util7.ToastHelper;
 import com.ixletra.goldmeasure.R;
 import app.sdk.newcomer.scheduler.CheckInScheduler;
 import calvavel.olurwc4.rkkpv5.newcomer.checkin.RewardVideoActivity;
+import com.app.newcomer.ui.dialog.CheckinResultDialog;
 import sdk.module.checkin.ui.activity.CheckInActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

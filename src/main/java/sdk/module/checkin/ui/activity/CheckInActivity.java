@@ -242,7 +242,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                         mNAdView.setVisibility(View.GONE);
                     }
                 });
-                mNAdView.加载();
+                mNAdView.loadAd();
             }
         }
         // Called in both ad branches, after the ad views have been set up.

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import com.renbezo.core.widget.BannerAdView;
 import com.renbezo.core.widget.FeedAdView;
 
-import ad.BannerAd;
+import app.ads4.BannerAd2;
 import app.ads4.FeedAd;
 
 import ads.AdInfo;
@@ -146,7 +146,7 @@ public class BindWebFragment extends CommonWebFragment {
                         break;
                     }
                     bannerView = new BannerAdView(getActivity(), adInfo);
-                    bannerView.setListen(new BannerAd.BannerListener() {
+                    bannerView.setListen(new BannerAd2.BannerListener() {
                         @Override
                         public void onAdShow() {
                             bannerView.post(() -> {

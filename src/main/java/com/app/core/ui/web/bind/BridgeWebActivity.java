@@ -179,7 +179,7 @@ public class BridgeWebActivity extends CommonWebActivity {
                     }
                     if (!adInfo.closeAdvert) {
                         bannerAd = new BannerAdView(activityRef.get(), adInfo);
-                        bannerAd.setListen(new FeedAd.FeedListener() {
+                        bannerAd.setListen(new BannerAd2.BannerListener() {
 
                             @Override
                             public void onAdShow() {
@@ -220,7 +220,7 @@ public class BridgeWebActivity extends CommonWebActivity {
                     }
                     if (!adInfo.closeAdvert) {
                         feedAd = new FeedAdView(activityRef.get(), adInfo);
-                        feedAd.setListen(new BannerAd2.BannerListener() {
+                        feedAd.setListen(new FeedAd.FeedListener() {
                             @Override
                             public void onAdShow() {
                                 feedAd.post(() -> reportPosition(adInfo));
