@@ -53,7 +53,6 @@ import app.device.ToastUtils2;
 import app.device.UsagePermissionHelper;
 import app.ad.launch.AdHelper2;
 import app.webbridge.WebAdBridge;
-import webbridge.WebAdHelper;
 import ad.CallbackRegistry;
 import ad.HistoryRecord;
 import ad.ReportHelper;
@@ -92,7 +91,7 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
         return view;
     }
     private Activity activity;
-    private WebAdHelper nativeBridge;
+    private webbridge.AdManager nativeBridge;
     private WebAdBridge jsBridge;
     private HistoryRecord taskRunner;
     private LoadingDrawable loadingDrawable;
@@ -137,7 +136,7 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        nativeBridge = new WebAdHelper(this);
+        nativeBridge = new webbridge.AdManager(this);
         dummyDouble();
         jsBridge = new WebAdBridge(this);
         jsBridge.setFragment(this);
