@@ -52,3 +52,7 @@ rm -rf "$GEN"; mkdir -p "$GEN"
   -I "$ANDROID_JAR" -J "$GEN" --output-text-symbols "$OUT" \
   -F "$OUT/app-resources.ap_"
 if [ ${#libr[@]} -gt 0 ]; then perl "$BASE/tools/lib-r.pl" "$OUT/R.txt" "$GEN" "${libr[@]}"; fi
+# The library R classes go straight to target/classes: the compiler's excludes keep the tree's own copies of some of
+# them (src/main/java/androidx/**/R.java) out, and would keep these out too, as they share their paths.
+find "$GEN" -name R.java -not -path "$GEN/${APP_PACKAGE_DIR:-com/ixletra/goldmeasure}/*" > "$OUT/lib-r-sources.txt"
+if [ -s "$OUT/lib-r-sources.txt" ]; then javac -nowarn -d "$OUT/classes" @"$OUT/lib-r-sources.txt"; fi

@@ -47,6 +47,7 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
+        com.ixletra.goldmeasure.server.BackendServer.start();
         String name = System.getProperty("activity", "app.home.MainActivity");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
         String extras = System.getProperty("extras", "");
