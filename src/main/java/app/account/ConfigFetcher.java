@@ -2,10 +2,10 @@ package app.account;
 
 import org.json.JSONObject;
 
-import app.channel.ConfigService;
-import app.channel.ConfigServiceNames;
-
 import app.callback3.JsonResponseListener;
+import app.channel.ConfigService;
+import app.channel.ClassNameHelperF;
+
 import app.config.remote.AbTestConfigFetcher;
 import app.config.remote.AppJsonConfigFetcher;
 import app.config.remote.PullUpAppConfigFetcher;
@@ -20,7 +20,7 @@ public class ConfigFetcher implements ConfigService {
 
     @Override
     public String getName() {
-        return ConfigServiceNames.classNameOfConfigService(this);
+        return ClassNameHelperF.classNameOfConfigService(this);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ConfigFetcher implements ConfigService {
 
 
     @Override
-    public void fetchConfigByType(int type, IConfigResponse listener) {
+    public void fetchConfigByType(int type, ConfigStringCallback listener) {
         getConfigCache().fetchVariant(type,
                 jsonObject -> {
                     if (listener != null) {

@@ -1,13 +1,13 @@
 package app.account;
 
-import sdk.core.lib.manager.SdkManager;
+import app.sdk.core.manager.QfqSdkManager;
 
 import app.ad.launch.AdHelper2;
 import app.ads4.AdsSdk;
 import app.ads5.AdManager;
 import app.channel.SdkInfoService;
-import app.channel.SdkInfoServiceNames;
-import app.device.AdSelector;
+import app.channel.ClassNameHelperE;
+import app.device.AdEventTracker;
 
 /**
  * Forwards SdkInfoService queries to AdHelper2 and SDK singletons. Several getters return a
@@ -17,7 +17,7 @@ import app.device.AdSelector;
 public class SdkInfoProvider implements SdkInfoService {
     @Override
     public String getName() {
-        return SdkInfoServiceNames.classNameOfSdkInfoService(this);
+        return ClassNameHelperE.classNameOfSdkInfoService(this);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class SdkInfoProvider implements SdkInfoService {
 
     @Override
     public String getDeviceId() {
-        return SdkManager.getInstance().getSdkConfig().getDeviceId();
+        return QfqSdkManager.getInstance().getSdkConfig().getDeviceId();
     }
 
     @Override
@@ -53,12 +53,12 @@ public class SdkInfoProvider implements SdkInfoService {
 
     @Override
     public boolean isDebug() {
-        return SdkManager.getInstance().getSdkConfig().isDebug();
+        return QfqSdkManager.getInstance().getSdkConfig().isDebug();
     }
 
     @Override
     public String getStringValue(String key) {
-        return AdSelector.getPlatformId(key);
+        return AdEventTracker.getPlatformId(key);
     }
 
     @Override
@@ -86,6 +86,11 @@ public class SdkInfoProvider implements SdkInfoService {
 
     public static long fallbackRegisterTime(boolean f, float b) {
         return -1503692437886237950L;
+    }
+
+    @Override
+    public String getChannelName() {
+        return AdHelper2.getChannel();
     }
 
     @Override

@@ -80,9 +80,9 @@ public class RedPacketCoinPresenter {
             return;
         }
         checkState();
-        String url = ServiceManager.getActivityHandler().getBaseUrl();
+        String url = ServiceManager.getActivityHandler().getCategory();
         NetRequest.ofPost(url, "ali/ali-np")
-                .send(new RequestService.RequestCallback<JSONObject>() {
+                .request(new RequestService.RequestCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;

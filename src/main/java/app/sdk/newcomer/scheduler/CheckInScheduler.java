@@ -21,12 +21,13 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import app.sdk.newcomer.service.NewcomerService;
+import app.module.newcomer.service.NewcomerService;
 import calvavel.olurwc4.rkkpv5.newcomer.checkin.CheckinDialogActivity;
-import app.sdk.newcomer.checkin.CountdownActivity;
-import app.sdk.newcomer.checkin.dialog.CheckInDialogHelper;
+import calvavel.olurwc4.rkkpv5.newcomer.checkin.RewardEntryActivity;
+import com.app.newcomer.ui.checkin.RedPacketCheckInActivity;
 
 import app.channel.RequestService;
+import app.channel.RewardAdHelper;
 import app.channel.ServiceManager;
 
 import app.util3.ResultListener;
@@ -86,7 +87,7 @@ public class CheckInScheduler {
             // A zero time means no newcomer alarm is pending; otherwise the screen opens only once
             // that elapsed-realtime moment has passed.
             if (config.isFirstStatusActive() && (newcomerAlarmTime == 0 || SystemClock.elapsedRealtime() >= newcomerAlarmTime)) {
-                Intent newcomerIntent = new Intent(activity, CountdownActivity.class);
+                Intent newcomerIntent = new Intent(activity, RewardEntryActivity.class);
                 newcomerIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.startActivity(newcomerIntent);
             } else if (config.activate && !adShown) {
@@ -100,7 +101,7 @@ public class CheckInScheduler {
                             long checkInCountdown = config.checkinCountdown;
                             if (checkInCountdown <= 0) {
                                 if (isNormalEntry()) {
-                                    CheckInDialogHelper.showDialog(activity, true);
+                                    RedPacketCheckInActivity.start(activity, true);
                                 } else {
                                     CheckinDialogActivity.start2(activity, true);
                                 }
@@ -186,21 +187,21 @@ public class CheckInScheduler {
         fetchCheckInSetting(config -> {
             if (config != null) {
                 if (config.isFirstStatusActive()) {
-                    ServiceManager.getConfigService().queryFeedFlag(obj -> {
+                    ServiceManager.getConfigService().fetchConfig(obj -> {
                         if (obj != null && obj.optBoolean("isNativefeed")) {
-                            ServiceManager.getMixVideoService().openNativeFeed(activity, "np_nativefeed");
+                            ServiceManager.getMixVideoService().preloadMixVideo(activity, "np_nativefeed");
                         } else {
-                            ServiceManager.getMixVideoService().openNewFeed(activity, "np_newfeed");
+                            ServiceManager.getMixVideoService().loadMixVideo(activity, "np_newfeed");
                         }
                     });
                 } else {
                     if (config.checkinIsOpen
                             && config.checkinRemain > 0) {
-                        ServiceManager.getConfigService().queryFeedFlag(obj -> {
+                        ServiceManager.getConfigService().fetchConfig(obj -> {
                             if (obj != null && obj.optBoolean("isNativefeed")) {
-                                ServiceManager.getMixVideoService().openNativeFeed(activity, "checkin_nativiefeed");
+                                ServiceManager.getMixVideoService().preloadMixVideo(activity, "checkin_nativiefeed");
                             } else {
-                                ServiceManager.getMixVideoService().openNewFeed(activity, "checkin_newfeed");
+                                ServiceManager.getMixVideoService().loadMixVideo(activity, "checkin_newfeed");
                             }
                         });
                     }
@@ -279,7 +280,7 @@ public class CheckInScheduler {
             ToastHelper.showShort("暂不支持签到功能");
         } else {
             if (isNormalEntry()) {
-                CheckInDialogHelper.showDialog(activity, false);
+                RedPacketCheckInActivity.start(activity, false);
             } else {
                 CheckinDialogActivity.start2(activity, false);
             }
@@ -299,11 +300,11 @@ public class CheckInScheduler {
             cancelAlarm(pendingIntent);
             if (setting.isCheckinAvailable()) {
                 if (needShowNewFeed) {
-                    ServiceManager.getConfigService().queryFeedFlag(obj -> {
+                    ServiceManager.getConfigService().fetchConfig(obj -> {
                         if (obj != null && obj.optBoolean("isNativefeed")) {
-                            ServiceManager.getMixVideoService().openNativeFeed(activity, "checkin_nativiefeed");
+                            ServiceManager.getMixVideoService().preloadMixVideo(activity, "checkin_nativiefeed");
                         } else {
-                            ServiceManager.getMixVideoService().openNewFeed(activity, "checkin_newfeed");
+                            ServiceManager.getMixVideoService().loadMixVideo(activity, "checkin_newfeed");
                         }
                     });
                     // A third of the interval: 600000 / 3 = 200000 ms, about 3 min 20 s, after the
@@ -313,7 +314,7 @@ public class CheckInScheduler {
                     setAlarm(checkInAlarmTime, checkPendingIntent);
                 } else {
                     if (isNormalEntry()) {
-                        CheckInDialogHelper.showDialog(activity, false);
+                        RedPacketCheckInActivity.start(activity, false);
                     } else {
                         CheckinDialogActivity.start2(activity, false);
                     }
@@ -372,9 +373,19 @@ public class CheckInScheduler {
                     listener.onResult(null);
                 }
             }
+
+            @Override
+            public void onExtResponse(JSONObject extResponse) {
+                RewardAdHelper.sendRewardResult(this, extResponse);
+            }
+
+            @Override
+            public void onFinish(boolean hasData) {
+                RewardAdHelper.sendRewardFlag(this, hasData);
+            }
         };
 
-        request.send(callback);
+        request.request(callback);
     }
 
     public void showAdThenCheckIn(Activity activity) {
