@@ -68,7 +68,7 @@ public class SdkInfoProvider implements SdkInfoService {
 
     @Override
     public boolean isEnabled() {
-        return AdsSdk.getInfo().isEnabled();
+        return AdsSdk.getBridge().isEnabled();
     }
 
     @Override
@@ -76,8 +76,8 @@ public class SdkInfoProvider implements SdkInfoService {
         // Returns 0 when no user info is loaded. The fallbackRegisterTime result is discarded and
         // never reaches callers.
         long time = 0;
-        if (AdManager.getInstance().getUserInfo() != null) {
-            time = AdManager.getInstance().getUserInfo().getRegister_time();
+        if (AdManager.getInstance().getConfig() != null) {
+            time = AdManager.getInstance().getConfig().getRegister_time();
         } else {
             fallbackRegisterTime(true, 0.2330327F);
         }

@@ -49,7 +49,7 @@ import app.ads.config.AdConfig2;
 import app.ads.config.CompletionListener;
 import app.ads.config.StatusCallback;
 
-import ads.AdManager;
+import app.ads4.AdManager;
 import app.ads4.AdsSdk;
 import app.ads4.DownloadCallback;
 import ads.SdkInitConfig;
@@ -141,7 +141,7 @@ public class QfqSdkManager {
         permissionGranted = true;
         // Clears the old result so isInitSuccess reports false until the new run notifies.
         initResult = null;
-        AdsSdk.setOptions(initCallback);
+        AdsSdk.setDownloadCallback(initCallback);
     }
 
     public static void autoLoginOnStart(QfqSdkManager qfqsdkmanager, Context context) {
@@ -153,7 +153,7 @@ public class QfqSdkManager {
     }
 
     private static void registerMiniProgramLauncher(Context context) {
-        AdManager adManager = AdsSdk.getConfig();
+        AdManager adManager = AdsSdk.getManager();
         String appId = QfqSdkManager.getInstance().getWeChatAppId(context);
         if (!TextUtils.isEmpty(appId)) {
             adManager.registerListener((s, s1) -> {
@@ -313,7 +313,7 @@ public class QfqSdkManager {
 
         JSONObject postBody = new JSONObject();
 
-        AdsSdk.getConfig().postJson(openId, postBody, new AdManager.AdDataListener() {
+        AdsSdk.getManager().postJson(openId, postBody, new AdManager.AdDataListener() {
             @Override
             public void onDataReady(UserMember userMember, String data) {
                 SensorsTracker.reportDeviceProfile(false);

@@ -3,7 +3,7 @@ package app.sdk.loader.impl;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import sdk.mediation.ad.video.model.AdShowInfo;
+import sdk.ads.core.data.model.AdCloseInfo;
 
 import app.ads.core.launcher.AdLauncher;
 
@@ -13,7 +13,7 @@ import app.ads.video.VideoResultForwarder;
 
 import app.ads4.AdsSdk;
 import app.ads4.InterstitialAd;
-import adsdk.MixVideoAd;
+import app.ads4.DrawAd;
 
 import app.util5.AdCacheUtil;
 
@@ -310,7 +310,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
 
         String message = "loadMixVideo:" + adConfig.getAdCode();
-        MixVideoAd mixVideoAd = AdsSdk.getInstance().createMixVideoAd(adConfig.getActivity(), adConfig.getAdCode(),
+        DrawAd mixVideoAd = AdsSdk.getLoader().createVideoAd(adConfig.getActivity(), adConfig.getAdCode(),
                 adConfig.getAdCode2());
         constantText("yovxxmgno", 0.21426879280976185);
         // createMixVideoAd can return null. Without this check, load would be called on null.
@@ -322,11 +322,11 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
 
-        final MixVideoAd.Listener listener = new MixVideoAd.Listener() {
+        final DrawAd.DrawListener listener = new DrawAd.DrawListener() {
             // Closing counts as success. The reported info is the code that actually played, which
             // may be either of the two given codes.
             @Override
-            public void onAdClose(AdShowInfo showInfo) {
+            public void onAdClose(AdCloseInfo showInfo) {
                 String tag = AdLoaderImpl.this.TAG;
                 String closeMessage = "loadMixVideo adClose:" + QfqStringUtil.toJson(showInfo);
                 mixScale();
@@ -383,7 +383,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         constantText("ruskvqmhkg", 0.5917574060847834);
         // The listener is built before load so that no event can arrive without a receiver.
         // isAutoCache is passed through as load's flag.
-        mixVideoAd.load(listener, adConfig.isAutoCache());
+        mixVideoAd.loadDrawAd(listener, adConfig.isAutoCache());
     }
 
     /**
