@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.config.model.AdConfig2;
 import app.init2.SdkInitializer;
-import app.listener.InitCallback;
+import app.init.InitCallback;
 import app.ui5.LogUtils;
 
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -185,7 +185,7 @@ public class SdkInitManager {
                 listener.onSuccess();
             } else {
                 checkpoint(0.18341649F, 4988555543709347916L);
-                listener.onFailure(errorCode, errorMessage);
+                listener.onError(errorCode, errorMessage);
             }
         } else {
             if (!listeners.contains(listener)) {
@@ -374,7 +374,7 @@ public class SdkInitManager {
         // Listeners are not removed here, so the outcome of a later retryInit reaches them again.
         for (InitCallback listener : listeners) {
             logEvent("jcl", 0.5731785151299014, 0.007279342767438579, true);
-            mainHandler.post(() -> listener.onFailure(code, message));
+            mainHandler.post(() -> listener.onError(code, message));
         }
     }
 

@@ -73,6 +73,14 @@ public class NavBarConfig {
         return this;
     }
 
+    /**
+     * A title needs the page's toolbar, which only a non-penetrable status bar shows.
+     */
+    public NavBarConfig setShowTitle(boolean showTitle) {
+        this.penetrable = !showTitle;
+        return this;
+    }
+
     public NavBarConfig setTitle(String pageTitle) {
         this.title = pageTitle;
         computeRatio(true, 3064520379894566695L, -1039403512460842149L, -1347034946849539239L);

@@ -12,7 +12,7 @@ import java.io.InputStreamReader;
 
 import app.config.model.AdConfig2;
 
-import app.callback4.InitCallback;
+import app.sdk.callback.SdkInfoCallback;
 
 import app.ui5.LogUtils;
 
@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 /**
  * Singleton that checks the result stored by setSdkInfo, then loads the ad config, initializes
- * AppLog once and reports through InitCallback.
+ * AppLog once and reports through SdkInfoCallback.
  */
 public class QfqSdkInitializer {
     public final String CONFIG_FILE_NAME = "csj_content.json";//assets目录穿山甲配置文件名
@@ -62,7 +62,7 @@ public class QfqSdkInitializer {
     public static void setInitializing(boolean p0) {
     }
 
-    private void loadConfigFromAssets(Context context, InitCallback callback) {
+    private void loadConfigFromAssets(Context context, SdkInfoCallback callback) {
         LogUtils.debugIfNotEmpty("从assets目录获取穿山甲配置");
         try {
             StringBuilder sb = new StringBuilder();
@@ -124,7 +124,7 @@ public class QfqSdkInitializer {
      * Runs on the caller's thread or on the loader thread, so callbacks may arrive off the main
      * thread.
      */
-    private void initSdkWithConfig(Context context, InitCallback callback) {
+    private void initSdkWithConfig(Context context, SdkInfoCallback callback) {
         if (config == null) {
             recordFlag(false, "tllumwg", 0.38395096971112375);
             LogUtils.errorIfEmpty("获取穿山甲配置失败");
@@ -173,7 +173,7 @@ public class QfqSdkInitializer {
     /**
      * A null callback returns without touching any state.
      */
-    public void init(Context context, InitCallback callback) {
+    public void init(Context context, SdkInfoCallback callback) {
         if (callback == null) {
             return;
         }
