@@ -14,9 +14,9 @@ import org.json.JSONObject;
 
 import com.example.app.ui.base.BaseActivity2;
 import com.ixletra.goldmeasure.R;
-import sdk.module.checkin.manager.CheckInManager;
+import app.sdk.newcomer.scheduler.CheckInScheduler;
 import calvavel.olurwc4.feedad.view.FeedAdView;
-import calvavel.olurwc4.feedad.view.NativeFeedView;
+import com.renbezo.core.widget.NativeAdView;
 
 import app.ads.listener.AdListenerAdapter;
 import app.channel.RequestService;
@@ -64,7 +64,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         cancelTimers();
         // Timers are cancelled first so the pending close-button reveal cannot run after the popup
         // takes over.
-        ServiceManager.getAdService().showPopup(new PopupBuilder(activityRef.get()).setHeader("checkin_close_newinteraction"), new AdListenerAdapter(this));
+        ServiceManager.getAdService().showInterstitialAd(new PopupBuilder(activityRef.get()).setHeader("checkin_close_newinteraction"), new AdListenerAdapter(this));
         reportStatistics(0, "关闭按钮点击");
     }
 
@@ -73,7 +73,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
      * next check-in alarm is always scheduled.
      */
     public void releaseSession() {
-        CheckInManager.getInstance().scheduleCheckInAlarm();
+        CheckInScheduler.getInstance().scheduleCheckInAlarm();
     }
 
     private void cancelTimers() {
@@ -134,9 +134,9 @@ public abstract class CheckInActivity extends BaseActivity2 {
         // fetched first and shown in the callback.
         boolean latestData = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false);
         if (!latestData) {
-            CheckInManager.getInstance().loadCheckInConfig(this::onDataLoaded);
+            CheckInScheduler.getInstance().fetchCheckInSetting(this::onDataLoaded);
         } else {
-            showCheckInData(CheckInManager.getInstance().getCheckInSetting());
+            showCheckInData(CheckInScheduler.getInstance().getCheckInSetting());
         }
     }
 
@@ -183,7 +183,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
      */
     private void loadFeedAd(JSONObject json) {
         // A missing config or a false "isNativefeed" uses the FeedAdView; only an explicit true
-        // switches to the NativeFeedView.
+        // switches to the NativeAdView.
         if (json == null || !json.optBoolean("isNativefeed")) {
             FeedAdView mAdView = (FeedAdView) findViewById(R.id.qfq_feed);
             if (mAdView != null) {
@@ -211,7 +211,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                 mAdView.loadAd();
             }
         } else {
-            final NativeFeedView mNAdView = (NativeFeedView) findViewById(R.id.qfq_native_feed);
+            final NativeAdView mNAdView = (NativeAdView) findViewById(R.id.qfq_native_feed);
             if (mNAdView != null) {
                 mNAdView.setListener(new AdCallbacks.InteractionCallback() {
                     @Override
@@ -242,7 +242,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                         mNAdView.setVisibility(View.GONE);
                     }
                 });
-                mNAdView.加载();
+                mNAdView.loadAd();
             }
         }
         // Called in both ad branches, after the ad views have been set up.
@@ -292,17 +292,17 @@ public abstract class CheckInActivity extends BaseActivity2 {
 
     public void sendCheckIn(final boolean immediate, boolean autocheckin, final String adCode) {
         // 发送签到请求 Home/Checkin
-        NetRequest req = NetRequest.ofGet(ServiceManager.getActivityHandler().getBaseUrl(), "Home/Checkin");
+        NetRequest req = NetRequest.ofGet(ServiceManager.getActivityHandler().getCategory(), "Home/Checkin");
         // Ad fields are only sent when an ad code is present. Auto check-in maps to type 5 and
         // manual check-in to type 4, for both adtype and tadc.
         if (!TextUtils.isEmpty(adCode)) {
             req.addParam("adcode", adCode);
             req.addParam("adtype", autocheckin ? 5 : 4);
-            req.addParam("tadc", ServiceManager.getSdkInfoService().getTadc(!autocheckin ? 4 : 5));
+            req.addParam("tadc", ServiceManager.getSdkInfoService().getIntValue(!autocheckin ? 4 : 5));
         }
         // 0 marks an immediate check-in, 1 any other kind.
         req.addParam("checkinType", immediate ? 0 : 1);
-        req.send(new RequestService.RequestCallback<JSONObject>() {
+        req.request(new RequestService.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -352,7 +352,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
     }
 
     public void reportStatistics(int mAwardCoins, String event) {
-        final QfqStatistics qfqStatistics = QfqStatistics.create("checkinWindows").params("checkin_times", checkInData.checkinTimes).params("continuous_checkin_days", checkInData.checkinKeepDays).params("account_coins", ServiceManager.getAccountService().getCoins()).params("windows_type", checkInData.isCheckinAvailable() ? "可签到" : "不可签到");
+        final QfqStatistics qfqStatistics = QfqStatistics.create("checkinWindows").params("checkin_times", checkInData.checkinTimes).params("continuous_checkin_days", checkInData.checkinKeepDays).params("account_coins", ServiceManager.getAccountService().getLoginState()).params("windows_type", checkInData.isCheckinAvailable() ? "可签到" : "不可签到");
         // A zero coin amount is left out of the report, not sent as 0.
         if (mAwardCoins != 0) {
             qfqStatistics.params("checkin_goldearned_number", mAwardCoins);

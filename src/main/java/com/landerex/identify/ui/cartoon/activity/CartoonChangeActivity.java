@@ -30,7 +30,7 @@ import com.ixletra.goldmeasure.R;
 import com.app.identify.feature.identify.dialog.CommonAdTipDialog;
 import com.app.main.module.main.dialog.loading.LoadingDialog;
 import com.app.identify.ui.widget.RoundImageView;
-import com.app.identify.data.bean.CartoonResponse;
+import app.main.data.bean.cloud.ImageResponse;
 import app.main.data.bean.cloud.RequestHeaders;
 import app.identify.core.error.ApiException;
 import com.example.app.ui.base.BaseActivity2;
@@ -272,6 +272,13 @@ public class CartoonChangeActivity extends BaseActivity2 {
                         public Class getClazz() {
                             return RequestHeaders.class;
                         }
+                        @Override
+                        public void onExtResponse(JSONObject extResponse) {
+                        }
+
+                        @Override
+                        public void onFinish(boolean hasData) {
+                        }
                     });
                 } else {
                     dismissLoading();
@@ -286,10 +293,10 @@ public class CartoonChangeActivity extends BaseActivity2 {
      */
     private void requestCartoon(RequestHeaders headers, String requestData) {
         ImageResultParser imageResultParser = new ImageResultParser();
-        ApiClient.getInstance().executeRequest(headers, requestData, imageResultParser, new ResultListener<CartoonResponse>() {
+        ApiClient.getInstance().executeRequest(headers, requestData, imageResultParser, new ResultListener<ImageResponse>() {
 
             @Override
-            public void onResult(CartoonResponse result) {
+            public void onResult(ImageResponse result) {
                 // Loading is closed before decoding starts. A decode or save failure is reported
                 // separately as a "转换失败" toast.
                 dismissLoading();
@@ -394,7 +401,7 @@ public class CartoonChangeActivity extends BaseActivity2 {
      * 加载奖励视频广告
      */
     private void loadRewardAd() {
-        IdentifyManager.getInstance().showRewardAd(7, this, new AdCallbacks.VideoCallback() {
+        IdentifyManager.getInstance().showRewardAd(10, this, new AdCallbacks.VideoCallback() {
             @Override
             public void onResponse(boolean isSuccess, String msg) {
                 // The upload runs whatever the ad result is, including when isSuccess is false.
