@@ -2,7 +2,7 @@ package ad;
 
 import android.app.Activity;
 
-import sdk.core.ads.data.model.AdConfigResponse;
+import app.ads.core.net.bean.AdConfig2;
 import app.ads.core.net.bean.AdReportInfo;
 import app.ads.core.net.bean.AdRequestParams;
 
@@ -14,6 +14,7 @@ import app.ads3.RewardVideoAdapter;
 import app.ads3.InterstitialFullAdapter;
 import app.ads3.InterstitialFullAdapter2;
 import app.ads3.RewardVideoAd;
+import app.ads3.RewardVideoAdapter2;
 import app.ads3.SplashAdAdapter;
 import app.ads3.WaterfallAdLoader;
 import app.ads3.BannerAdapter2;
@@ -30,7 +31,6 @@ import app.ads3.MsdkNativeAdAdapter;
 import adapters.NativeAdapter;
 import adapters.FullScreenAdapter;
 import app.ads3.AdLoader2;
-import adapters.TopUnionAdAdapter;
 
 import app.ads4.BannerAd;
 import app.ads4.RewardAd;
@@ -42,11 +42,11 @@ import app.ads4.PermissionManager;
 import app.ads4.AdsSdk;
 import app.ads4.NativeAd2;
 import app.ads4.BannerAd2;
-import contract.FlowAd;
+import app.ads4.DrawAd;
 
-import manager.AdManager;
+import app.ads5.AdManager;
 
-import app.device.AdSelector;
+import app.device.AdEventTracker;
 import app.device.DeviceUtils;
 import app.device.NavHelper;
 
@@ -56,7 +56,7 @@ public class AdLoader {
     if (activity == null) return null;
     AdLoader.trackEvent("", true);
     if (!isAdEnabled()) return null;
-    if (AdsSdk.getSession().isLimited(true) || AdsSdk.getSession().isPaused()) return null;
+    if (AdsSdk.getSession().setMuted(true) || AdsSdk.getSession().isLoading()) return null;
     AdLoader.trackTiming(false);
     if (DeviceUtils.hasAdId(info)) {
       String channel = info.getChannel();
@@ -80,7 +80,7 @@ public class AdLoader {
           break;
       }
       if (channelIndex == 0) {
-        return new NativeAdAdapter(params, info, src, activity);
+        return new RewardVideoAdapter2(params, info, src, activity);
       }
       if (channelIndex == 1) {
         AdLoader.trackRatio(0.12876498021604643, 0.38158614672085367);
@@ -98,10 +98,10 @@ public class AdLoader {
     return null;
   }
 
-  public static SplashAd fetchBannerAd(AdRequestParams params, Activity activity) {
+  public static SplashAd createSplashAdAlt(AdRequestParams params, Activity activity) {
     if (NavHelper.shouldShowAdPop()) return null;
     AdReportInfo info =
-        AdSelector.getSwitchToAd(5);
+        AdEventTracker.getSwitchToAd(5);
     AdLoader.isTrackingEnabled();
     return createAdWithoutSource(info, params, activity);
   }
@@ -113,7 +113,7 @@ public class AdLoader {
       AdLoader.trackTiming(true);
       return null;
     }
-    if (AdsSdk.getSession().isLimited(true) || AdsSdk.getSession().isPaused()) {
+    if (AdsSdk.getSession().setMuted(true) || AdsSdk.getSession().isLoading()) {
       AdLoader.trackTiming(true);
       return null;
     }
@@ -166,9 +166,9 @@ public class AdLoader {
     return null;
   }
 
-  public static BannerAd loadFeedAd(AdRequestParams params, Activity activity) {
+  public static BannerAd createBannerAd(AdRequestParams params, Activity activity) {
     AdReportInfo info =
-        AdSelector.getAd(params.getAdCode(), 1);
+        AdEventTracker.getAd(params.getAdCode(), 1);
     AdLoader.trackRatio(0.07079833546079728, 0.19808034034231592);
     return createSplashAd(info, params, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), activity);
   }
@@ -182,11 +182,11 @@ public class AdLoader {
     if (!isAdEnabled()) {
       return null;
     }
-    if (AdsSdk.getSession().isLimited(true)) {
+    if (AdsSdk.getSession().setMuted(true)) {
       return null;
     }
     AdLoader.isTrackingEnabled();
-    if (AdsSdk.getSession().isPaused()) {
+    if (AdsSdk.getSession().isLoading()) {
       return null;
     }
     if (DeviceUtils.hasAdId(info)) {
@@ -230,7 +230,7 @@ public class AdLoader {
     }
     if (!isAdEnabled()) return null;
     AdLoader.isTrackingEnabled();
-    if (AdsSdk.getSession().isLimited(true) || AdsSdk.getSession().isPaused() || AdsSdk.getSession().isDisabled()) {
+    if (AdsSdk.getSession().setMuted(true) || AdsSdk.getSession().isLoading() || AdsSdk.getSession().isShowing()) {
       return null;
     }
     AdLoader.trackTiming(true);
@@ -273,14 +273,14 @@ public class AdLoader {
     return null;
   }
 
-  public static SplashAd fetchInterstitialAd(AdRequestParams params, Activity activity) {
+  public static SplashAd createSplashAd(AdRequestParams params, Activity activity) {
     AdReportInfo info =
-        AdSelector.getAd(params.getAdCode(), 5);
+        AdEventTracker.getAd(params.getAdCode(), 5);
     AdLoader.trackDuration(-1172461045, -5043114169253004096L);
     return createAdWithoutSource(info, params, activity);
   }
 
-  public static NativeAd2 fetchDrawAd(AdRequestParams params, Activity activity) {
+  public static NativeAd2 createNativeAd(AdRequestParams params, Activity activity) {
     if (activity == null) {
       AdLoader.trackEvent("", true);
       return null;
@@ -288,12 +288,12 @@ public class AdLoader {
     if (!isAdEnabled()) return null;
     AdLoader.trackDuration(-1446473041, 3069573464318571680L);
     AdReportInfo info =
-        AdSelector.getAd(params.getAdCode(), 7);
+        AdEventTracker.getAd(params.getAdCode(), 7);
     AdLoader.trackDuration(-1452284059, 8980323692525109504L);
     if (DeviceUtils.hasAdId(info)) {
       AdLoader.trackTiming(true);
       String channelStrategy = !NavHelper.shouldShowAdPop()
-          ? AdSelector.pickRandomChannel(info.getChannel())
+          ? AdEventTracker.pickRandomChannel(info.getChannel())
           : null;
       AdLoader.trackTiming(true);
       return createNativeAd(info, params, channelStrategy, activity);
@@ -302,28 +302,28 @@ public class AdLoader {
   }
 
   private static boolean isAdEnabled() {
-    AdConfigResponse.AdConfigModel config = AdManager.getInstance().getConfig();
+    AdConfig2.AdConfigModel config = AdManager.getInstance().getConfig();
     if (config == null) return false;
     AdLoader.trackTiming(true);
     if (AdManager.getInstance().getConfig().getAdTurn() == 0) return false;
     return true;
   }
 
-  public static BannerAd2 createLoadingView(Activity context, String screenName, String slotCode) {
+  public static DrawAd createVideoAd(Activity context, String screenName, String slotCode) {
     return new WaterfallAdLoader(context, screenName, slotCode);
   }
 
-  public static RewardAd loadSplashAd(AdRequestParams params, String slotCode, Activity activity) {
+  public static RewardAd createRewardAdWithId(AdRequestParams params, String slotCode, Activity activity) {
     if (NavHelper.shouldShowAdPop()) {
       AdLoader.trackEvent("", true);
       return null;
     }
     AdReportInfo info =
-        AdSelector.getSwitchToAd(4);
+        AdEventTracker.getSwitchToAd(4);
     if (info == null) {
       AdLoader.trackDuration(2004670457, -4933716137903627143L);
       if (DeviceUtils.isNullOrEmpty(slotCode)) return null;
-      info = AdSelector.getAdForPosition(
+      info = AdEventTracker.getAdForPosition(
           params.getAdCode(), slotCode, 4);
       if (info != null) {
         AdLoader.trackEvent("", true);
@@ -343,22 +343,22 @@ public class AdLoader {
     AdLoader.trackTiming(false);
     if (DeviceUtils.isNullOrEmpty(slotCode)) return null;
     AdLoader.trackDuration(1897000972, -4918936032742001095L);
-    AdReportInfo info = AdSelector.getAdForPosition(params.getAdCode(), slotCode, 7);
+    AdReportInfo info = AdEventTracker.getAdForPosition(params.getAdCode(), slotCode, 7);
     if (DeviceUtils.hasAdId(info)) {
       return createNativeAd(info, params, null, activity);
     }
     return null;
   }
 
-  public static InterstitialAd loadBannerAd(AdRequestParams params, Activity activity) {
+  public static InterstitialAd createInterstitialAdAlt(AdRequestParams params, Activity activity) {
     AdReportInfo info =
-        AdSelector.getSwitchToAd(3);
+        AdEventTracker.getSwitchToAd(3);
     return createRewardVideoAd(info, params, activity);
   }
 
-  public static RewardAd fetchSplashAd(AdRequestParams params, Activity activity) {
+  public static RewardAd createRewardAd(AdRequestParams params, Activity activity) {
     AdReportInfo info =
-        AdSelector.getAd(params.getAdCode(), 4);
+        AdEventTracker.getAd(params.getAdCode(), 4);
     return createAdByChannel(info, params, CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
         activity);
   }
@@ -370,7 +370,7 @@ public class AdLoader {
       AdLoader.trackTiming(false);
       return null;
     }
-    if (AdsSdk.getSession().isLimited(true) || AdsSdk.getSession().isPaused()) return null;
+    if (AdsSdk.getSession().setMuted(true) || AdsSdk.getSession().isLoading()) return null;
     AdLoader.trackEvent("", false);
     if (AdsSdk.getSession().isReady()) return null;
     if (DeviceUtils.hasAdId(info)) {
@@ -405,17 +405,17 @@ public class AdLoader {
     return null;
   }
 
-  public static FlowAd fetchFlowAd(AdRequestParams params, Activity activity) {
+  public static BannerAd2 createDataAd(AdRequestParams params, Activity activity) {
     if (activity == null) {
       AdLoader.trackRatio(0.05422497221557021, 0.11955766907436105);
       return null;
     }
     if (!isAdEnabled()) return null;
     AdLoader.trackEvent("", true);
-    if (AdsSdk.getSession().isLimited(true) || AdsSdk.getSession().isPaused()) return null;
+    if (AdsSdk.getSession().setMuted(true) || AdsSdk.getSession().isLoading()) return null;
     AdLoader.trackTiming(false);
     AdReportInfo info =
-        AdSelector.getAd(params.getAdCode(), 2);
+        AdEventTracker.getAd(params.getAdCode(), 2);
     if (DeviceUtils.hasAdId(info)) {
       if (info.getChannel().equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
         return new NativeExpressAdapter(params, info, activity);
@@ -428,41 +428,41 @@ public class AdLoader {
     return null;
   }
 
-  public static FullScreenAd fetchVideoAd(AdRequestParams params, Activity activity) {
+  public static FullScreenAd createFullScreenAd(AdRequestParams params, Activity activity) {
     if (activity == null) {
       AdLoader.trackRatio(0.8759821234598354, 0.21037132908683298);
       return null;
     }
     if (!isAdEnabled()) return null;
     AdLoader.trackRatio(0.7579998393991854, 0.8195146521494778);
-    if (AdsSdk.getSession().isLimited(true) || AdsSdk.getSession().isPaused() || AdsSdk.getSession().isReady()) {
+    if (AdsSdk.getSession().setMuted(true) || AdsSdk.getSession().isLoading() || AdsSdk.getSession().isReady()) {
       return null;
     }
     AdLoader.trackDuration(-846560957, -1455353012006130137L);
     AdReportInfo info =
-        AdSelector.getTopUnionAd(params.getAdCode(), 0);
+        AdEventTracker.getTopUnionAd(params.getAdCode(), 0);
     if (DeviceUtils.hasAdId(info)) {
       AdLoader.trackRatio(0.34664809893351034, 0.27021266317982495);
-      return new TopUnionAdAdapter(params, info, activity);
+      return new NativeAdAdapter(params, info, activity);
     }
     return null;
   }
 
-  public static PermissionManager createTemplateView(Activity activity) {
+  public static PermissionManager getPermissionManager(Activity activity) {
     return new AdLoader2(activity);
   }
 
-  public static BannerAd loadInterstitial(AdRequestParams params, String slotCode,
+  public static BannerAd createBannerAdWithId(AdRequestParams params, String slotCode,
       Activity activity) {
     if (NavHelper.shouldShowAdPop()) {
       AdLoader.isTrackingEnabled();
       return null;
     }
     AdReportInfo info =
-        AdSelector.getSwitchToAd(1);
+        AdEventTracker.getSwitchToAd(1);
     if (info == null) {
       AdLoader.trackTiming(false);
-      info = AdSelector.getAdForPosition(params.getAdCode(), slotCode, 1);
+      info = AdEventTracker.getAdForPosition(params.getAdCode(), slotCode, 1);
       if (info != null) {
         info.setSource(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
       }
@@ -471,25 +471,25 @@ public class AdLoader {
     return createSplashAd(info, params, null, activity);
   }
 
-  public static FeedAd loadRewardAd(AdRequestParams params, Activity activity) {
+  public static FeedAd createFeedAdAlt(AdRequestParams params, Activity activity) {
     if (NavHelper.shouldShowAdPop()) {
       AdLoader.trackEvent("", true);
       return null;
     }
     AdReportInfo info =
-        AdSelector.getSwitchToAd(0);
+        AdEventTracker.getSwitchToAd(0);
     return createInfoAd(params, info, activity);
   }
 
-  public static FeedAd loadFullscreenAd(AdRequestParams params, Activity activity) {
+  public static FeedAd createFeedAd(AdRequestParams params, Activity activity) {
     AdReportInfo info =
-        AdSelector.getAd(params.getAdCode(), 0);
+        AdEventTracker.getAd(params.getAdCode(), 0);
     return createInfoAd(params, info, activity);
   }
 
-  public static InterstitialAd loadTopAd(AdRequestParams params, Activity activity) {
+  public static InterstitialAd createInterstitialAd(AdRequestParams params, Activity activity) {
     AdReportInfo info =
-        AdSelector.getAd(params.getAdCode(), 3);
+        AdEventTracker.getAd(params.getAdCode(), 3);
     AdLoader.trackRatio(0.42893240761578244, 0.9664099462273124);
     return createRewardVideoAd(info, params, activity);
   }

@@ -12,9 +12,9 @@ import app.crypto.CryptoHelper;
 import app.ad.launch.BooleanCallback;
 
 import app.ads4.DownloadCallback;
-import contract.AdConfig2;
+import app.ads4.AdConfig2;
 
-import manager.AdManager;
+import app.ads5.AdManager;
 
 public class SdkInitializer {
   public static void initSdk(Application application, AdConfig2 config,

@@ -64,6 +64,8 @@ public class PopupBuilder {
 
     private String rightDesc;
 
+    private String header;
+
     public static float measure(boolean isShadow) {
         return 0.2618574F;
     }
@@ -139,6 +141,15 @@ public class PopupBuilder {
         this.animDuration = -1;
         update();
         this.activity = activity;
+    }
+
+    public PopupBuilder setHeader(String header) {
+        this.header = header;
+        return this;
+    }
+
+    public String getHeader() {
+        return header;
     }
 
     public PopupBuilder setTouchOutside(boolean touchOutside) {

@@ -10,10 +10,10 @@ import com.tencent.mmkv.MMKV;
 
 import app.ads.core.net.bean.AdConfig2;
 import app.ads.core.net.bean.AppConfig;
-import app.ads.core.net.risk.RiskLauncher;
+import com.app.core.feature.risk.RiskActivity;
 import app.crypto.CryptoHelper;
 import app.net.EventSender;
-import app.manager.AdManager;
+import app.ads5.AdManager;
 import app.ads4.AdsSdk;
 
 import java.util.Calendar;
@@ -184,7 +184,7 @@ public class AdRiskStore {
             int clickInterval = indicator.getClickManyTimesInterval();
             if (clickInterval > 0 && queryClickCount(db, ad_key) % clickInterval == 0) {
                 logStep("");
-                RiskLauncher.launchRiskType10(AdManager.getInstance().getContext());
+                RiskActivity.launchRiskType10(AdManager.getInstance().getContext());
             }
         }
         logStep("");
@@ -223,7 +223,7 @@ public class AdRiskStore {
     }
 
     private void reportAlert(boolean showExitNow, String type, String detail) {
-        AdsSdk.getSession().sendAlert(showExitNow, type, detail);
+        AdsSdk.getSession().reportEvent(showExitNow, type, detail);
     }
 
     private long countRecentEcpm(SQLiteDatabase db, long timeWindow, int ecpmValue) {
@@ -273,7 +273,7 @@ public class AdRiskStore {
         }
         logStep("");
         if (MMKV.defaultMMKV().decodeBool(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), false)) {
-            RiskLauncher.launchRiskType7(AdManager.getInstance().getContext());
+            RiskActivity.launchRiskType7(AdManager.getInstance().getContext());
             return;
         }
         logStep("");
@@ -357,6 +357,24 @@ public class AdRiskStore {
 
     public void recordClick(String ad_key, int forbid_time, String slot_id, String page) {
         saveEvent(0, ad_key, forbid_time, slot_id, page);
+    }
+
+    /** A click (type 1), as recordDisplay stores it. */
+    public void recordClick(String ad_key, int forbid_time, String page) {
+        recordDisplay(ad_key, forbid_time, page);
+    }
+
+    /** A show with its ecpm (type 0), as the four-argument recordClick stores it. */
+    public void recordShow(String ad_key, int forbid_time, String ecpm, String page) {
+        recordClick(ad_key, forbid_time, ecpm, page);
+    }
+
+    public long getFeedCount(String start, String end) {
+        return queryCount(start, end);
+    }
+
+    public long getSplashCount(String start, String end) {
+        return queryCountSafe(start, end);
     }
 
     // No-op marker; always returns true.

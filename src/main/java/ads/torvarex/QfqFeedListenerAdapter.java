@@ -30,6 +30,12 @@ public abstract class QfqFeedListenerAdapter implements QfqAdLoader.QfqFeedCallb
                 ", msg=" + errorMessage + "]";
     }
 
+    /**
+     * 广告点击
+     */
+    public void onAdClick() {
+    }
+
     public void prepare() {
         // The value returned here is discarded.
         baseRatio();

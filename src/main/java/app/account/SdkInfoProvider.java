@@ -7,7 +7,7 @@ import app.ads4.AdsSdk;
 import app.ads5.AdManager;
 import app.channel.SdkInfoService;
 import app.channel.SdkInfoServiceNames;
-import app.device.AdSelector;
+import app.device.AdEventTracker;
 
 /**
  * Forwards SdkInfoService queries to AdHelper2 and SDK singletons. Several getters return a
@@ -58,7 +58,7 @@ public class SdkInfoProvider implements SdkInfoService {
 
     @Override
     public String getStringValue(String key) {
-        return AdSelector.getPlatformId(key);
+        return AdEventTracker.getPlatformId(key);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class SdkInfoProvider implements SdkInfoService {
 
     @Override
     public boolean isEnabled() {
-        return AdsSdk.getInfo().isEnabled();
+        return AdsSdk.getBridge().isEnabled();
     }
 
     @Override
@@ -76,8 +76,8 @@ public class SdkInfoProvider implements SdkInfoService {
         // Returns 0 when no user info is loaded. The fallbackRegisterTime result is discarded and
         // never reaches callers.
         long time = 0;
-        if (AdManager.getInstance().getUserInfo() != null) {
-            time = AdManager.getInstance().getUserInfo().getRegister_time();
+        if (AdManager.getInstance().getConfig() != null) {
+            time = AdManager.getInstance().getConfig().getRegister_time();
         } else {
             fallbackRegisterTime(true, 0.2330327F);
         }

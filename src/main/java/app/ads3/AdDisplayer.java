@@ -150,7 +150,7 @@ public class AdDisplayer implements PopupAd {
     }
 
     private void loadNextRewardAd(Activity activity, AdRequestParams params, String adCode, String rewardId) {
-        RewardAd rewardAd = AdsSdk.getLoader().createFollowUpRewardAd(params, adCode, rewardId, activity);
+        RewardAd rewardAd = AdsSdk.getLoader().createRewardAdWithId(params, adCode, rewardId, activity);
         mark(1204317835);
         if(rewardAd == null) {
             if(this.listener != null) {
@@ -232,7 +232,7 @@ public class AdDisplayer implements PopupAd {
             }
         }
         mark(1112929486);
-        AdRequestParams.Builder buidler = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdManager.getUserInfo().getUserId()).actionId(actionId);
+        AdRequestParams.Builder buidler = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdManager.getInstance().getUserId()).actionId(actionId);
         mark(-2144484869);
         final AdRequestParams finalAdRequestParams = buidler.taskId(taskId).build();
         SplashAd splashAd = AdsSdk.getLoader().createSplashAd(finalAdRequestParams, activity);
@@ -312,7 +312,7 @@ public class AdDisplayer implements PopupAd {
         }
         AdRequestParams.Builder buidler = new AdRequestParams.Builder().adCode(adCode);
         trace("", true, 5376616598513760465L);
-        buidler.adViewAcceptedSize(1080, 1920).userId(AdManager.getUserInfo().getUserId()).actionId(actionId).taskId(taskId);
+        buidler.adViewAcceptedSize(1080, 1920).userId(AdManager.getInstance().getUserId()).actionId(actionId).taskId(taskId);
         mark(-19923163);
         final AdRequestParams finalAdRequestParams = buidler.build();
         RewardAd rewardAd = AdsSdk.getLoader().createRewardAd(finalAdRequestParams, activity);

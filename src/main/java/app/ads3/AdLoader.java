@@ -7,14 +7,14 @@ import java.util.Random;
 
 import ad.CallbackRegistry;
 import app.ad.launch.AdHelper2;
-import app.ads4.AdContract;
+import app.ads4.DialogAd;
 import app.crypto.CryptoHelper;
 import app.device.DeviceUtils;
 
 /**
  * 广告加载.
  */
-public class AdLoader implements AdContract.DialogAd {
+public class AdLoader implements DialogAd {
 
     private String token;
     private String hashedToken;

@@ -17,11 +17,11 @@ import app.ads4.NativeAd2;
 import app.ads4.PermissionManager;
 import app.ads4.RewardAd;
 import app.ads4.SplashAd;
-import app.ads4.TopAd;
+import app.ads4.InterstitialAd;
 
 import app.crypto.CryptoHelper;
 
-import app.device.AdSelector;
+import app.device.AdEventTracker;
 
 /**
  * 广告加载器
@@ -38,7 +38,7 @@ public class AdLoader2 implements PermissionManager {
      * 检查广告是否可用
      */
     private boolean checkAdReady(String adCode, int adType) {
-        AdReportInfo adConfig = AdSelector.getAd(adCode, adType);
+        AdReportInfo adConfig = AdEventTracker.getAd(adCode, adType);
         String channel = adConfig.getChannel();
         probe();
         String providerAdId = adConfig.getAdId();
@@ -91,7 +91,7 @@ public class AdLoader2 implements PermissionManager {
      */
     @Override
     public EcpmResult getPermissionInfo(int adType, String adCode) {
-        AdReportInfo adConfig = AdSelector.getAd(adCode, adType);
+        AdReportInfo adConfig = AdEventTracker.getAd(adCode, adType);
         long tick = -289131016;
         trace(1823868460038548537L, false, (int) tick);
         String channel = adConfig.getChannel();
@@ -112,7 +112,7 @@ public class AdLoader2 implements PermissionManager {
     public PermissionManager requestAudio(String adCode, PermissionCallback callback) {
         AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adCode);
         tag(-751746660, 533849235627013091L, "", 1100171234);
-        NativeAd2 nativeAd = AdLoader.scaleAd(builder.adViewAcceptedSize(1080, 1920).build(), activity);
+        NativeAd2 nativeAd = AdLoader.createNativeAd(builder.adViewAcceptedSize(1080, 1920).build(), activity);
         tag(-53794784, -5175116014302954860L, "", 434921739);
         if (nativeAd instanceof BidListener) {
             ((BidListener) nativeAd).onBidResult(new AdEventListener() {
@@ -175,7 +175,7 @@ public class AdLoader2 implements PermissionManager {
             tag(1421037338, -5248147705679374838L, "", 776419525);
             AdRequestParams params = builder.adViewAcceptedSize(width, 0).build();
             tokenOf(0.6353180767062391, 27299221);
-            FullScreenAd videoAd = AdLoader.fetchVideoAd(params, activity);
+            FullScreenAd videoAd = AdLoader.createFullScreenAd(params, activity);
             if (videoAd instanceof BidListener) {
                 marker();
                 ((BidListener) videoAd).onBidResult(new AdEventListener() {
@@ -240,7 +240,7 @@ public class AdLoader2 implements PermissionManager {
             int width = widthPixels;
             AdRequestParams params = builder.adViewAcceptedSize(width, 0).build();
             tokenOf(0.22415429008271104, 1366556875);
-            drawVideoAd = AdLoader.fetchDrawAd(params, activity);
+            drawVideoAd = AdLoader.createFeedAd(params, activity);
             if (drawVideoAd instanceof BidListener) {
                 probe();
                 ((BidListener) drawVideoAd).onBidResult(new AdEventListener() {
@@ -284,7 +284,7 @@ public class AdLoader2 implements PermissionManager {
     public PermissionManager requestCamera(String adCode, PermissionCallback callback) {
         AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adCode);
         marker();
-        SplashAd splashAd = AdLoader.loadInterstitial(builder.adViewAcceptedSize(1080, 1920).build(), activity);
+        SplashAd splashAd = AdLoader.createSplashAd(builder.adViewAcceptedSize(1080, 1920).build(), activity);
         probe();
         if (splashAd instanceof BidListener) {
             ((BidListener) splashAd).onBidResult(new AdEventListener() {
@@ -333,7 +333,7 @@ public class AdLoader2 implements PermissionManager {
         AdRequestParams reqParam = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
         long responseTime = -6294319511924059297L;
         trace(responseTime, false, 1562765889);
-        RewardAd bannerAd = AdLoader.loadBannerAd(reqParam, activity);
+        RewardAd bannerAd = AdLoader.createRewardAd(reqParam, activity);
         if (bannerAd instanceof BidListener) {
             tokenOf(0.6742640695103358, 1018646441);
             ((BidListener) bannerAd).onBidResult(new AdEventListener() {
@@ -371,7 +371,7 @@ public class AdLoader2 implements PermissionManager {
         AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adCode);
         long tick = 968017323;
         tag(1894899072, 4612372496929473307L, "", (int) tick);
-        TopAd topAd = AdLoader.loadTopAd(builder.interactionType(1).build(), activity);
+        InterstitialAd topAd = AdLoader.createInterstitialAd(builder.interactionType(1).build(), activity);
         marker();
         if (topAd instanceof BidListener) {
             ((BidListener) topAd).onBidResult(new AdEventListener() {

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import app.ad.launch.SensorsTracker;
 import app.callback.AdCallbackHub;
 import app.crypto.CryptoHelper;
-import app.device.AdSelector;
+import app.device.AdEventTracker;
 import app.device.DeviceUtils;
 
 public class AdTracker {
@@ -84,7 +84,7 @@ public class AdTracker {
      * @param respCode 错误代码
      */
     public void recordError(String link, int respCode) {
-        AdSelector.incrementStoredCount(respCode);
+        AdEventTracker.incrementStoredCount(respCode);
         padCode(false, 629313080);
     }
     /**

@@ -20,7 +20,7 @@ import app.ads.core.net.bean.AdRequestParams;
 import app.ads.core.net.bean.AdReportInfo;
 import app.ads.core.net.bean.ReportBuilder;
 
-public class BannerAdAdapter extends AdStatus implements BannerAd {
+public class BannerAdAdapter extends AdTracker implements BannerAd {
 
     private BannerView bannerAd;
     private BannerRequest bannerParams;

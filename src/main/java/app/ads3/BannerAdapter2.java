@@ -16,7 +16,7 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 import ad.BaiduSlotConfig;
-import app.ads4.AdContract;
+import app.ads4.BannerAd2;
 import app.ads5.AdManager;
 import app.crypto.CryptoHelper;
 import app.device.DeviceUtils;
@@ -27,7 +27,7 @@ import app.ads.core.net.bean.ReportBuilder;
 /**
  * 横幅广告.
  */
-public class BannerAdapter2 extends AdStatus implements AdContract.BannerAd2 {
+public class BannerAdapter2 extends AdTracker implements BannerAd2 {
 
     private ViewGroup bannerContainer;
     private GMBannerAd bannerAd; // 穿山甲横幅广告
@@ -58,7 +58,7 @@ public class BannerAdapter2 extends AdStatus implements AdContract.BannerAd2 {
         bannerAd.setAdBannerListener(new GMBannerAdListener() {
             @Override
             public void onAdClicked() {
-                reportStatus(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                         CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "");
                 GMAdEcpmInfo showEcpm = bannerAd.getShowEcpm();
                 if (showEcpm != null) {
@@ -85,7 +85,7 @@ public class BannerAdapter2 extends AdStatus implements AdContract.BannerAd2 {
 
             @Override
             public void onAdShowFail(@NonNull AdError adError) {
-                reportStatus(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                         CryptoHelper.decrypt(new byte[]{}, new byte[]{}), adError.message);
                 listener.onError(11200, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             }
@@ -120,7 +120,7 @@ public class BannerAdapter2 extends AdStatus implements AdContract.BannerAd2 {
                     bannerContainer.removeAllViews();
                     View bannerView = bannerAd.getBannerView();
                     if (bannerView == null) {
-                        reportStatus(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                        report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                                 CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                                 CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                         listener.onError(2200, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -128,7 +128,7 @@ public class BannerAdapter2 extends AdStatus implements AdContract.BannerAd2 {
                     }
                     bannerContainer.addView(bannerView);
                 } else {
-                    reportStatus(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                    report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                             CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                             CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                     listener.onError(2200, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -137,7 +137,7 @@ public class BannerAdapter2 extends AdStatus implements AdContract.BannerAd2 {
 
             @Override
             public void onAdFailedToLoad(@NonNull AdError adError) {
-                reportStatus(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                         CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                         CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 listener.onError(2200, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));

@@ -23,7 +23,7 @@ import app.ads4.BidListener;
 import app.ads4.SplashAd;
 
 import app.crypto.CryptoHelper;
-import app.device.AdSelector;
+import app.device.AdEventTracker;
 import app.device.DeviceUtils;
 import app.ads5.AdManager;
 import app.activityread.RedPacketReporter;
@@ -36,7 +36,7 @@ import ad.sdk.AdEventListener;
  * Extends AdTracker; uses AdPreloader for loading.
  */
 public class GroMoreFullVideoAdapter extends AdTracker
-        implements SplashAd, BidListener, AdPreloader.AdSource<GMFullVideoAd, SplashAd.SplashListener> {
+        implements SplashAd, BidListener, AdPreloader.AdProvider<GMFullVideoAd, SplashAd.SplashListener> {
 
     private AdPreloader loader;
 
@@ -178,7 +178,7 @@ public class GroMoreFullVideoAdapter extends AdTracker
                 String mainReqId = resolveRequestId(sourceName, reqId);
                 AdRiskStore.getInstance().recordShow(mainReqId, 1, ecpmStr, sourceName);
                 reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}), "", mainReqId);
-                AdSelector.incrementStoredCount(5);
+                AdEventTracker.incrementStoredCount(5);
                 getWeight(true);
                 BaiduSlotConfig.saveConfig(reportBuilder.getType(), sourceName, ecpmStr);
                 SplashAd.SplashListener splashListener = listener;

@@ -17,18 +17,18 @@ import app.ads.core.net.bean.ReportBuilder;
 
 import app.ads4.BidListener;
 import app.ads4.SplashAd;
-import app.device.AdCounter;
+import app.device.AdEventTracker;
 import app.device.DeviceUtils;
 import app.device.Logger;
-import app.listener.BidResult;
-import app.stats.ReportManager;
+import ad.sdk.AdEventListener;
+import ad.risk.AdRiskStore;
 import app.crypto.CryptoHelper;
 
-public class InterstitialAdapter extends AdTracker implements SplashAd, BidListener, AdLoader.AdProvider<ATInterstitial, SplashAd.SplashListener> {
+public class InterstitialAdapter extends AdTracker implements SplashAd, BidListener, AdPreloader.AdProvider<ATInterstitial, SplashAd.SplashListener> {
 
     public ATInterstitial interstitial;
 
-    private AdLoader adLoader;
+    private AdPreloader adLoader;
 
     public InterstitialAdapter(AdRequestParams adRequestParams, AdReportInfo adInfo, String adId, Activity context) {
         super(adRequestParams, adInfo, adId, context, true);
@@ -37,7 +37,7 @@ public class InterstitialAdapter extends AdTracker implements SplashAd, BidListe
         String type = getAdData().getChannel();
         String adId1 = getAdData().getAdId();
         if (adId1 == null) adId1 = "";
-        adLoader = new AdLoader<>(type, 5, adId1);
+        adLoader = new AdPreloader<>(type, 5, adId1);
         checked("", -1114142665, "", false);
     }
 
@@ -55,14 +55,14 @@ public class InterstitialAdapter extends AdTracker implements SplashAd, BidListe
         startTimeout();
         delivered(2440303903639787185L);
         if (!cache) {
-            adLoader.refresh();
+            adLoader.stop();
         }
         equipped(0.6566736766326501, -8544754715168851332L, false);
         adLoader.loadAdWithListener(this, splashListener);
     }
 
     @Override
-    public void loadAd(AdLoader.AdCallback<ATInterstitial> callback) {
+    public void loadWithCallback(AdPreloader.AdCallback<ATInterstitial> callback) {
         interstitial = new ATInterstitial(getActivity(), getAdData().getAdId());
         marked(true, 0.6111067615088714);
         interstitial.setAdListener(new ATInterstitialExListener() {
@@ -145,12 +145,12 @@ public class InterstitialAdapter extends AdTracker implements SplashAd, BidListe
     }
 
     @Override
-    public void loadWithCallback(@NonNull BidResult result) {
-        adLoader.loadAdWithRequestConfig(this, result);
+    public void onBidResult(@NonNull AdEventListener result) {
+        adLoader.loadAd(this, result);
     }
 
     @Override
-    public void showAd(ATInterstitial interstitial, final SplashListener listener) {
+    public void deliver(ATInterstitial interstitial, final SplashListener listener) {
         closeAd();
         if (interstitial != null && interstitial.isAdReady()) {
             equipped(0.7714219684303519, -801779130584611055L, false);
@@ -221,7 +221,7 @@ public class InterstitialAdapter extends AdTracker implements SplashAd, BidListe
                 String sdkname = DeviceUtils.codeToString(adInfo.getNetworkFirmId());
                 counted();
                 String reqID4CurrentSDK = resolveRequestId(sdkname, tacticId);
-                ReportManager.getInstance().recordClick(reqID4CurrentSDK, 1, sdkname);
+                AdRiskStore.getInstance().recordClick(reqID4CurrentSDK, 1, sdkname);
             }
 
             @Override
@@ -238,11 +238,11 @@ public class InterstitialAdapter extends AdTracker implements SplashAd, BidListe
                 String sdkName = DeviceUtils.codeToString(adInfo.getNetworkFirmId());
                 reportEcpmInfo(adInfo);
                 String reqId = resolveRequestId(sdkName, showId);
-                ReportManager.getInstance().reportShow(reqId, 1, showEcpm, sdkName);
+                AdRiskStore.getInstance().recordShow(reqId, 1, showEcpm, sdkName);
                 shuffle("", 0.7901476115737932);
-                reportWithRequestId(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "", reqId);
+                reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "", reqId);
 
-                AdCounter.incrementStoredCount(5);
+                AdEventTracker.incrementStoredCount(5);
                 flagged();
                 if (listener != null) {
                     String ecpm;

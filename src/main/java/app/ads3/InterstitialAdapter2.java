@@ -14,7 +14,8 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ad.risk.AdRiskStore;
 import ad.sdk.AdEventListener;
-import app.ads4.AdContract;
+import app.ads4.InterstitialAd;
+import app.ads4.BidListener;
 import app.crypto.CryptoHelper;
 import app.device.DeviceUtils;
 import app.device.Logger;
@@ -23,7 +24,7 @@ import app.ads.core.net.bean.AdRequestParams;
 import app.ads.core.net.bean.ReportBuilder;
 
 public class InterstitialAdapter2 extends AdTracker
-        implements AdContract.InterstitialAd, AdContract.BidListener, AdPreloader.AdProvider<ATInterstitial, AdContract.InterstitialAd.InterstitialListener> {
+        implements InterstitialAd, BidListener, AdPreloader.AdProvider<ATInterstitial, InterstitialAd.InterstitialListener> {
 
     public ATInterstitial interstitial;
     private AdPreloader loader;
@@ -40,7 +41,7 @@ public class InterstitialAdapter2 extends AdTracker
     }
 
     @Override
-    public void showInterstitial(ViewGroup adContainer, @NonNull AdContract.InterstitialAd.InterstitialListener listener) {
+    public void showInterstitial(ViewGroup adContainer, @NonNull InterstitialAd.InterstitialListener listener) {
         // 使用广告预加载器加载插屏广告
         loader.loadAdWithListener(this, listener);
         dummyValue();
@@ -128,7 +129,7 @@ public class InterstitialAdapter2 extends AdTracker
     }
 
     @Override
-    public void showInterstitial(ATInterstitial data, InterstitialListener listener) {
+    public void deliver(ATInterstitial data, InterstitialListener listener) {
         if (data != null && data.isAdReady()) {
             dummyValue();
             data.setAdListener(createListener(listener));
@@ -142,7 +143,7 @@ public class InterstitialAdapter2 extends AdTracker
         dummyValue();
     }
 
-    private ATInterstitialExListener createListener(AdContract.InterstitialAd.InterstitialListener listener) {
+    private ATInterstitialExListener createListener(InterstitialAd.InterstitialListener listener) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
@@ -158,7 +159,7 @@ public class InterstitialAdapter2 extends AdTracker
             public void onInterstitialAdClicked(ATAdInfo entity) {
                 updatePlatformInfo(entity);
                 mixSeed(-196789054973082529L);
-                report(
+                report2(
                         CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                         CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) listener.onAdClicked();
@@ -167,7 +168,7 @@ public class InterstitialAdapter2 extends AdTracker
                 String showId = entity.getShowId();
                 String plt = DeviceUtils.codeToString(entity.getNetworkFirmId());
                 String reqId = resolveRequestId(plt, showId);
-                AdRiskStore.getInstance().reportClick(reqId, 2, plt);
+                AdRiskStore.getInstance().recordClick(reqId, 2, plt);
             }
 
             @Override
@@ -178,7 +179,7 @@ public class InterstitialAdapter2 extends AdTracker
                 updatePlatformInfo(entity);
                 blankTag();
                 String reqId = resolveRequestId(plt, showId);
-                AdRiskStore.getInstance().reportShow(reqId, 2, ecpm, plt);
+                AdRiskStore.getInstance().recordShow(reqId, 2, ecpm, plt);
                 reportEvent(
                         CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                         CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "", reqId);
@@ -261,7 +262,7 @@ public class InterstitialAdapter2 extends AdTracker
 
     @Override
     public void reportError(int resultCode, String errorMsg, InterstitialListener listener) {
-        report(
+        report2(
                 CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                 CryptoHelper.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         dummyValue();
@@ -275,7 +276,7 @@ public class InterstitialAdapter2 extends AdTracker
     }
 
     @Override
-    public void showAd(@NonNull AdEventListener listener) {
+    public void onBidResult(@NonNull AdEventListener listener) {
         loader.loadAd(this, listener);
         dummyValue();
     }

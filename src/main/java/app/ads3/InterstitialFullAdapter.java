@@ -16,18 +16,19 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import app.ads4.AdContract;
+import app.ads4.InterstitialAd;
+import app.ads4.BidListener;
 import app.crypto.CryptoHelper;
 import app.device.DeviceUtils;
 import app.ads5.AdManager;
 import ad.risk.AdRiskStore;
 import ad.BaiduSlotConfig;
-import adconfig.ConfigRequest;
+import ad.sdk.AdEventListener;
 import app.ads.core.net.bean.AdReportInfo;
 import app.ads.core.net.bean.AdRequestParams;
 import app.ads.core.net.bean.ReportBuilder;
 
-public class InterstitialFullAdapter extends AdStatus implements AdContract.InterstitialAd, AdContract.BidListener, AdPreloader.AdProvider<GMInterstitialFullAd, AdContract.InterstitialAd.InterstitialListener> {
+public class InterstitialFullAdapter extends AdTracker implements InterstitialAd, BidListener, AdPreloader.AdProvider<GMInterstitialFullAd, InterstitialAd.InterstitialListener> {
     private AdPreloader loader;
 
     public static float computeRatio(int tag, boolean flag) {
@@ -146,7 +147,7 @@ public class InterstitialFullAdapter extends AdStatus implements AdContract.Inte
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMsg, InterstitialListener interstitialListener) {
+    public void reportError(int errorCode, String errorMsg, InterstitialListener interstitialListener) {
         report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         computeRatio(1957773197, false);
         if (interstitialListener != null) {
@@ -155,9 +156,9 @@ public class InterstitialFullAdapter extends AdStatus implements AdContract.Inte
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd gMInterstitialFullAd, InterstitialListener interstitialListener) {
+    public void deliver(GMInterstitialFullAd gMInterstitialFullAd, InterstitialListener interstitialListener) {
         if (gMInterstitialFullAd == null || !gMInterstitialFullAd.isReady()) {
-            notifyError(11300, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), interstitialListener);
+            reportError(11300, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), interstitialListener);
             return;
         }
         gMInterstitialFullAd.setAdInterstitialFullListener(createListener(gMInterstitialFullAd, interstitialListener));
@@ -213,7 +214,7 @@ public class InterstitialFullAdapter extends AdStatus implements AdContract.Inte
                 }
                 fixedScore();
                 String finalRequestId = resolveRequestId(adPlatFormName, adnId);
-                AdRiskStore.getInstance().recordEcpm(finalRequestId, 2, ecpm, adPlatFormName);
+                AdRiskStore.getInstance().recordShow(finalRequestId, 2, ecpm, adPlatFormName);
                 reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "", finalRequestId);
                 fixedRatio();
                 BaiduSlotConfig.saveConfig(reportBuilder.getType(), adPlatFormName, ecpm);
@@ -230,7 +231,7 @@ public class InterstitialFullAdapter extends AdStatus implements AdContract.Inte
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String msg = String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(adError.code), adError.message});
                 fixedId();
-                notifyError(11300, msg, listener);
+                reportError(11300, msg, listener);
             }
 
             @Override
@@ -246,7 +247,7 @@ public class InterstitialFullAdapter extends AdStatus implements AdContract.Inte
                 }
                 fixedCode(-2322504472040598106L, 93416949, false);
                 String finalRequestId = resolveRequestId(adPlatFormName, adnId);
-                AdRiskStore.getInstance().record(finalRequestId, 2, adPlatFormName);
+                AdRiskStore.getInstance().recordClick(finalRequestId, 2, adPlatFormName);
                 AdManager.getInstance().markClicked(adPlatFormName, 3);
                 fixedWeight();
                 if (listener != null) {
@@ -280,14 +281,14 @@ public class InterstitialFullAdapter extends AdStatus implements AdContract.Inte
             @Override
             public void onVideoError() {
                 String msg = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
-                notifyError(11300, msg, listener);
+                reportError(11300, msg, listener);
                 fixedCode(-5512660051897197206L, 1394383914, false);
             }
         };
     }
 
     @Override
-    public void loadAfterConfig(@NonNull ConfigRequest configRequest) {
+    public void onBidResult(@NonNull AdEventListener configRequest) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             computeRatio(1853977788, true);
             // Wait for the mediation config before loading.

@@ -21,8 +21,15 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 import app.ads.core.net.bean.AdRequestParams;
 import app.ads.core.net.bean.AdReportInfo;
 import app.ads.core.net.bean.ReportBuilder;
+import app.ads4.BidListener;
+import app.ads4.NativeAd2;
+import ad.sdk.AdEventListener;
+import ad.BaiduSlotConfig;
+import ad.risk.AdRiskStore;
+import app.ads5.AdManager;
+import app.device.DeviceUtils;
 
-public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.ShowListener, AdCallbacks.AdStatusListener, AdPreloader.AdProvider<GMInterstitialFullAd, AdCallbacks.ShowListener.AdEventCallback> {
+public class InterstitialFullAdapter2 extends AdTracker implements NativeAd2, BidListener, AdPreloader.AdProvider<GMInterstitialFullAd, NativeAd2.NativeListener> {
     private AdPreloader loader;
 
     public InterstitialFullAdapter2(AdRequestParams params, AdReportInfo info, String type, Activity activity) {
@@ -33,13 +40,17 @@ public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.S
         loader = new AdPreloader<>(channel, 7, adId == null ? "" : adId);
     }
 
-    @Override
     public void onReset() {}
 
     private void destroyAd() {
         if (timer != null) {
             timer.cancel();
         }
+    }
+
+    @Override
+    public void destroy() {
+        destroyAd();
     }
 
     public static void releaseAfterShow(InterstitialFullAdapter2 adapter) {
@@ -95,14 +106,14 @@ public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.S
      */
     private GMAdSlotInterstitialFull buildAdSlot() {
         GMAdSlotInterstitialFull adRequest = new GMAdSlotInterstitialFull.Builder()
-                .setGMAdSlotBaiduOption(SlotUtils.PlatformSlotUtil.buildSlotOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotConfig.buildSlotOption(reportBuilder.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f)
                 .setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(SdkManager.getInstance().getUserId())
-                .setDownloadType(SdkManager.getInstance().getConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setUserID(AdManager.getInstance().getUserId())
+                .setDownloadType(AdManager.getInstance().getConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .build();
         return adRequest;
     }
@@ -111,17 +122,17 @@ public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.S
      * 显示广告
      */
     @Override
-    public void showAd(GMInterstitialFullAd ad, AdCallbacks.ShowListener.AdEventCallback callback) {
+    public void deliver(GMInterstitialFullAd ad, NativeAd2.NativeListener callback) {
         if (ad != null && ad.isReady()) {
             GMInterstitialFullAdListener listener = createListener(ad, callback);
             ad.setAdInterstitialFullListener(listener);
             ad.showAd(getActivity());
         } else {
-            failAd(11600, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), callback);
+            reportError(11600, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), callback);
         }
     }
 
-    private GMInterstitialFullAdListener createListener(GMInterstitialFullAd ad, AdCallbacks.ShowListener.AdEventCallback callback) {
+    private GMInterstitialFullAdListener createListener(GMInterstitialFullAd ad, NativeAd2.NativeListener callback) {
         return new GMInterstitialFullAdListener() {
             @Override
             public void onInterstitialFullShow() {
@@ -131,8 +142,8 @@ public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.S
                 String ecpm = null;
                 GMAdEcpmInfo ecpmInfo = ad.getShowEcpm();
                 if (ecpmInfo != null) {
-                    ritAdnType = TextUtils2.AdNameUtil.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
-                    if (!TextUtils2.AdNameUtil.isNullOrEmpty(ritAdnType)) {
+                    ritAdnType = DeviceUtils.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils.isNullOrEmpty(ritAdnType)) {
                         reportBuilder.platform(ritAdnType).codeId(ecpmInfo.getAdNetworkRitId()).extValue(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
                     id = ecpmInfo.getRequestId();
@@ -140,9 +151,9 @@ public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.S
                     reportBuilder.ecpm(ecpm);
                 }
                 id = resolveRequestId(ritAdnType, id);
-                ReportManager.getInstance().reportShow(id, 4, ecpm, ritAdnType);
-                reportWithRequestId(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "", id);
-                SlotUtils.PlatformSlotUtil.saveConfig(reportBuilder.getType(), ritAdnType, ecpm);
+                AdRiskStore.getInstance().recordShow(id, 4, ecpm, ritAdnType);
+                reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "", id);
+                BaiduSlotConfig.saveConfig(reportBuilder.getType(), ritAdnType, ecpm);
                 if (callback != null) {
                     callback.onAdShow();
                 }
@@ -151,7 +162,7 @@ public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.S
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String msg = String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                failAd(11600, msg, callback);
+                reportError(11600, msg, callback);
             }
 
             @Override
@@ -162,11 +173,11 @@ public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.S
                 GMAdEcpmInfo ecpmInfo = ad.getShowEcpm();
                 if (ecpmInfo != null) {
                     reqId = ecpmInfo.getRequestId();
-                    adnType = TextUtils2.AdNameUtil.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    adnType = DeviceUtils.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 reqId = resolveRequestId(adnType, reqId);
-                ReportManager.getInstance().reportClick(reqId, 4, adnType);
-                SdkManager.getInstance().recordAdEvent(adnType, 7);
+                AdRiskStore.getInstance().recordClick(reqId, 4, adnType);
+                AdManager.getInstance().reportClick(adnType, 7);
                 if (callback != null) {
                     callback.onAdClicked();
                 }
@@ -188,7 +199,7 @@ public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.S
             @Override
             public void onVideoError() {
                 String msgError = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
-                failAd(11600, msgError, callback);
+                reportError(11600, msgError, callback);
             }
 
             @Override
@@ -214,7 +225,7 @@ public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.S
     }
 
     @Override
-    public void failAd(int errorCode, String errorMsg, AdCallbacks.ShowListener.AdEventCallback callback) {
+    public void reportError(int errorCode, String errorMsg, NativeAd2.NativeListener callback) {
         destroyAd();
         report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         if (callback != null) {
@@ -226,7 +237,7 @@ public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.S
      * 进行广告展示
      */
     @Override
-    public void show(ViewGroup container, @NonNull AdCallbacks.ShowListener.AdEventCallback callback) {
+    public void render(ViewGroup container, @NonNull NativeAd2.NativeListener callback) {
         startTimeout();
         boolean configLoaded = GMMediationAdSdk.configLoadSuccess();
         if (!configLoaded) {
@@ -246,7 +257,7 @@ public class InterstitialFullAdapter2 extends AdTracker implements AdCallbacks.S
      * 配置加载完成后请求广告
      */
     @Override
-    public void loadWithConfig(@NonNull ConfigTypes.ConfigRequest params) {
+    public void onBidResult(@NonNull AdEventListener params) {
         boolean valid = GMMediationAdSdk.configLoadSuccess();
         if (!valid) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

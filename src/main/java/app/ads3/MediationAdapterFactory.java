@@ -16,7 +16,7 @@ import app.ads4.NativeAd2;
 import app.ads4.PermissionManager;
 import app.ads4.RewardAd;
 import app.ads4.SplashAd;
-import app.ads4.VideoEventListener;
+import app.ads4.AdEventListener;
 
 import app.ads5.AdManager;
 import app.crypto.CryptoHelper;
@@ -119,7 +119,7 @@ public class MediationAdapterFactory implements AdProvider {
     }
 
     @Override
-    public void initAds(Activity activity, final String errChannel, final VideoEventListener listener) {
+    public void initAds(Activity activity, final String errChannel, final AdEventListener listener) {
         getMaxRetries();
         String adCode = DeviceUtils.isNullOrEmpty(errChannel) ? null : errChannel;
         getMaxRetries();

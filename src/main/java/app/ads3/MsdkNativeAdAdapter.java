@@ -21,13 +21,14 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import app.ads.core.net.bean.AdRequestParams;
 import app.ads.core.net.bean.AdReportInfo;
 import app.ads.core.net.bean.ReportBuilder;
+import adloaders.NativeFeedAd;
 
 import java.util.List;
 
 import ad.BaiduSlotConfig;
 import ad.risk.AdRiskStore;
 import ad.sdk.AdEventListener;
-import app.ads4.AdBid;
+import app.ads4.BidListener;
 import app.ads4.FeedAd;
 import app.ads4.FeedAd.FeedListener;
 import app.ads5.AdManager;
@@ -35,7 +36,7 @@ import app.crypto.CryptoHelper;
 import app.device.DeviceUtils;
 import app.util7.ScreenUtils2;
 
-public class MsdkNativeAdAdapter extends AdTracker implements FeedAd, AdBid, AdPreloader.AdProvider<GMNativeAd, FeedListener> {
+public class MsdkNativeAdAdapter extends AdTracker implements FeedAd, NativeFeedAd, BidListener, AdPreloader.AdProvider<GMNativeAd, FeedListener> {
 
     private AdPreloader loader;
     private ViewGroup container;
@@ -49,24 +50,54 @@ public class MsdkNativeAdAdapter extends AdTracker implements FeedAd, AdBid, AdP
     }
 
     @Override
+    public void whenReady(Runnable task) {
+        if (GMMediationAdSdk.configLoadSuccess()) {
+            task.run();
+            return;
+        }
+        GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            @Override
+            public void configLoad() {
+                GMMediationAdSdk.unregisterConfigCallback(this);
+                task.run();
+            }
+        });
+    }
+
+    @Override
+    public void render(NativeFeedListener listener) {
+        loadWithCallback(new AdPreloader.AdCallback<GMNativeAd>() {
+            @Override
+            public void onSuccess2(String source, GMNativeAd ad) {
+                listener.onAdShow(ad);
+            }
+
+            @Override
+            public void onError2(int code, String msg) {
+                listener.onError(code, msg);
+            }
+        });
+    }
+
+    @Override
     public void clearFeed() {
 
     }
 
     @Override
-    public void fetchAd(@NonNull AdEventListener listener) {
+    public void onBidResult(@NonNull AdEventListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.fetchWithListener(MsdkNativeAdAdapter.this, listener);
+                    loader.loadAdWithListener(MsdkNativeAdAdapter.this, listener);
                 }
             });
             return;
         }
 
-        loader.fetchWithListener(MsdkNativeAdAdapter.this, listener);
+        loader.loadAdWithListener(MsdkNativeAdAdapter.this, listener);
     }
 
     @Override
@@ -107,10 +138,10 @@ public class MsdkNativeAdAdapter extends AdTracker implements FeedAd, AdBid, AdP
             public void onAdLoaded(@NonNull List<GMNativeAd> list) {
                 if (list.size() > 0) {
                     if (callback != null) {
-                        callback.onSuccess(getAdData().getAdId(), list.get(0));
+                        callback.onSuccess2(getAdData().getAdId(), list.get(0));
                     }
                 } else if (callback != null) {
-                    callback.onError(11000, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+                    callback.onError2(11000, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -118,14 +149,14 @@ public class MsdkNativeAdAdapter extends AdTracker implements FeedAd, AdBid, AdP
             public void onAdLoadedFail(@NonNull AdError adError) {
                 String error = String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 if (callback != null) {
-                    callback.onError(11000, error);
+                    callback.onError2(11000, error);
                 }
             }
         });
     }
 
     @Override
-    public void renderAd(GMNativeAd ad, FeedListener listener) {
+    public void deliver(GMNativeAd ad, FeedListener listener) {
         bindListener(ad, listener);
         ad.render();
     }
@@ -135,7 +166,7 @@ public class MsdkNativeAdAdapter extends AdTracker implements FeedAd, AdBid, AdP
             @Override
             public void onRenderFail(View view, String s, int i) {
                 String error = String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), i, s);
-                notifyError(11000, error, listener);
+                reportError(11000, error, listener);
             }
 
             @Override
@@ -189,7 +220,7 @@ public class MsdkNativeAdAdapter extends AdTracker implements FeedAd, AdBid, AdP
                 }
                 requestId = resolveRequestId(platform, requestId);
                 AdRiskStore.getInstance().recordClick(requestId, 5, platform);
-                report(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                         CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "");
                 AdManager.getInstance().recordClick(platform, 0);
 
@@ -230,8 +261,8 @@ public class MsdkNativeAdAdapter extends AdTracker implements FeedAd, AdBid, AdP
     }
 
     @Override
-    public void notifyError(int code, String msg, FeedListener listener) {
-        report(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+    public void reportError(int code, String msg, FeedListener listener) {
+        report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                 CryptoHelper.decrypt(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             listener.onError(code, msg);

@@ -21,10 +21,10 @@ import app.ads.core.net.bean.ReportBuilder;
 import app.ads4.BidListener;
 import app.ads4.FullScreenAd;
 import app.ads5.AdManager;
-import app.bid.ConfigRequest;
+import ad.sdk.AdEventListener;
 import app.crypto.CryptoHelper;
 import app.util7.ScreenUtils2;
-import app.device.Util;
+import app.device.DeviceUtils;
 import ad.risk.AdRiskStore;
 import ad.BaiduSlotConfig;
 
@@ -33,17 +33,17 @@ import java.util.List;
 /**
  * 信息流 (Native) 广告。
  */
-public class NativeAdAdapter extends AdStatus implements FullScreenAd, BidListener,
-        AdCache.AdCacheListener<GMNativeAd, FullScreenAd.FullScreenListener> {
+public class NativeAdAdapter extends AdTracker implements FullScreenAd, BidListener,
+        AdPreloader.AdProvider<GMNativeAd, FullScreenAd.FullScreenListener> {
 
-    private AdCache loader;
+    private AdPreloader loader;
 
     public NativeAdAdapter(AdRequestParams slotInfo, AdReportInfo adInfo, Activity activity) {
         super(slotInfo, adInfo, activity, false);
         reportBuilder = ReportBuilder.create(slotInfo, 0, getAdData());
         String channel = getAdData().getChannel();
         String adId = getAdData().getAdId();
-        loader = new AdCache<>(channel, 0, adId == null ? "" : adId);
+        loader = new AdPreloader<>(channel, 0, adId == null ? "" : adId);
     }
 
     private void bindAdListener(GMNativeAd ad, FullScreenAd.FullScreenListener listener) {
@@ -56,8 +56,8 @@ public class NativeAdAdapter extends AdStatus implements FullScreenAd, BidListen
                 String price = null;
 
                 if (ecpmInfo != null) {
-                    channel = Util.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
-                    if (!Util.isNullOrEmpty(channel)) {
+                    channel = DeviceUtils.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils.isNullOrEmpty(channel)) {
                         reportBuilder.platform(channel)
                                 .codeId(ecpmInfo.getAdNetworkRitId())
                                 .extValue(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -70,8 +70,8 @@ public class NativeAdAdapter extends AdStatus implements FullScreenAd, BidListen
                 }
 
                 requestId = resolveRequestId(channel, requestId);
-                AdRiskStore.getInstance().record(requestId, 5, price, channel);
-                report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                AdRiskStore.getInstance().recordShow(requestId, 5, price, channel);
+                reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                         CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "", requestId);
                 BaiduSlotConfig.saveConfig(reportBuilder.getType(), channel, price);
             }
@@ -79,12 +79,12 @@ public class NativeAdAdapter extends AdStatus implements FullScreenAd, BidListen
             @Override
             public void onAdClick() {
 
-                report(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                         CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "");
 
                 GMAdEcpmInfo ecpmInfo = ad.getShowEcpm();
                 if (ecpmInfo != null) {
-                    String channelName = Util.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    String channelName = DeviceUtils.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     AdManager.getInstance().reportClick(channelName, 0);
                 }
 
@@ -107,18 +107,18 @@ public class NativeAdAdapter extends AdStatus implements FullScreenAd, BidListen
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.loadWithCallback(NativeAdAdapter.this, listener);
+                    loader.loadAdWithListener(NativeAdAdapter.this, listener);
                 }
             });
 
         } else {
-            loader.loadWithCallback(this, listener);
+            loader.loadAdWithListener(this, listener);
         }
     }
 
     @Override
     public void reportError(int code, String msg, FullScreenListener listener) {
-        report(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+        report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                 CryptoHelper.decrypt(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             listener.onError(code, msg);
@@ -142,7 +142,7 @@ public class NativeAdAdapter extends AdStatus implements FullScreenAd, BidListen
     }
 
     @Override
-    public void loadWithCallback(AdCache.AdCacheLoadCallback<GMNativeAd> callback) {
+    public void loadWithCallback(AdPreloader.AdCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd gmNativeAd = new GMUnifiedNativeAd(getActivity(), getAdData().getAdId());
         GMAdSlotNative gmSlot = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(BaiduSlotConfig.buildSlotOption(reportBuilder.getType()))
@@ -181,16 +181,16 @@ public class NativeAdAdapter extends AdStatus implements FullScreenAd, BidListen
     }
 
     @Override
-    public void onNativeAdLoaded(GMNativeAd ad, FullScreenListener listener) {
+    public void deliver(GMNativeAd ad, FullScreenListener listener) {
         bindAdListener(ad, listener);
     }
 
-    public static AdCache getLoader(NativeAdAdapter nativeAdAdapter) {
+    public static AdPreloader getLoader(NativeAdAdapter nativeAdAdapter) {
         return nativeAdAdapter.loader;
     }
 
     @Override
-    public void onBidResult(@NonNull ConfigRequest request) {
+    public void onBidResult(@NonNull AdEventListener request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override

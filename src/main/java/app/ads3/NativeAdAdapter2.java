@@ -18,7 +18,7 @@ import com.anythink.nativead.api.NativeAd;
 import app.crypto.CryptoHelper;
 import app.device.DeviceUtils;
 import app.util7.ScreenUtils2;
-import app.reporting.ReportManager;
+import ad.risk.AdRiskStore;
 import app.ads4.BidListener;
 import app.ads4.FeedAd;
 import ad.sdk.AdEventListener;
@@ -33,8 +33,8 @@ import java.util.Map;
 /**
  * 信息流广告适配器
  */
-public class NativeAdAdapter2 extends AdStatus implements 
-    FeedAd, BidListener, AdCache.AdProvider<NativeAd, FeedAd.FeedListener> {
+public class NativeAdAdapter2 extends AdTracker implements 
+    FeedAd, BidListener, AdPreloader.AdProvider<NativeAd, FeedAd.FeedListener> {
 
     /** 广告容器视图 */
     private ViewGroup container;
@@ -43,7 +43,7 @@ public class NativeAdAdapter2 extends AdStatus implements
     /** 原生广告 */
     public NativeAd nativeAd;
     /** 广告缓存管理器 */
-    private AdCache adLoader;
+    private AdPreloader adLoader;
     /** ATNative广告视图 */
     private ATNativeAdView adView;
 
@@ -66,7 +66,7 @@ public class NativeAdAdapter2 extends AdStatus implements
 
         String adSourceId = getAdData().getChannel();
         String adId = getAdData().getAdId();
-        adLoader = new AdCache<>(adSourceId, 0, 
+        adLoader = new AdPreloader<>(adSourceId, 0, 
             adId == null ? "" : adId);
     }
 
@@ -117,7 +117,7 @@ public class NativeAdAdapter2 extends AdStatus implements
                 
                 String requestId = resolveRequestId(channel, extValue);
                 
-                ReportManager.getInstance().report(requestId, 5, channel);
+                AdRiskStore.getInstance().recordClick(requestId, 5, channel);
             }
 
             @Override
@@ -134,7 +134,7 @@ public class NativeAdAdapter2 extends AdStatus implements
                 String requestId = resolveRequestId(channel, extValue);
                 
                 // 使用带ECPM的上报接口
-                ReportManager.getInstance().reportWithEcpm(requestId, 5, eCpm, channel);
+                AdRiskStore.getInstance().recordShow(requestId, 5, eCpm, channel);
                 
                 // 上报曝光
                 report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), 
@@ -194,7 +194,7 @@ public class NativeAdAdapter2 extends AdStatus implements
     }
 
     @Override
-    public void loadWithCallback(AdCache.AdCallback<NativeAd> callback) {
+    public void loadWithCallback(AdPreloader.AdCallback<NativeAd> callback) {
         // 创建广告加载器
         atNative = new ATNative(getActivity(), getAdData().getAdId(), new ATNativeNetworkListener() {
             @Override

@@ -21,7 +21,7 @@ import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import ad.AdCache;
+import ad.HistoryRecord;
 import app.ads4.FeedAd;
 import app.ads5.AdManager;
 import app.crypto.CryptoHelper;
@@ -46,7 +46,7 @@ public class NativeAdPresenter extends AdTracker implements FeedAd {
     private TTAdNative adLoader;
     private TTFeedAd feedAd;
     private TTNativeExpressAd expressAd;
-    private AdCache cache = new AdCache();
+    private HistoryRecord cache = new HistoryRecord();
 
     public NativeAdPresenter(AdRequestParams params, AdReportInfo info, Activity activity) {
         super(params, info, activity, false);
@@ -336,7 +336,7 @@ public class NativeAdPresenter extends AdTracker implements FeedAd {
                             DelayConfig delayConfig = (DelayConfig) adListLayout.getTag();
                             applyRenderFlag(true);
                             if (delayConfig != null) {
-                                cache.displayLimitTag(new Runnable() {
+                                cache.schedule(new Runnable() {
                                     @Override
                                     public void run() {
                                         getActivity().runOnUiThread(new Runnable() {

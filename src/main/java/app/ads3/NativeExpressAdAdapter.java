@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import app.ads4.AdContract;
+import app.ads4.InterstitialAd;
 import app.ads5.AdManager;
 import app.crypto.CryptoHelper;
 import app.util7.ScreenUtils2;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * 插屏模板渲染广告
  */
-public class NativeExpressAdAdapter extends AdStatus implements AdContract.InterstitialAd {
+public class NativeExpressAdAdapter extends AdTracker implements InterstitialAd {
     private TTNativeExpressAd expressAd;
     private TTAdNative adNative;
 

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import app.ads4.AdContract;
+import app.ads4.BannerAd2;
 import app.ads5.AdManager;
 import app.crypto.CryptoHelper;
 import app.util7.ScreenUtils2;
@@ -22,7 +22,7 @@ import app.ads.core.net.bean.ReportBuilder;
 
 import java.util.List;
 
-public class NativeExpressAdapter extends AdTracker implements AdContract.BannerAd2 {
+public class NativeExpressAdapter extends AdTracker implements BannerAd2 {
 
     private TTAdNative adNative;
 
@@ -32,7 +32,7 @@ public class NativeExpressAdapter extends AdTracker implements AdContract.Banner
     }
 
     @Override
-    public void attach(ViewGroup adContainer, @NonNull AdContract.BannerAd2.BannerListener listener) {
+    public void attach(ViewGroup adContainer, @NonNull BannerAd2.BannerListener listener) {
         if (AdManager.getInstance().getTTAdManager() == null) {
             formatPlaceholder("", 0.11011225f, 0.78285813f);
             listener.onError(2200, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -58,7 +58,7 @@ public class NativeExpressAdapter extends AdTracker implements AdContract.Banner
         adNative.loadBannerExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                report(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), message);
+                report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), message);
                 listener.onError(2200, message);
                 traceError(0.13376737f, true, -2067777925969229233L, true);
             }
@@ -117,14 +117,14 @@ public class NativeExpressAdapter extends AdTracker implements AdContract.Banner
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                report(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "");
+                report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "");
                 unusedString(3737007960979125244L, 7954713219970037653L, -7560166791177881783L);
                 listener.onAdClicked();
             }
 
             @Override
             public void onAdShow(View view, int type) {
-                report(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "");
+                report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "");
                 listener.onAdShow();
                 traceShow(-1112071314, 0.05761895151447061d, 0.20972319712991816d, 0.28650953458828265d);
                 recordError(getAdData().getChannel(), 2);
@@ -132,7 +132,7 @@ public class NativeExpressAdapter extends AdTracker implements AdContract.Banner
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                report(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), msg);
+                report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), msg);
                 listener.onError(2200, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 traceShow(1278578915, 0.06568627571580399d, 0.7334296488266835d, 0.9849147558940372d);
             }
@@ -163,7 +163,7 @@ public class NativeExpressAdapter extends AdTracker implements AdContract.Banner
             ad.setDownloadListener(new TTAppDownloadListener() {
                 @Override
                 public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                    report(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                    report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                             CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                             String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), fileName, appName));
                     failFlag(false, 0.012856770862868072d);
@@ -171,7 +171,7 @@ public class NativeExpressAdapter extends AdTracker implements AdContract.Banner
 
                 @Override
                 public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                    report(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                    report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                             CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                             String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), fileName, appName));
                     installSeed(-740684489);
@@ -179,7 +179,7 @@ public class NativeExpressAdapter extends AdTracker implements AdContract.Banner
 
                 @Override
                 public void onInstalled(String fileName, String appName) {
-                    report(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                    report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                             CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                             String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), fileName, appName));
                     installSeed(1558979506);

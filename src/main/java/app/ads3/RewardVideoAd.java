@@ -24,14 +24,14 @@ import app.ads.core.net.bean.ReportBuilder;
 import app.ads4.BidListener;
 import app.ads4.RewardAd;
 import app.activityread.RedPacketReporter;
-import app.config.ConfigRequest;
+import ad.sdk.AdEventListener;
 import app.crypto.CryptoHelper;
-import app.device.AdSelector;
+import app.device.AdEventTracker;
 import app.device.DeviceUtils;
 import app.device.OverlayBadge;
-import app.reporting.ReportManager;
-import app.sdk.SdkManager;
-import app.slot.PlatformSlotUtil;
+import ad.risk.AdRiskStore;
+import app.ads5.AdManager;
+import ad.BaiduSlotConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -79,12 +79,12 @@ public class RewardVideoAd extends AdTracker implements RewardAd, BidListener, A
                     RewardVideoAd.this.reportBuilder.ecpm(preEcpm);
                 }
                 String s = RewardVideoAd.this.resolveRequestId(platform, requestId);
-                ReportManager.getInstance().reportShow(s, 0, preEcpm, platform);
+                AdRiskStore.getInstance().recordShow(s, 0, preEcpm, platform);
                  trace(0.8265848936325202);
                 RewardVideoAd.this.reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "", s);
-                PlatformSlotUtil.saveConfig(RewardVideoAd.this.reportBuilder.getType(), platform, preEcpm);
+                BaiduSlotConfig.saveConfig(RewardVideoAd.this.reportBuilder.getType(), platform, preEcpm);
                  trace(0.2710823298595145);
-                AdSelector.incrementStoredCount(4);
+                AdEventTracker.incrementStoredCount(4);
                 if (listener != null) {
                     listener.onAdShow(preEcpm);
                 }
@@ -109,9 +109,9 @@ public class RewardVideoAd extends AdTracker implements RewardAd, BidListener, A
                     platform = DeviceUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String s = RewardVideoAd.this.resolveRequestId(platform, requestId);
-                ReportManager.getInstance().reportClick(s, 0, platform);
+                AdRiskStore.getInstance().recordClick(s, 0, platform);
                  trace(0.24383128836884926);
-                SdkManager.getInstance().reportRewardClick(platform, 4);
+                AdManager.getInstance().reportClick(platform, 4);
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                 }
@@ -251,7 +251,7 @@ public class RewardVideoAd extends AdTracker implements RewardAd, BidListener, A
     @Override
     public void loadWithCallback(final AdPreloader.AdCallback<GMRewardAd> callback) {
         GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdData().getAdId());
-         String userId = SdkManager.getInstance().getUserId();
+         String userId = AdManager.getInstance().getUserId();
          updateState(false, true);
         Map<String, String> map = new HashMap<>();
         map.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), Integer.toString(15));
@@ -267,14 +267,14 @@ public class RewardVideoAd extends AdTracker implements RewardAd, BidListener, A
                 .setMuted(true)
                 .setVolume(0.0f)
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
-                .setGMAdSlotBaiduOption(PlatformSlotUtil.buildSlotOption(this.reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotConfig.buildSlotOption(this.reportBuilder.getType()))
                 .setCustomData(map)
                 .setRewardName(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))
                 .setRewardAmount(3)
                 .setUserID(userId)
                  .setUseSurfaceView(false)
                  .setOrientation(this.adInfo.getOrientation() == 0 ? 1 : 2)
-                 .setDownloadType(SdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
+                 .setDownloadType(AdManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
                  .setBidNotify(true)
                  .build(), new GMRewardedAdLoadCallback() {
             @Override
@@ -321,7 +321,7 @@ public class RewardVideoAd extends AdTracker implements RewardAd, BidListener, A
     public void deliver(GMRewardAd rewardAd, RewardAd.RewardListener listener) {
         closeDialog();
         updateState(false, false);
-        AdConfig2.AdConfigModel model = SdkManager.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel model = AdManager.getInstance().getAdConfig();
         if (model != null) {
             AppConfig appConfig = model.getTemplate();
             if (appConfig != null) {
@@ -343,7 +343,7 @@ public class RewardVideoAd extends AdTracker implements RewardAd, BidListener, A
     }
 
     @Override
-    public void onBidResult(@NonNull final ConfigRequest request) {
+    public void onBidResult(@NonNull final AdEventListener request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             updateState(false, false);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import app.ads4.AdContract;
+import app.ads4.RewardAd;
 import app.crypto.CryptoHelper;
 import app.ads.core.net.bean.AdReportInfo;
 import app.ads.core.net.bean.AdRequestParams;
@@ -16,7 +16,7 @@ import vivoad.VivoRewardAdListener;
 import vivomodel.RewardInfo;
 import vivomodel.VivoAdParams;
 
-public class RewardVideoAdapter extends AdStatus implements AdContract.RewardAd {
+public class RewardVideoAdapter extends AdTracker implements RewardAd {
     private VivoRewardAd rewardAd;
 
     public RewardVideoAdapter(AdRequestParams adRequestParams, AdReportInfo adReportInfo, String innerAdType, Activity context) {
@@ -58,7 +58,7 @@ public class RewardVideoAdapter extends AdStatus implements AdContract.RewardAd 
     }
 
     @Override
-    public void setRewardListener(@NonNull AdContract.RewardAd.RewardListener rewardListener) {
+    public void setRewardListener(@NonNull RewardAd.RewardListener rewardListener) {
         showRewardAd(rewardListener, false);
     }
 

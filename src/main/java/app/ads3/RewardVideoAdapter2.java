@@ -14,7 +14,6 @@ import app.crypto.CryptoHelper;
 import app.device.AdManager;
 import app.device.DeviceUtils;
 import app.device.OverlayBadge;
-import app.sdk.SdkManager;
 import ad.sdk.RewardVideoCallback;
 
 import app.ads.core.net.bean.AdRequestParams;
@@ -23,7 +22,7 @@ import app.ads.core.net.bean.AppConfig;
 import app.ads.core.net.bean.ReportBuilder;
 import app.ads.core.net.bean.AdConfig2;
 
-public class RewardVideoAdapter2 extends AdStatus implements RewardAd {
+public class RewardVideoAdapter2 extends AdTracker implements RewardAd {
 
     public RewardVideoAdapter2(AdRequestParams adRequestParams, AdReportInfo adReportInfo, String str, Activity activity) {
         super(adRequestParams, adReportInfo, str, activity,true);
@@ -40,7 +39,7 @@ public class RewardVideoAdapter2 extends AdStatus implements RewardAd {
 
     @Override
     public void setRewardListener(@NonNull RewardAd.RewardListener reward) {
-        if (SdkManager.getInstance().getAdSdk() == null) {
+        if (app.ads5.AdManager.getInstance().getAdSdk() == null) {
             reportStep("",true,"");
             reward.onRewardComplete(2400, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), getAdData().getChannel(), getSource());
             return;
@@ -91,7 +90,7 @@ public class RewardVideoAdapter2 extends AdStatus implements RewardAd {
     }
 
     private void showRewardVideo(@NonNull RewardAd.RewardListener reward){
-        AdConfig2.AdConfigModel conf = SdkManager.getInstance().getConfig();
+        AdConfig2.AdConfigModel conf = app.ads5.AdManager.getInstance().getConfig();
         reportStep("",true,"");
         if (conf != null) {
             AppConfig c = conf.getTemplate();
@@ -115,7 +114,7 @@ public class RewardVideoAdapter2 extends AdStatus implements RewardAd {
                 }
                 reportId(-723950542066625475L);
                 report2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "");
-                reward.onAdClose(null);
+                reward.onVideoCached(null);
                 reportCode("",2872215416989614395L,false);
                 AdManager.getInstance().requestAd(adInfo, getAdData(), 4, null);
                 if (rewardHelper != null) {
@@ -277,7 +276,7 @@ public class RewardVideoAdapter2 extends AdStatus implements RewardAd {
             if (DeviceUtils.isNullOrEmpty(packageName)) {
                 reportStep("",true,"");
                 if (packageInfo == null) {
-                    packageInfo = DeviceUtils.getArchivePackageInfo(SdkManager.getInstance().getContext(), s);
+                    packageInfo = DeviceUtils.getArchivePackageInfo(app.ads5.AdManager.getInstance().getContext(), s);
                 }
                 reportStep("",false,"");
                 if (packageInfo != null) {
@@ -300,11 +299,11 @@ public class RewardVideoAdapter2 extends AdStatus implements RewardAd {
             if (DeviceUtils.isNullOrEmpty(appName)) {
                 reportStep("",true,"");
                 if (packageInfo == null) {
-                    packageInfo = DeviceUtils.getArchivePackageInfo(SdkManager.getInstance().getContext(), s);
+                    packageInfo = DeviceUtils.getArchivePackageInfo(app.ads5.AdManager.getInstance().getContext(), s);
                 }
                 reportStep("",false,"");
                 if (packageInfo != null) {
-                    appName = String.valueOf(SdkManager.getInstance().getContext().getPackageManager().getApplicationLabel(packageInfo.applicationInfo));
+                    appName = String.valueOf(app.ads5.AdManager.getInstance().getContext().getPackageManager().getApplicationLabel(packageInfo.applicationInfo));
                 }
                 reportStep("",false,"");
                 if (DeviceUtils.isNullOrEmpty(appName)) {

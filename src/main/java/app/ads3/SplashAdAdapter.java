@@ -222,7 +222,7 @@ public class SplashAdAdapter extends AdTracker implements BannerAd, BidListener,
                 applyAdInfo(atAdInfo);
 
                 String requestId = resolveRequestId(platform, showId);
-                AdRiskStore.getInstance().reportShow(requestId, 3, ecpm, platform);
+                AdRiskStore.getInstance().recordShow(requestId, 3, ecpm, platform);
                 reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "", requestId);
                 if (listener != null) {
                     if (shown) {
@@ -248,7 +248,7 @@ public class SplashAdAdapter extends AdTracker implements BannerAd, BidListener,
                 String showId = atAdInfo.getShowId();
                 String platformName = DeviceUtils.codeToString(atAdInfo.getNetworkFirmId());
                 String requestId = resolveRequestId(platformName, showId);
-                AdRiskStore.getInstance().reportClick(requestId, 3, platformName);
+                AdRiskStore.getInstance().recordClick(requestId, 3, platformName);
             }
 
             @Override

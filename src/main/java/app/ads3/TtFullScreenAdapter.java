@@ -14,7 +14,6 @@ import app.ads.core.net.bean.ReportBuilder;
 import app.ads4.SplashAd;
 import app.device.AdManager;
 import ad.sdk.FullScreenVideoCallback;
-import app.sdk.SdkManager;
 import app.crypto.CryptoHelper;
 
 /**
@@ -32,7 +31,7 @@ public class TtFullScreenAdapter extends AdTracker implements SplashAd {
     @Override
     public void setSplashListener(@NonNull SplashListener listener) {
         // Guard: verify SDK is ready
-        if (SdkManager.getInstance().getSdk() == null) {
+        if (app.ads5.AdManager.getInstance().getAdSdk() == null) {
             reportSample();
             listener.onError(5200, CryptoHelper.decrypt(new byte[]{},new byte[]{}));
             return;

@@ -8,7 +8,6 @@ import com.sdk.ads.core.network.bean.CoinInfo;
 import app.ads.core.net.bean.RewardPreviewResponse;
 import app.ads.core.net.bean.UserInfoResponse;
 import app.ads.core.net.bean.UserMember;
-import app.ads.core.net.bean.CoinResultResponse;
 import com.app.client.core.net.error.ApiError;
 
 import java.text.DateFormat;
@@ -19,7 +18,6 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads4.AdContract;
 import app.ads4.AdsSdk;
 import app.ads5.AdManager;
 import app.crypto.CryptoHelper;
@@ -33,7 +31,7 @@ import app.net.EventSender;
 /**
  * 用户管理
  */
-public class UserManager implements AdContract {
+public class UserManager implements app.ads4.AdManager {
     private static final String loginRequiredMessage = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
     private static final String jsonErrorMessage = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
     private AdActionListener userStateListener;
@@ -74,13 +72,13 @@ public class UserManager implements AdContract {
                             if (userManager != null && userManager.getModel() != null && userManager.getStatus() == 0) {
                                 AdManager.getInstance().setUserInfo(userManager);
                                 callback.onDataReady(buildUserInfo(userManager), response.toString());
-                                if (AdsSdk.getSession().isPending()) {
+                                if (AdsSdk.getSession().isLoading()) {
                                     return;
                                 }
-                                if (AdsSdk.getSession().tryAcquire(true)) {
+                                if (AdsSdk.getSession().setMuted(true)) {
                                     return;
                                 }
-                                AdsSdk.getSession().refresh();
+                                AdsSdk.getSession().release();
                                 return;
                             }
                         }
@@ -156,7 +154,7 @@ public class UserManager implements AdContract {
 
     private String resolveChannel() {
         String channel = ChannelConstants.DEFAULT_CHANNEL;
-        if (AdManager.getInstance().channelInfo != null && AdManager.getInstance().channelInfo.isEnabled()) {
+        if (AdsSdk.getBridge() != null && AdsSdk.getBridge().isEnabled()) {
             channel = ChannelConstants.ALT_CHANNEL;
         }
         return channel;
@@ -182,7 +180,7 @@ public class UserManager implements AdContract {
                     public void onResponse(JSONObject response) {
                         if (response != null) {
                             Gson gson = new Gson();
-                            CoinResultResponse coinInfo = gson.fromJson(response.toString(), CoinResultResponse.class);
+                            CoinInfo coinInfo = gson.fromJson(response.toString(), CoinInfo.class);
                             if (coinInfo != null) {
                                 if (coinInfo.getModel() != null && coinInfo.getModel().getCoin() > 0) {
                                     AdManager.getInstance().getUserInfo().getExt().setCoin(coinInfo.getExt().getCoin());
@@ -325,7 +323,7 @@ public class UserManager implements AdContract {
     }
 
     @Override
-    public void loadFeedAd(String url, int adId, String signature, AdLoadListener listener) {
+    public void loadNativeAd(String url, int adId, String signature, AdLoadListener listener) {
         AdManager.getInstance();
         if (!AdManager.readyFlag().get()) {
             listener.onLoadFailed(loginRequiredMessage);

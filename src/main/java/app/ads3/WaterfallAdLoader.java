@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.adsdk.open.api.bean.AdCloseInfo;
+import sdk.ads.core.data.model.AdCloseInfo;
 import app.ads.core.net.bean.AdRequestParams;
 import app.ads.core.net.bean.EcpmResult;
 
@@ -188,7 +188,7 @@ public class WaterfallAdLoader implements DrawAd {
 
     private void showSecondaryAd(boolean isCacheable, DrawListener listener, boolean isPrice) {
         AdRequestParams adRequestParams = new AdRequestParams.Builder().adCode(secondaryAdCode).adViewAcceptedSize(1080, 1920).userId(AdHelper2.getDeviceId()).build();
-        SplashAd splashAd = AdsSdk.getLoader().loadSplash(adRequestParams, activity);
+        SplashAd splashAd = AdsSdk.getLoader().createSplashAd(adRequestParams, activity);
         if (splashAd == null) {
             listener.onError(-1, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -230,7 +230,7 @@ public class WaterfallAdLoader implements DrawAd {
 
     private void showPrimaryAd(boolean isCacheable, DrawListener listener, boolean isPrice) {
         AdRequestParams adRequestParams = new AdRequestParams.Builder().adCode(primaryAdCode).adViewAcceptedSize(1080, 1920).userId(AdHelper2.getDeviceId()).build();
-        RewardAd rewardAd = AdsSdk.getLoader().loadReward(adRequestParams, activity);
+        RewardAd rewardAd = AdsSdk.getLoader().createRewardAd(adRequestParams, activity);
         if (rewardAd == null) {
             listener.onError(-1, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             return;

@@ -17,6 +17,10 @@ public class AdConfig2 {
     private Set<String> keywords;
     private String region;
     private String title;
+    private String appKey;
+    private String sdkVersion;
+    public String getAppKey() { return appKey; }
+    public String getSdkVersion() { return sdkVersion; }
     public Set<String> getKeywords() { return keywords; }
     public AdSlotIds getProvider() { return provider; }
     public boolean isTestMode() { return testMode; }
@@ -50,6 +54,11 @@ public class AdConfig2 {
         private boolean testMode;
         private String keywords2;
         private AdSlotIds provider;
+        private String appKey;
+        private String sdkVersion;
+        private String packageName;
+        private String privacyUrl;
+        private String agreementUrl;
 
         public Builder() {
             checkpoint(6586474630075847376L);
@@ -89,6 +98,17 @@ public class AdConfig2 {
 
         public Builder setTitle(String t) { this.keywords2 = t; return this; }
 
+        public Builder appId(String s) { return setAppId(s); }
+        public Builder appName(String s) { return setTitle(s); }
+        public Builder channel(String s) { return setAdUnit(s); }
+        public Builder debug(boolean debug) { return setDebug(debug); }
+        public Builder apiCodes(Set<String> codes) { return setKeywords(codes); }
+        public Builder appKey(String s) { this.appKey = s; return this; }
+        public Builder sdkVersion(String s) { this.sdkVersion = s; return this; }
+        public Builder packageName(String s) { this.packageName = s; return this; }
+        public Builder privacyUrl(String s) { this.privacyUrl = s; return this; }
+        public Builder agreementUrl(String s) { this.agreementUrl = s; return this; }
+
         public AdConfig2 build() {
             AdConfig2 c = new AdConfig2();
             checkpoint(-4971401955273652798L);
@@ -104,6 +124,8 @@ public class AdConfig2 {
             c.keywords = this.keywords;
             checkpoint(1208657284587417182L);
             c.provider = this.provider;
+            c.appKey = this.appKey;
+            c.sdkVersion = this.sdkVersion;
             return c;
         }
 

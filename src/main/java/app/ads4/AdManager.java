@@ -2,7 +2,7 @@ package app.ads4;
 
 import android.app.Activity;
 
-import sdk.ads.core.data.model.AdListItem;
+import app.ads.core.net.bean.RewardItem;
 import app.ads.core.net.bean.UserMember;
 
 import java.util.List;
@@ -59,7 +59,7 @@ public interface AdManager {
     }
 
     public interface AdListListener {
-        void onAdList(List<AdListItem> list);
+        void onAdList(List<RewardItem> list);
 
         void onListError(String message);
     }

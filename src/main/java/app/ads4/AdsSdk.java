@@ -52,9 +52,11 @@ public final class AdsSdk {
         computeHash(-2472096715754214727L);
     }
 
-    public static void setDownloadCallback(DownloadCallback callback) { SdkInitializer.setDownloadCallback(callback); }
+    public static void setDownloadCallback(DownloadCallback callback) { SdkInitializer.setCallback(callback); }
 
-    public static AdLoader getLoader() { return CarrierUtils.getAdLoader(); }
+    public static AdProvider getLoader() { return CarrierUtils.getAdLoader(); }
+    public static AdLoader getSession() { return CarrierUtils.getSession(); }
+    public static app.device.AdManager getRuntime() { return app.device.AdManager.getInstance(); }
     public static AdProvider getProvider() { return CarrierUtils.getAdProvider(); }
     public static BridgeApi getBridge() { return CarrierUtils.getBridgeApi(); }
     public static AdManager getManager() { return CarrierUtils.getAdManager(); }

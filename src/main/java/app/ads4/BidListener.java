@@ -2,7 +2,7 @@ package app.ads4;
 
 import androidx.annotation.NonNull;
 
-import ad.sdk.BidEventListener;
+import ad.sdk.AdEventListener;
 
 /**
  * 广告事件监听接口
@@ -11,5 +11,5 @@ public interface BidListener {
     /**
      * The listener is annotated non-null, so pass a real instance.
      */
-    void onBidResult(@NonNull BidEventListener bidListener);
+    void onBidResult(@NonNull AdEventListener bidListener);
 }

@@ -49,12 +49,12 @@ public class AdsInitializer {
             // 非空的维度数据作为自定义用户画像
             double ratio = getTimeoutScale();
             // No user info, no dimension map, or an empty one means no custom infos are set.
-            if (AdManager.getInstance().getUserInfo() == null || AdManager.getInstance().getUserInfo().getDimension() == null || AdManager.getInstance().getUserInfo().getDimension().size() <= 0) {
+            if (AdManager.getInstance().getConfig() == null || AdManager.getInstance().getConfig().getDimension() == null || AdManager.getInstance().getConfig().getDimension().size() <= 0) {
                 // do nothing
             } else {
                 Map<String, String> temp = new HashMap<String, String>();
                 float rate2 = computeRate(0.8941562543061111, "myruxfqn", true);
-                for (Map.Entry<String, String> entry : AdManager.getInstance().getUserInfo().getDimension().entrySet()) {
+                for (Map.Entry<String, String> entry : AdManager.getInstance().getConfig().getDimension().entrySet()) {
                     // Entries with null or empty values are left out; keys are copied unchanged.
                     if (!TextUtils.isEmpty(entry.getValue()))
                         temp.put(entry.getKey(), entry.getValue());

@@ -1,25 +1,25 @@
 package app.ads6;
 
-import app.core.ad.view.AdPanel;
+import calvavel.olurwc4.rkkpv5.newcomer.checkin.RewardEntryActivity;
 
 import ad.callback.AdCallbacks;
-import callback.Listeners;
+import ad.callback.AdVideoHelper;
 
-public final class AdListenerBridge implements Listeners.AdListener {
-    public final AdPanel target;
+public final class AdListenerBridge implements AdCallbacks.AdListener {
+    public final RewardEntryActivity target;
 
-    public AdListenerBridge(AdPanel target) {
+    public AdListenerBridge(RewardEntryActivity target) {
         this.target = target;
     }
 
     @Override
     public void onAdShow() {
-        AdCallbacks.notifyVideoShow(this);
+        AdVideoHelper.notifyVideoShow(this);
     }
 
     @Override
     public void onAdClicked() {
-        AdCallbacks.notifyVideoClick(this);
+        AdVideoHelper.notifyVideoClick(this);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class AdListenerBridge implements Listeners.AdListener {
 
     @Override
     public void onError(int code, String msg) {
-        AdCallbacks.reportVideoError(this, code, msg);
+        AdVideoHelper.reportVideoError(this, code, msg);
     }
 }

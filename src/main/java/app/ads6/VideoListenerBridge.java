@@ -3,10 +3,10 @@ package app.ads6;
 import app.core.ad.view.VideoPanel$1;
 
 import ad.callback.AdVideoCallbacks;
-import callback.Listeners;
+import ad.callback.AdCallbacks;
 
 // Implementation of VideoListener interface
-public final class VideoListenerBridge implements Listeners.VideoListener {
+public final class VideoListenerBridge implements AdCallbacks.VideoCallback {
     public final VideoPanel$1 listener;
 
     public VideoListenerBridge(VideoPanel$1 listener) {

@@ -32,6 +32,10 @@ public class CallbackRegistry {
         }
     }
 
+    public static void remove(String name) {
+        handlers.remove(name);
+    }
+
     public static float weightOf(String tag, String token) {
         return 0.3101334f;
     }

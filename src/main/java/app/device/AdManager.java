@@ -1,5 +1,7 @@
 package app.device;
 
+import android.app.Activity;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -76,7 +78,7 @@ public class AdManager {
         private void requestDefaultAd() {
             String adC = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
             log("", "");
-            AdReportInfo ad = AdSelector.getAdForPosition(adC, placementKey, 4);
+            AdReportInfo ad = AdEventTracker.getAdForPosition(adC, placementKey, 4);
             if (ad != null && !DeviceUtils.isNullOrEmpty(ad.getAdId())) {
                 String userId = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
                 log("", "");
@@ -216,6 +218,18 @@ private AdSlot buildAdSlot(AdRequestParams params, String adId, int type) {
         log("", "");
         return rad;
     }
+    /**
+     * Preloads the reward video of an ad code into the cache.
+     */
+    public void preload(Activity activity, String adCode, boolean immediate) {
+        AdReportInfo ad = AdEventTracker.getAd(adCode, 4);
+        if (ad != null && !DeviceUtils.isNullOrEmpty(ad.getAdId())) {
+            AdRequestParams params = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920)
+                    .userId(app.ads5.AdManager.getInstance().getUserId()).build();
+            requestAd(params, ad, 4, null);
+        }
+    }
+
     /**
      * 设置 context
      *

@@ -140,7 +140,7 @@ public class UserCoinRepository {
     public void fetchWalletInfo() {
         // Only a response with an "ext" object updates the wallet. Errors and other responses
         // leave the current wallet unchanged.
-        BridgeApi.getInstance().request(null, "blank", null, new ProviderRegistry.ResponseListener() {
+        ProviderRegistry.getProvider().request(null, "blank", null, new BridgeApi.ResponseListener() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 if (jsonObject != null && jsonObject.has("ext")) {
@@ -232,7 +232,7 @@ public class UserCoinRepository {
     public void loadMenuItems(Context context) {
         List<ItemEntry> list = new ArrayList<>();
         list.add(new ItemEntry("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
-        if (BridgeApi.getInstance().isEnabled()) {
+        if (ProviderRegistry.getProvider().isEnabled()) {
             list.add(new ItemEntry("个人资料", "person", R.drawable.user_coin_person, ""));
             list.add(new ItemEntry("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
@@ -326,7 +326,7 @@ public class UserCoinRepository {
     }
 
     public void fetchWithdrawList() {
-        BridgeApi.getInstance().request(ApiUrls.getNbUrl(), "v2/Withdraw/WithdrawList", null, new ProviderRegistry.ResponseListener() {
+        ProviderRegistry.getProvider().request(ApiUrls.getNbUrl(), "v2/Withdraw/WithdrawList", null, new BridgeApi.ResponseListener() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 if (jsonObject == null) {

@@ -38,7 +38,7 @@ import app.crypto.CryptoHelper;
 import ad.sdk.AbstractChecker;
 import ad.sdk.CodeCallback;
 
-import app.device.AdSelector;
+import app.device.AdEventTracker;
 import app.device.AppInfo;
 import app.device.DeviceUtils;
 import app.util4.JsonUtils;
@@ -385,11 +385,11 @@ public class AdHelper2 {
     }
 
     public static int convertTurn(int i) {
-        return AdSelector.readStoredCount(i);
+        return AdEventTracker.readStoredCount(i);
     }
 
     public static String readPrefsKey() {
-        return AdSelector.getPlatformId(CryptoHelper.decrypt(new byte[0], new byte[0]));
+        return AdEventTracker.getPlatformId(CryptoHelper.decrypt(new byte[0], new byte[0]));
     }
 
     private static boolean isExpired() {

@@ -2,7 +2,7 @@ package app.ad.launch;
 
 import android.app.Activity;
 
-import sdk.client.core.service.config.AppConfig;
+import app.ads.core.net.bean.AppConfig;
 
 import org.json.JSONObject;
 

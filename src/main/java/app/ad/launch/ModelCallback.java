@@ -1,8 +1,8 @@
 package app.ad.launch;
 
-import sdk.client.core.service.update.model.ModelInfo;
+import app.client.sdk.feature.net.update.UpdateDetail;
 
 public interface ModelCallback {
     
-    void onModelLoaded(ModelInfo data);
+    void onModelLoaded(UpdateDetail data);
 }

@@ -6,7 +6,7 @@ import app.client.sdk.feature.net.update.UpdateInfoBean;
 
 import org.json.JSONObject;
 
-public class ModelLoader implements ModelFetcher {
+public class ModelLoader implements ResultListener {
     
     @Override
     public void onResult(ModelCallback callback) {

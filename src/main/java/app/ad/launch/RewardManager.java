@@ -5,14 +5,14 @@ import android.app.Activity;
 import android.content.Intent;
 
 import ad.CallbackRegistry;
-import ads.AdManager;
+import app.ads5.AdManager;
 import app.crypto.CryptoHelper;
 import app.device.DeviceUtils;
 import app.device.PrefsHelper;
 import app.task2.ApiCallbacks;
 
 import app.ads.core.net.bean.AdConfig2;
-import com.sdk.lib.core.model.AppConfig;
+import app.ads.core.net.bean.AppConfig;
 import app.sdk.ad.core.data.bean.RewardAdInfo;
 import com.app.client.core.net.error.ApiError;
 import com.ads.sdk.core.activity.PopWindowActivity;
@@ -156,7 +156,7 @@ public class RewardManager implements BridgeApi {
     }
 
     @Override
-    public void addListener(final Callbacks.ResultCallback  listener) {
+    public void addListener(final JsBridgeHandler.ResultCallback  listener) {
         EventSender.getInstance().fetch(4, new ApiCallbacks.JsonCallback<JSONObject>() {
 
             @Override
@@ -249,7 +249,7 @@ public class RewardManager implements BridgeApi {
     }
 
     @Override
-    public void setScale(double scale) {
+    public void setTimeout(double scale) {
         if(AdManager.getInstance().getRewardInfo() !=null && AdManager.getInstance().getRewardInfo().getExt() !=null){
             calcDelay(0.12772433779370185, 0.35556692f, "");
             AdManager.getInstance().getRewardInfo().getExt().setBonusCash(scale);
@@ -257,7 +257,7 @@ public class RewardManager implements BridgeApi {
     }
 
     @Override
-    public void post(String url, String params, JSONObject headers, final ResponseListener listener) {
+    public void sendPost(String url, String params, JSONObject headers, final ResponseListener listener) {
         EventSender.getInstance().post(url,params,headers, new ApiCallbacks.JsonCallback<JSONObject>() {
 
             @Override
@@ -306,7 +306,7 @@ public class RewardManager implements BridgeApi {
     }
 
     @Override
-    public void put(String url, String params, JSONObject headers, final ResponseListener listener) {
+    public void sendPut(String url, String params, JSONObject headers, final ResponseListener listener) {
         EventSender.getInstance().put(url,params,headers, new ApiCallbacks.JsonCallback<JSONObject>() {
 
             @Override

@@ -28,7 +28,7 @@ import app.crypto.CryptoHelper;
 import app.device.DeviceUtils;
 import app.util4.JsonUtils;
 import app.device.NavHelper;
-import app.device.PermissionUtil;
+import app.device.AdStatus;
 import app.util7.ScreenUtils2;
 import app.net.EventSender;
 import ad.ReportManager;
@@ -154,7 +154,7 @@ public class SensorsTracker {
         try {
             JSONObject superProperties = new JSONObject();
             superProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), AdHelper2.getCountry());
-            String sessionId = AdManager.getInstance().helper.getSessionId();
+            String sessionId = AdManager.getInstance().getSessionKey();
             superProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(sessionId) ? "" : sessionId);
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProperties);
         } catch (JSONException e) {
@@ -225,7 +225,7 @@ public class SensorsTracker {
 
     private static String getDeviceIdOrEmpty(Context context) {
         String deviceId = "";
-        if (PermissionUtil.isPermissionAllowed(context)) {
+        if (AdStatus.isPermissionAllowed(context)) {
             try {
                 deviceId = DeviceUtils.getSimOperatorCode(context);
             } catch (Exception e) {

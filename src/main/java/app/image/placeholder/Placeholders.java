@@ -1,4 +1,3 @@
-cat > placeholder/Placeholders.java <<'EOF'
 package app.image.placeholder;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;

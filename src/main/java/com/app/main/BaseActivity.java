@@ -176,7 +176,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadState
         // Share-code binding waits 200 ms after the page state arrives.
         mainHandler.postDelayed(this::initModule, 200);
         if (shouldInitStats()) {
-            AdsSdk.getSession().start(getApplicationContext(), "YOUR_APP_KEY");
+            AdsSdk.getSession().preload(getApplicationContext(), "YOUR_APP_KEY");
         }
         if (isSecureMode()) {
             ScreenStatusHelper.applyScreenStatus(getWindow().getAttributes(), BaseActivity.this::setAllowScreenshot);
@@ -214,7 +214,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadState
         if (isDestroyed() || isFinishing()) {
             return;
         }
-        ProviderRegistry.getInstance().sendPut(null, "GetThreeDayNoInstallList", null, new BridgeApi.ResponseListener() {
+        ProviderRegistry.getProvider().sendPut(null, "GetThreeDayNoInstallList", null, new BridgeApi.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -404,7 +404,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadState
 
     public void onPageSelected(int pos) {
         KeyboardUtils.hideSoftInput(this);
-        if (ProviderRegistry.getInstance().getProvider()) {
+        if (ProviderRegistry.getProvider().isReady()) {
             SplashConfigManager.requestConfig(BaseActivity.this::onTabClicked);
         }
     }

@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.ads.core.net.bean.PageConfig;
 import app.sdk.core.ui.widget.SwipeWebView;
-import web.sdk.core.browser.view.fragment.BaseWebViewFragment;
+import com.webapp.sdk.core.ui.fragment.WebViewFragment;
 
 import ads.platform.common.core.SdkManager;
 
@@ -24,7 +24,7 @@ import app.util5.ScreenStatusHelper;
 import webmodule.WebModuleLauncher;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class CommonWebFragment extends BaseWebViewFragment {
+public class CommonWebFragment extends WebViewFragment {
 
 
     @Override

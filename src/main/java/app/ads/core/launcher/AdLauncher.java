@@ -27,9 +27,10 @@ import java.util.UUID;
 
 import app.ads4.AdsSdk;
 import app.ads4.BannerAd;
+import app.ads4.BannerAd2;
 import app.ads4.DialogAd;
 import app.ads4.FeedAd;
-import adloaders.FullInteractionAd;
+import app.ads4.NativeAd2;
 import app.ads4.FullScreenAd;
 import app.ads4.InterstitialAd;
 import adloaders.NativeFeedAd;
@@ -44,7 +45,7 @@ import ads.torvarex.AdResponseCallback;
 import ads.torvarex.AdViewConfig;
 import ads.torvarex.ListenerForwarder;
 import ads.torvarex.MessageCallback;
-import ads.torvarex.NativeAdBinder;
+import torvarex.HistoryRecord;
 import ads.torvarex.QfqAdListenerAdapter;
 import ads.torvarex.QfqAdShowListenerAdapter;
 import ads.torvarex.QfqFeedListenerAdapter;
@@ -154,11 +155,11 @@ public class AdLauncher {
         // 根据广告配置对象中的slotId和hint是否为空，选择不同的广告加载方式
         if (TextUtils.isEmpty(adConfig.getSlotId()) || TextUtils.isEmpty(adConfig.getHint())) {
             ratioOf(0.0863555362347056, 1729607631, 0.7566726506981488);
-            rewardAd = AdsSdk.getLoader().loadRewardAd(params, activity);
+            rewardAd = AdsSdk.getLoader().createRewardAd(params, activity);
         } else {
             // The slot-based loader is used only when both slotId and hint are non-empty. If
             // either is empty, the plain position ID alone selects the ad.
-            rewardAd = AdsSdk.getLoader().loadRewardAdWithSlot(params, adConfig.getHint(), adConfig.getSlotId(), activity);
+            rewardAd = AdsSdk.getLoader().createRewardAdWithId(params, adConfig.getHint(), adConfig.getSlotId(), activity);
         }
         codeOf(0.36671424f, 0.582027306846491);
         // 如果广告加载失败，则调用回调方法返回加载失败的结果，并结束方法
@@ -204,8 +205,8 @@ public class AdLauncher {
             }
 
             @Override
-            public void onRewardVerify(String msg) {
-                super.onRewardVerify(msg);
+            public void onVideoCached(String msg) {
+                super.onVideoCached(msg);
                 if (callback != null) {
                     // A verified reward is the only path here that reports success. The reward
                     // message is passed through.
@@ -215,8 +216,8 @@ public class AdLauncher {
             }
 
             @Override
-            public void onError(int i, String msg) {
-                super.onError(i, msg);
+            public void onRewardError(int i, String msg) {
+                super.onRewardError(i, msg);
                 label("chogo");
                 if (callback != null) {
                     callback.onResponse(false, null);
@@ -224,8 +225,8 @@ public class AdLauncher {
             }
 
             @Override
-            public void onAdFailed(int adn, String errKey, String localPosId, String remotePosId) {
-                super.onAdFailed(adn, errKey, localPosId, remotePosId);
+            public void onRewardComplete(int adn, String errKey, String localPosId, String remotePosId) {
+                super.onRewardComplete(adn, errKey, localPosId, remotePosId);
                 traceStep("qxcf", 0.6624053552926674, 0.5680602970843251, true);
                 // The failure is retried only when this was a preload and the failure carries both
                 // a local and a remote position ID. Otherwise the callback gets a single failure
@@ -291,7 +292,7 @@ public class AdLauncher {
         final String posId = adConfig.getPosId();
         String msg = "loadFullScreenVideo:" + posId;
         codeOf(0.84552026f, 0.08497343959500825);
-        FullScreenAd fullScreenAd;
+        SplashAd fullScreenAd;
         // 创建请求参数构建器，设置广告位ID
         AdRequestParams.Builder builder = new AdRequestParams.Builder()
                 .adCode(posId)
@@ -305,9 +306,9 @@ public class AdLauncher {
         // loader.
         if (TextUtils.isEmpty(adConfig.getSlotId()) || TextUtils.isEmpty(adConfig.getHint())) {
             weightOf(2032205975312702269L);
-            fullScreenAd = AdsSdk.getLoader().loadFullScreenAd(param, activity);
+            fullScreenAd = AdsSdk.getLoader().createSplashAd(param, activity);
         } else {
-            fullScreenAd = AdsSdk.getLoader().loadFullScreenAdWithSlot(param, activity);
+            fullScreenAd = AdsSdk.getLoader().createSplashAdAlt(param, activity);
         }
         if (fullScreenAd == null) {
             codeOf(0.9144846f, 0.1402087787408004);
@@ -317,7 +318,7 @@ public class AdLauncher {
             stamp();
             return;
         }
-        fullScreenAd.setFullScreenListener(new QfqAdShowListenerAdapter() {
+        fullScreenAd.setSplashListener(new QfqAdShowListenerAdapter() {
             @Override
             public void onAdShow(String adInfo) {
                 super.onAdShow(adInfo);
@@ -367,8 +368,8 @@ public class AdLauncher {
             }
 
             @Override
-            public void onRewardVerify(String adInfo) {
-                super.onRewardVerify(adInfo);
+            public void onAdLoaded(String adInfo) {
+                super.onAdLoaded(adInfo);
                 level();
                 if (callback != null) {
                     // A verified reward reports success with the info string. Errors after the
@@ -424,7 +425,7 @@ public class AdLauncher {
             AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(posId).adViewAcceptedSize(1080, 1920);
             codeOf(0.419792F, 0.8272427814934327);
             AdRequestParams params = builder.userId(AdHelper2.getDeviceId()).build();
-            FullInteractionAd interactionAd = AdsSdk.getLoader().loadFullInteraction(params, activity);
+            NativeAd2 interactionAd = AdsSdk.getLoader().createNativeAd(params, activity);
             if (interactionAd == null) {
                 stamp();
                 if (callback != null) {
@@ -435,7 +436,7 @@ public class AdLauncher {
             stamp();
             // The ad is shown in the config's container, so adConfig must carry one. A dismiss
             // reports success and an error reports failure.
-            interactionAd.show(adConfig.getContainer(), new FullInteractionAd.FullInteractionListener() {
+            interactionAd.render(adConfig.getContainer(), new NativeAd2.NativeListener() {
                 @Override
                 public void onAdShow() {
                     AdLauncher.getTag();
@@ -456,7 +457,7 @@ public class AdLauncher {
                 }
 
                 @Override
-                public void onAdError(int code, String message, String info, String extra) {
+                public void onAdFailed(int code, String message, String info, String extra) {
                     AdLauncher.getTag();
                     String.format("loadInteractionFullAd onError [error:%d, msg:%s]", code, message);
                     if (callback != null) {
@@ -588,9 +589,9 @@ public class AdLauncher {
         FeedAd feedAd;
         // 根据条件加载信息流广告
         if (TextUtils.isEmpty(adConfig.getSlotId()) || TextUtils.isEmpty(adConfig.getHint())) {
-            feedAd = AdsSdk.getLoader().loadFeed(params, activity);
+            feedAd = AdsSdk.getLoader().createFeedAd(params, activity);
         } else {
-            feedAd = AdsSdk.getLoader().loadFeedWithSlot(params, activity);
+            feedAd = AdsSdk.getLoader().createFeedAdAlt(params, activity);
         }
         ratioOf(0.6187289870306826, 332413552, 0.7111135316264808);
         ListenerForwarder listenerForwarder = new ListenerForwarder(callback) {
@@ -785,7 +786,8 @@ public class AdLauncher {
                 .userId(AdHelper2.getDeviceId())
                 .build();
         weightOf(-9177903859411375972L);
-        NativeFeedAd nativeFeedAd = AdsSdk.getLoader().loadNativeFeed(params, activity);
+        FeedAd feedAd = AdsSdk.getLoader().createFeedAd(params, activity);
+        NativeFeedAd nativeFeedAd = feedAd instanceof NativeFeedAd ? (NativeFeedAd) feedAd : null;
         if (nativeFeedAd == null) {
             if (callback != null) {
                 // Only this no-loader path checks callback for null. Once an ad loads, the
@@ -806,7 +808,7 @@ public class AdLauncher {
                     container.setVisibility(View.VISIBLE);
                 }
                 // 显示广告
-                NativeAdBinder.bindNativeAd(activity, layoutResId, container,
+                HistoryRecord.bindNativeAd(activity, layoutResId, container,
                         (GMNativeAd) t, callback);
                 // The rendered object is cast to GMNativeAd when binding, and the callback is
                 // called without a null check. Both must hold here.
@@ -826,7 +828,7 @@ public class AdLauncher {
                     container.removeAllViews();
                 }
                 if (callback instanceof QfqFeedListenerAdapter) {
-                    ((QfqFeedListenerAdapter) callback).reset();
+                    ((QfqFeedListenerAdapter) callback).onAdClick();
                 }
                 check(-5131416940075691993L, -4859173421286097209L, 0.1491900095769404, true);
             }
@@ -933,10 +935,10 @@ public class AdLauncher {
         InterstitialAd interstitialAd;
         // 根据slotId和hint是否为空选择加载方式
         if (TextUtils.isEmpty(adConfig.getSlotId()) || TextUtils.isEmpty(adConfig.getHint())) {
-            interstitialAd = AdsSdk.getLoader().loadInterstitial(param, activity);
+            interstitialAd = AdsSdk.getLoader().createInterstitialAd(param, activity);
 
         } else {
-            interstitialAd = AdsSdk.getLoader().loadInterstitialWithSlot(param, activity);
+            interstitialAd = AdsSdk.getLoader().createInterstitialAdAlt(param, activity);
         }
         consumeFlags(0.097750306f, false, -1173605736, false);
         // 如果广告加载失败，则调用回调方法返回加载失败的结果，并结束方法
@@ -1297,7 +1299,7 @@ public class AdLauncher {
         // above.
         dialogAd.showDialog(activity, dialogType, dialogConfig, new DialogAd.DialogListener() {
             @Override
-            public void onDialogButtonClick(String role, String params) {
+            public void onDialogAction(String role, String params) {
                 AdHelper2.logEvent(role);
 
                 // Each registered callback fires at most once. Whichever of button click or close
@@ -1500,7 +1502,7 @@ public class AdLauncher {
      * @param pieceView       广告展示的容器ViewGroup
      * @param callback 加载广告状态的回调接口
      */
-    public static void loadBannerAd(Activity activity, String posCode, ViewGroup pieceView, BannerAd.BannerListener callback) {
+    public static void loadBannerAd(Activity activity, String posCode, ViewGroup pieceView, BannerAd2.BannerListener callback) {
         AdRequestParams.Builder builder = new AdRequestParams.Builder()
                 .adCode(posCode);
         stamp();
@@ -1508,7 +1510,7 @@ public class AdLauncher {
         AdRequestParams param = builder.adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0)
                 .userId(AdHelper2.getDeviceId())
                 .build();
-        BannerAd bannerAd = AdsSdk.getLoader().loadBanner(param, activity);
+        BannerAd2 bannerAd = AdsSdk.getLoader().createDataAd(param, activity);
         codeOf(0.50566834f, 0.9305504226827971);
         if (bannerAd == null) {
             if (callback != null) {
@@ -1556,7 +1558,7 @@ public class AdLauncher {
         // The splash request uses a fixed 1080x1920 size and sets no user ID.
         AdRequestParams myParams = builder.adViewAcceptedSize(1080, 1920)
                 .build();
-        final SplashAd splashAd = AdsSdk.getLoader().loadSplash(myParams, activity);
+        final BannerAd splashAd = AdsSdk.getLoader().createBannerAd(myParams, activity);
         if (splashAd == null) {
             codeOf(0.13475788f, 0.5777330799008651);
             // callback is null-checked only here. The splash listener below calls it unchecked, so
@@ -1566,7 +1568,7 @@ public class AdLauncher {
             }
             return;
         }
-        splashAd.show(newsFeeder, new SplashAd.SplashListener() {
+        splashAd.showBanner(newsFeeder, new BannerAd.BannerListener() {
             @Override
             public void onAdClicked() {
                 callback.onClick();
@@ -1586,7 +1588,7 @@ public class AdLauncher {
             }
 
             @Override
-            public void onAdDismiss() {
+            public void onAdExposure() {
                 callback.onClose();
                 describe("xdjohmf", true, -8826004927896088806L);
             }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
-import sdk.core.ad.request.model.AdCloseInfo;
+import sdk.ads.core.data.model.AdCloseInfo;
 import app.ads.core.net.bean.AdRequestParams;
 
 import java.util.HashMap;
@@ -35,11 +35,13 @@ import app.ads4.AdsSdk;
 import app.ads4.BannerAd2;
 import app.ads4.DrawAd;
 import app.ads4.FeedAd;
-import ads.InteractionAd;
+import app.ads4.InterstitialAd;
 import app.ads4.NativeAd2;
 import app.ads4.PopupAd;
 import app.ads4.RewardAd;
 import app.ads4.SplashAd;
+import ads.torvarex.QfqAdShowListenerAdapter;
+import ads.torvarex.QfqVideoAdListenerAdapter;
 
 import ad.popup.PopupBuilder;
 import ad.popup.RewardInfo;
@@ -53,8 +55,6 @@ import app.bridge2.LoadStateListener;
 import ad.callback.AdCallbacks;
 import ad.callback.AdStringCallback;
 
-import listener.FullScreenVideoListener;
-import listener.RewardVideoListener;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -124,9 +124,9 @@ public class AdServiceImpl implements AdService {
                 .orientation(adParams.isShadow() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         if (!TextUtils.isEmpty(adParams.getLeftButtonText()) && !TextUtils.isEmpty(adParams.getRightButtonText())) {
-            rewardAdWithCode = AdsSdk.getLoader().loadRewardAdWithCode(build, adParams.getLeftButtonText(), adParams.getRightButtonText(), adParams.getActivity());
+            rewardAdWithCode = AdsSdk.getLoader().createRewardAdWithId(build, adParams.getLeftButtonText(), adParams.getRightButtonText(), adParams.getActivity());
         } else {
-            rewardAdWithCode = AdsSdk.getLoader().loadRewardAd(build, adParams.getActivity());
+            rewardAdWithCode = AdsSdk.getLoader().createRewardAd(build, adParams.getActivity());
         }
         if (rewardAdWithCode == null) {
             if (callBack != null) {
@@ -134,10 +134,10 @@ public class AdServiceImpl implements AdService {
             }
             return;
         }
-        rewardAdWithCode.showRewardAd(new RewardVideoListener() {
+        rewardAdWithCode.showRewardAd(new QfqVideoAdListenerAdapter() {
             @Override
-            public void onError(int errorCode, String errorMsg) {
-                super.onError(errorCode, errorMsg);
+            public void onRewardError(int errorCode, String errorMsg) {
+                super.onRewardError(errorCode, errorMsg);
                 if (callBack != null) {
                     callBack.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -160,8 +160,8 @@ public class AdServiceImpl implements AdService {
             }
 
             @Override
-            public void onRewardVerify(String str) {
-                super.onRewardVerify(str);
+            public void onVideoCached(String str) {
+                super.onVideoCached(str);
                 if (callBack != null) {
                     // Only a verified reward reports true together with the reward payload.
                     callBack.onResponse(true, str);
@@ -169,8 +169,8 @@ public class AdServiceImpl implements AdService {
             }
 
             @Override
-            public void onAdFailed(int errorCode, String errorMsg, String leftCode, String rightCode) {
-                super.onAdFailed(errorCode, errorMsg, leftCode, rightCode);
+            public void onRewardComplete(int errorCode, String errorMsg, String leftCode, String rightCode) {
+                super.onRewardComplete(errorCode, errorMsg, leftCode, rightCode);
                 // retry with the alternative codes when the params allow it
                 if (adParams.isAutoDismiss() && !TextUtils.isEmpty(leftCode) && !TextUtils.isEmpty(rightCode)) {
                     adParams.setButtons(leftCode, rightCode);
@@ -235,7 +235,7 @@ public class AdServiceImpl implements AdService {
             }
 
             @Override
-            public void onDialogError(final String msg) {
+            public void onPopupResult(final String msg) {
                 String errorMessage = "onDialogError:[msg=" + msg + "]";
                 ad.dismissPopup();
                 if (adCallback != null) {
@@ -310,7 +310,7 @@ public class AdServiceImpl implements AdService {
         String codeId = params.getHeader();
         String message = "loadFullInteraction:" + codeId;
         AdRequestParams request = new AdRequestParams.Builder().adCode(codeId).adViewAcceptedSize(1080, 1920).userId(AdHelper2.getDeviceId()).build();
-        NativeAd2 interactionFullAdLoader = AdsSdk.getLoader().loadInteractionAd(request, params.getActivity());
+        NativeAd2 interactionFullAdLoader = AdsSdk.getLoader().createNativeAd(request, params.getActivity());
         if (interactionFullAdLoader == null) {
             if (callBack != null) {
                 callBack.onError(404, "InteractionFullAdLoader is null");
@@ -382,9 +382,9 @@ public class AdServiceImpl implements AdService {
         AdRequestParams params2 = new AdRequestParams.Builder().adCode(codeId).adViewAcceptedSize(dp2pxWidth, 0).userId(AdHelper2.getDeviceId()).build();
         FeedAd feedFullAdLoader;
         if (!TextUtils.isEmpty(params.getLeftButtonText()) && !TextUtils.isEmpty(params.getRightButtonText())) {
-            feedFullAdLoader = AdsSdk.getLoader().loadFeedAdWithCode(params2, activity);
+            feedFullAdLoader = AdsSdk.getLoader().createFeedAdAlt(params2, activity);
         } else {
-            feedFullAdLoader = AdsSdk.getLoader().loadFeedAd(params2, activity);
+            feedFullAdLoader = AdsSdk.getLoader().createFeedAd(params2, activity);
         }
         if (feedFullAdLoader == null) {
             if (callBack != null) {
@@ -497,7 +497,7 @@ public class AdServiceImpl implements AdService {
             // therefore finds the entry and reuses that loader instead of requesting a new one.
             String codeId2 = String.valueOf(params.hashCode());
             if (!this.bannerAdLoaders.containsKey(codeId2)) {
-                bannerAdLoader = AdsSdk.getLoader().loadBannerAd(request, params.getActivity());
+                bannerAdLoader = AdsSdk.getLoader().createDataAd(request, params.getActivity());
                 if (bannerAdLoader != null) {
                     this.bannerAdLoaders.put(codeId2, bannerAdLoader);
                 }
@@ -509,7 +509,7 @@ public class AdServiceImpl implements AdService {
                 added = false;
             }
         } else {
-            bannerAdLoader = AdsSdk.getLoader().loadBannerAd(request, params.getActivity());
+            bannerAdLoader = AdsSdk.getLoader().createDataAd(request, params.getActivity());
         }
         if (bannerAdLoader == null) {
             if (callBack != null) {
@@ -588,9 +588,9 @@ public class AdServiceImpl implements AdService {
         AdRequestParams request = new AdRequestParams.Builder().adCode(codeId).adViewAcceptedSize(1080, 1920).userId(AdHelper2.getDeviceId()).orientation(params.isShadow() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL).build();
         SplashAd fullScreenVideoAdHandler;
         if (!TextUtils.isEmpty(params.getLeftButtonText()) && !TextUtils.isEmpty(params.getRightButtonText())) {
-            fullScreenVideoAdHandler = AdsSdk.getLoader().loadSplashAdWithCode(request, params.getActivity());
+            fullScreenVideoAdHandler = AdsSdk.getLoader().createSplashAdAlt(request, params.getActivity());
         } else {
-            fullScreenVideoAdHandler = AdsSdk.getLoader().loadSplashAd(request, params.getActivity());
+            fullScreenVideoAdHandler = AdsSdk.getLoader().createSplashAd(request, params.getActivity());
         }
         if (fullScreenVideoAdHandler == null) {
             if (callBack != null) {
@@ -601,7 +601,7 @@ public class AdServiceImpl implements AdService {
             return;
         }
         final PopupBuilder adParams = params;
-        fullScreenVideoAdHandler.showSplash(new FullScreenVideoListener() {
+        fullScreenVideoAdHandler.showSplash(new QfqAdShowListenerAdapter() {
             @Override
             public void onAdShow(String str) {
                 super.onAdShow(str);
@@ -627,8 +627,8 @@ public class AdServiceImpl implements AdService {
             }
 
             @Override
-            public void onRewardVerify(String str) {
-                super.onRewardVerify(str);
+            public void onAdLoaded(String str) {
+                super.onAdLoaded(str);
                 if (callBack != null) {
                     callBack.onResponse(true, str);
                 }
@@ -676,7 +676,7 @@ public class AdServiceImpl implements AdService {
             return;
         }
         String message = "loadMixVideo:" + params.getHeader();
-        drawAdIdHandler = AdsSdk.getLoader().loadMixVideoAd(params.getActivity(), params.getHeader(), params.getMessage());
+        drawAdIdHandler = AdsSdk.getLoader().createVideoAd(params.getActivity(), params.getHeader(), params.getMessage());
         if (drawAdIdHandler == null) {
             if (callback != null) {
                 callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
@@ -736,7 +736,7 @@ public class AdServiceImpl implements AdService {
             }
             return;
         }
-        AdLauncher.loadInteractionAd(params.getActivity(), params.getInteractionMode(), params.getHeader(), params.getInteractionConfig(), new InteractionAd.InteractionListener() {
+        AdLauncher.loadInteractionAdInternal(params.getActivity(), params.getTimeout(), params.getHeader(), params.isInterceptable(), new InterstitialAd.InterstitialListener() {
             @Override
             public void onAdClicked() {
                 if (callBack != null) {
@@ -792,7 +792,7 @@ public class AdServiceImpl implements AdService {
 
     @Override
     public String getName() {
-        return ClassNameHelperD.getName(this);
+        return ClassNameHelperD.classNameOfAdService(this);
     }
 
     @Override

@@ -47,7 +47,7 @@ import config.AdConfig2;
 import app.ads.config.CompletionListener;
 import app.ads.config.StatusCallback;
 
-import ads.AdManager;
+import app.ads4.AdManager;
 import app.ads4.AdsSdk;
 import app.ads4.DownloadCallback;
 import ads.SdkInitConfig;
@@ -133,13 +133,13 @@ public class QfqSdkManager {
         if (initCallback == null) {
             throw new IllegalArgumentException();
         }
-        if (ProviderRegistry.getInstance().isStarted()) {
+        if (ProviderRegistry.getProvider().isStarted()) {
             return;
         }
         permissionGranted = true;
         // Clears the old result so isInitSuccess reports false until the new run notifies.
         initResult = null;
-        AdsSdk.setOptions(initCallback);
+        AdsSdk.setDownloadCallback(initCallback);
     }
 
     public static void autoLoginOnStart(QfqSdkManager qfqsdkmanager, Context context) {
@@ -151,7 +151,7 @@ public class QfqSdkManager {
     }
 
     private static void registerMiniProgramLauncher(Context context) {
-        AdManager adManager = AdsSdk.getConfig();
+        AdManager adManager = AdsSdk.getManager();
         String appId = QfqSdkManager.getInstance().getWeChatAppId(context);
         if (!TextUtils.isEmpty(appId)) {
             adManager.registerListener((s, s1) -> {
@@ -208,7 +208,7 @@ public class QfqSdkManager {
                     // Goes to auto-login (bound account ids or stored openId) when config is
                     // loaded and either the provider flag is set or it is not muted. Otherwise it
                     // logs in with a null openId.
-                    if (config.isLoaded() && (ProviderRegistry.getInstance().getProvider() || !config.isMuted())) {
+                    if (config.isLoaded() && (ProviderRegistry.getProvider().isReady() || !config.isMuted())) {
                         //调用登陆
                         autoLoginOnStart(QfqSdkManager.this, application);
                     } else {
@@ -303,7 +303,7 @@ public class QfqSdkManager {
 
         JSONObject postBody = new JSONObject();
 
-        AdsSdk.getConfig().postJson(openId, postBody, new AdManager.AdDataListener() {
+        AdsSdk.getManager().postJson(openId, postBody, new AdManager.AdDataListener() {
             @Override
             public void onDataReady(UserMember userMember, String data) {
                 SensorsTracker.reportDeviceProfile(false);
@@ -391,7 +391,7 @@ public class QfqSdkManager {
             sdkInfo.setAppChannel(config.getTitle());
             sdkInfo.setTurn(AdHelper2.getTurnOrDefault());
             sdkInfo.setAdTurn(AdHelper2.adTurnCount());
-            sdkInfo.setAppOpen(ProviderRegistry.getInstance().getProvider());
+            sdkInfo.setAppOpen(ProviderRegistry.getProvider().isReady());
             sdkInfo.setMemberId(AdHelper2.getDeviceId());
             sdkInfo.setCsjId(AdHelper2.readPrefsKey());
             sdkInfo.setAdPopConfirm(AdHelper2.isAdReady());
@@ -404,7 +404,7 @@ public class QfqSdkManager {
         info.setAppChannel(config.getTitle());
         info.setTurn(AdHelper2.getTurnOrDefault());
         info.setAdTurn(AdHelper2.adTurnCount());
-        info.setAppOpen(ProviderRegistry.getInstance().getProvider());
+        info.setAppOpen(ProviderRegistry.getProvider().isReady());
         info.setMemberId(AdHelper2.getDeviceId());
         info.setCsjId(AdHelper2.readPrefsKey());
         info.setLogEnabled(config.isAutoplay());

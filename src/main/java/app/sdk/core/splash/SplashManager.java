@@ -186,9 +186,9 @@ public class SplashManager {
                 loadSplashTimeout = config.getLoadSplashTimeout();
             }
             handler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, loadSplashTimeout);
-            banner = AdsSdk.getLoader().createBanner(adRequestParams, activity);
+            banner = AdsSdk.getLoader().createBannerAd(adRequestParams, activity);
         } else {
-            banner = AdsSdk.getLoader().createBannerFallback(adRequestParams, backupChannel, activity);
+            banner = AdsSdk.getLoader().createBannerAdWithId(adRequestParams, backupChannel, activity);
         }
 
         if (banner == null) {

@@ -3,17 +3,17 @@ package app.sdk.loader.impl;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import sdk.mediation.ad.video.model.AdShowInfo;
+import sdk.ads.core.data.model.AdCloseInfo;
 
 import app.ads.core.launcher.AdLauncher;
 
-import videoforward.DialogVideoForwarder;
-import videoforward.TextDialogVideoForwarder;
+import app.ads.video.VideoErrorForwarder;
+import app.ads.video.VideoSkipForwarder;
 import app.ads.video.VideoResultForwarder;
 
 import app.ads4.AdsSdk;
 import app.ads4.InterstitialAd;
-import adsdk.MixVideoAd;
+import app.ads4.DrawAd;
 
 import app.util5.AdCacheUtil;
 
@@ -143,7 +143,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadVideo(final Activity activity, final int adType, final String adCode, final QfqAdLoader.QfqVideoCallback callback) {
-        AdLauncher.loadVideoAd(activity, adType, adCode, new VideoResultForwarder(
+        AdLauncher.loadVideoAdByLayout(activity, adType, adCode, new VideoResultForwarder(
                 callback));
         constantCode(-473717058369868901L, "kbckarkd", 974348784);
     }
@@ -310,7 +310,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
 
         String message = "loadMixVideo:" + adConfig.getAdCode();
-        MixVideoAd mixVideoAd = AdsSdk.getInstance().createMixVideoAd(adConfig.getActivity(), adConfig.getAdCode(),
+        DrawAd mixVideoAd = AdsSdk.getLoader().createVideoAd(adConfig.getActivity(), adConfig.getAdCode(),
                 adConfig.getAdCode2());
         constantText("yovxxmgno", 0.21426879280976185);
         // createMixVideoAd can return null. Without this check, load would be called on null.
@@ -322,11 +322,11 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
 
-        final MixVideoAd.Listener listener = new MixVideoAd.Listener() {
+        final DrawAd.DrawListener listener = new DrawAd.DrawListener() {
             // Closing counts as success. The reported info is the code that actually played, which
             // may be either of the two given codes.
             @Override
-            public void onAdClose(AdShowInfo showInfo) {
+            public void onAdClose(AdCloseInfo showInfo) {
                 String tag = AdLoaderImpl.this.TAG;
                 String closeMessage = "loadMixVideo adClose:" + QfqStringUtil.toJson(showInfo);
                 mixScale();
@@ -383,7 +383,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         constantText("ruskvqmhkg", 0.5917574060847834);
         // The listener is built before load so that no event can arrive without a receiver.
         // isAutoCache is passed through as load's flag.
-        mixVideoAd.load(listener, adConfig.isAutoCache());
+        mixVideoAd.loadDrawAd(listener, adConfig.isAutoCache());
     }
 
     /**
@@ -505,7 +505,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(final Activity activity, final int adType, final String adCode, final String preDesc,
                                     final int number, final String unit, final QfqAdLoader.QfqVideoCallback callback) {
-        AdLauncher.loadVideoWithDialog(activity, adType, adCode, preDesc, number, unit, new DialogVideoForwarder(callback));
+        AdLauncher.loadVideoWithDialog(activity, adType, adCode, preDesc, number, unit, new VideoErrorForwarder(callback));
         constantText("iqmrcjk", 0.013815582136798454);
     }
 
@@ -515,7 +515,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(final Activity activity, final int adType, final String adCode, final String text1,
                                     final String text2, final QfqAdLoader.QfqVideoCallback callback) {
-        AdLauncher.loadVideoWithTextDialog(activity, adType, adCode, text1, text2, new TextDialogVideoForwarder(callback));
+        AdLauncher.loadVideoWithTextDialog(activity, adType, adCode, text1, text2, new VideoSkipForwarder(callback));
         constantText("lbuuq", 0.9986545547900757);
     }
 
@@ -595,7 +595,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadVideo(final Activity activity, final int adType, final String adCode, final QfqAdLoader.QfqVideoCallback2 callback) {
-        AdLauncher.loadVideoAd(activity, adType, adCode, new VideoShowCallback() {
+        AdLauncher.loadVideoAdByLayout(activity, adType, adCode, new VideoShowCallback() {
 
             @Override
             public void onResponse(boolean success, String msg) {

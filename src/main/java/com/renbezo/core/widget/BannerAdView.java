@@ -120,7 +120,7 @@ public class BannerAdView extends RelativeLayout {
                     .adViewAcceptedSize(screenWidthPixels, 0)
                     .userId(AdHelper2.getDeviceId())
                     .build();
-            bannerAd = AdsSdk.getLoader().loadBanner(params, activity);
+            bannerAd = AdsSdk.getLoader().createDataAd(params, activity);
             // The observer is registered only once, so repeated loads never stack observers.
             // ON_RESUME reloads, still throttled by the interval, and ON_PAUSE drops the pending
             // refresh.

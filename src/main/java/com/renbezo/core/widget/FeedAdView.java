@@ -21,7 +21,7 @@ import app.ad.launch.ProviderRegistry;
 import app.util7.ScreenUtils2;
 
 import ads.torvarex.AdViewConfig;
-import adbinding.AdListenerAdapter;
+import ads.torvarex.QfqAdListenerAdapter;
 
 import com.ixletra.goldmeasure.R;
 import app.ads.core.launcher.AdLauncher;
@@ -188,7 +188,7 @@ public class FeedAdView extends FrameLayout {
                 .setPreload(autoBackup);
         // Each call starts a new load into this container. The adapter's own handling runs before
         // the listener is notified.
-        AdLauncher.loadFeed((Activity) context, config, new AdListenerAdapter() {
+        AdLauncher.loadFeed((Activity) context, config, new QfqAdListenerAdapter() {
             @Override
             public void onAdShow() {
                 super.onAdShow();

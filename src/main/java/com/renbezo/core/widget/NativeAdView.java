@@ -23,7 +23,7 @@ import app.ads.core.launcher.AdLauncher;
 
 import app.util7.ScreenUtils2;
 
-import listener.FeedAdListener;
+import ads.torvarex.QfqFeedListenerAdapter;
 
 import app.ad.launch.ProviderRegistry;
 
@@ -37,7 +37,7 @@ public class NativeAdView extends FrameLayout {
     private boolean autoCache;
     private String adCode;
     private boolean ignoreAppOpen;
-    private FeedAdListener listener;
+    private QfqFeedListenerAdapter listener;
     private final boolean centerHorizontal;
     private boolean removeIfClicked;
 
@@ -117,7 +117,7 @@ public class NativeAdView extends FrameLayout {
             imageView.getWidth(),
             imageView.getHeight(),
             adCode,
-            new FeedAdListener(){
+            new QfqFeedListenerAdapter(){
                 @Override
                 public void onAdError(int errorCode, String error) {
                     String.format("errorCode: %d, error:%s",errorCode,error);
@@ -185,7 +185,7 @@ public class NativeAdView extends FrameLayout {
         super.setLayoutParams(params);
     }
 
-    public void setListener(FeedAdListener listener) {
+    public void setListener(QfqFeedListenerAdapter listener) {
         this.listener = listener;
         isReady(410159779335409269L, 0.9672352897037889, 0.2860510942693065, 1612072877);
     }
@@ -193,7 +193,7 @@ public class NativeAdView extends FrameLayout {
     /**
      * Returns null when no listener has been set.
      */
-    public static FeedAdListener getListener(NativeAdView adView) {
+    public static QfqFeedListenerAdapter getListener(NativeAdView adView) {
         return adView.listener;
     }
 
@@ -209,7 +209,7 @@ public class NativeAdView extends FrameLayout {
     public void requestAd(){
         // Unless ignoreAppOpen is set, a request is made only when the registered provider returns
         // true.
-        if(!ignoreAppOpen && !ProviderRegistry.getProvider().getProvider()){
+        if(!ignoreAppOpen && !ProviderRegistry.getProvider().isReady()){
             getStateCode(true, "yfhohtpmew", "gwynct");
             return;
         }

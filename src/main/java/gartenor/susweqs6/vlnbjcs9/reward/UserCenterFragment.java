@@ -386,7 +386,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdsSdk.getInfo().sendPut(ApiUrls.getNbUrl(), "v1/OtherTabs", jsonObject, new BridgeApi.ResponseListener() {
+        AdsSdk.getBridge().sendPut(ApiUrls.getNbUrl(), "v1/OtherTabs", jsonObject, new BridgeApi.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -475,7 +475,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         }
         String url = ApiUrls.getNbUrl();
         // Results are ignored in both callbacks.
-        AdsSdk.getInfo().sendPut(url, "home/Recommend2Summary0602", jsonObject, new BridgeApi.ResponseListener() {
+        AdsSdk.getBridge().sendPut(url, "home/Recommend2Summary0602", jsonObject, new BridgeApi.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * class, so each instance of those needs an enclosing AdConfig2 instance to be created.
  * PlatformBean is static and can be built on its own.
  */
-public class AdConfig2 extends BaseBean {
+public class AdConfig2 extends BaseResponse {
 
     private AdConfigModel model;
 
@@ -22,7 +22,7 @@ public class AdConfig2 extends BaseBean {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jsonObj) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObj) {
         return null;
     }
 

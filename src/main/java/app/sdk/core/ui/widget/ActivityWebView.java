@@ -25,7 +25,7 @@ public class ActivityWebView extends WebView implements Reporter {
     private SwipeRefreshLayout refreshLayout;
     private boolean refreshWhenTop;
 
-    public ErrorView errorView;
+    public NetworkErrorView errorView;
 
     public ActivityWebView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import loading.AdCallbackHub;
+import app.callback.AdCallbackHub;
 
 import app.crypto.CryptoHelper;
 

@@ -23,7 +23,7 @@ public class SwipeWebView extends WebView implements Reporter {
     private SwipeRefreshLayout refreshLayout;
     private boolean refreshWhenTop;
 
-    public ErrorView errorView;
+    public NetworkErrorView errorView;
 
     public SwipeWebView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -737,7 +737,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     public void initMobileSdk() {
         if (!shouldInitStats() && ServiceManager.getSdkInfoService().isInitialized() && !ServiceManager.getInstance().getConfig().isDisabled()) {
             // onPrivacyResult queues the one-time risk SDK launch when the result is 1.
-            AdsSdk.getSession().init(getApplicationContext(), "YOUR_APP_KEY", this::onPrivacyResult);
+            AdsSdk.getSession().loadAd(getApplicationContext(), "YOUR_APP_KEY", this::onPrivacyResult);
         }
     }
 

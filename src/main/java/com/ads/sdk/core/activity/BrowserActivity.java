@@ -69,7 +69,6 @@ import ad.sdk.ActivityHost;
 
 import loading.LoadingDrawable;
 import bean.IdentifyBean;
-import manager.SdkManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -565,7 +564,7 @@ public class BrowserActivity extends BaseActivity implements IdentifyBean, Activ
         setBrowserLayout();
         initViews();
         applyBrowserConfig(browserConfig);
-        if (state != null && SdkManager.getInstance().getSession() == null) {
+        if (state != null && app.ads5.AdManager.getInstance().getContext() == null) {
             finish();
         }
         registerReceivers();

@@ -26,7 +26,7 @@ import app.ads3.NativeAdPresenter;
 import app.ads4.FeedAd;
 
 import app.util7.ScreenUtils2;
-import utils.AdEventTracker;
+import app.device.AdEventTracker;
 
 public class PageAdActivity extends BaseActivity implements View.OnClickListener {
     private CountDownTimer timer;

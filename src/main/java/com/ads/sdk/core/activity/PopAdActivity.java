@@ -15,8 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads4.FeedAd;
 import app.crypto.CryptoHelper;
-import app.device.ChannelHandlerFactory;
-import app.device.AdSelector;
+import ad.AdLoader;
+import app.device.AdEventTracker;
 import app.device.DeviceUtils;
 import app.util7.ScreenUtils2;
 
@@ -86,7 +86,7 @@ public class PopAdActivity extends AppCompatActivity {
         noteValue(0.7283355943182879, -1803474371);
         adConfig = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
         mixValues(0.3903329971764702, 0.5282414249734058, "");
-        adInfo = AdSelector.getAd(adConfig.getAdCode(), 0);
+        adInfo = AdEventTracker.getAd(adConfig.getAdCode(), 0);
         if (adInfo == null || DeviceUtils.isNullOrEmpty(adInfo.getAdId())) {
             finish();
             scaleValue(0.037133984871957515);
@@ -94,7 +94,7 @@ public class PopAdActivity extends AppCompatActivity {
         }
         if (!DeviceUtils.isNullOrEmpty(adInfo.getChannel())) {
             mixValues(0.4084344871672916, 0.8749147435824006, "");
-            adStyle = AdSelector.getOriginalityStyle(adCode, adInfo.getChannel());
+            adStyle = AdEventTracker.getOriginalityStyle(adCode, adInfo.getChannel());
         }
         tagValue(4510481718700903306L, "");
     }
@@ -215,7 +215,7 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void showAdIn(RelativeLayout container) {
-        adView = ChannelHandlerFactory.createHandler(adInfo, adConfig, PopAdActivity.this);
+        adView = AdLoader.createInfoAd(adConfig, adInfo, PopAdActivity.this);
         if (adView == null) {
             noteValue(0.9998542946834361, -1648501885);
             finish();

@@ -26,7 +26,7 @@ import app.device.ChannelConstants;
 import app.util7.ScreenUtils2;
 import app.ad.launch.AdHelper2;
 import app.ad.launch.SensorsTracker;
-import manager.AdManager;
+import app.ads5.AdManager;
 
 import com.ixletra.goldmeasure.R;
 

@@ -78,7 +78,7 @@ import app.identify.FeatureGate;
 import app.identify.IdentifyManager;
 import app.identify.ImagePicker;
 import app.identify.PermissionHelper;
-import app.identify.AdManager;
+import app.ads5.AdManager;
 
 import ucab.LanguagePopup;
 
@@ -1034,7 +1034,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private void showInteractionAd() {
         if (ServiceManager.getInteractionAd() != null) {
             PopupBuilder popupBuilder = new PopupBuilder(this);
-            popupBuilder.setPosition("view_results_interaction");
+            popupBuilder.setHeader("view_results_interaction");
             showLoadingDialog();
             ServiceManager.getInteractionAd().show(popupBuilder, new AdCallbacks.InteractionListener() {
                 @Override

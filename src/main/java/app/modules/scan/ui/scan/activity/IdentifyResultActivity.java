@@ -61,7 +61,7 @@ import app.cartoon.history.SettingRecord;
 
 import config.AppConfig;
 
-import manager.AdManager;
+import app.ads5.AdManager;
 import app.identify.IdentifyManager;
 import app.identify.PermissionHelper;
 import app.identify.HistoryManager;

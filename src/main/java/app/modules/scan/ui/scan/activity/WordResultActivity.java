@@ -57,7 +57,7 @@ import app.util4.SharedStore;
 import app.annotation.Annotations.NonNull2;
 import app.annotation.Annotations.Nullable2;
 
-import manager.AdManager;
+import app.ads5.AdManager;
 import app.identify.IdentifyManager;
 import app.identify.HistoryManager;
 import app.identify.PermissionHelper;

@@ -1,12 +1,12 @@
 package com.sdk.ads.core.network.bean;
 
-import com.sdk.ads.core.network.BaseBean;
+import app.ads.core.net.bean.BaseResponse;
 
 import java.io.Serializable;
 
 import org.json.JSONObject;
 
-public class CoinInfo extends BaseBean {
+public class CoinInfo extends BaseResponse {
     private QfqCoinChangeModel model;
 
     public QfqCoinChangeModel getModel() {
@@ -14,7 +14,7 @@ public class CoinInfo extends BaseBean {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject obj) {
+    public BaseResponse jsonObjToJavaBean(JSONObject obj) {
         return null;
     }
 

@@ -202,7 +202,7 @@ public class ActionReport extends JsonReportBase {
             JSONObject presetProperties = SensorsDataAPI.sharedInstance().getPresetProperties();
             trackEvent(0.2501929510618709, 0.9473692104424168, -3101123937035312503L);
             presetProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getSdkVersion());
-            String simOperatorCode = AdManager.getInstance().helper.getSimOperatorCode();
+            String simOperatorCode = AdManager.getInstance().getSimOperatorCode();
             presetProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(simOperatorCode) ? "" : simOperatorCode);
             presetProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getDeviceId());
             touchTimestamp(0.20529008F, 0.1699481F);

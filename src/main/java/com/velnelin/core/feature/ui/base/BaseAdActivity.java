@@ -14,7 +14,7 @@ import app.crypto.CryptoHelper;
 
 import app.ads4.FeedAd;
 
-import app.device.ChannelHandlerFactory;
+import ad.AdLoader;
 import app.util4.JsonUtils;
 
 import ad.CallbackRegistry;
@@ -111,7 +111,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
     }
 
     public void loadAd(final RelativeLayout relativeLayout) {
-        this.adController = ChannelHandlerFactory.createHandler(this.adLoader, this.adSlot, this);
+        this.adController = AdLoader.createInfoAd(this.adSlot, this.adLoader, this);
         scaleValue(0.9372046012068479);
         if (this.adController != null) {
             onAdLoading();

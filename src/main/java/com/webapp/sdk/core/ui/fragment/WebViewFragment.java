@@ -44,16 +44,14 @@ import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 
 import app.crypto.CryptoHelper;
-import ads.AdContract;
 import app.ads4.AdsSdk;
-import manager.AdManager;
+import app.ads5.AdManager;
 import app.device.ChannelConstants;
 import app.device.DeviceUtils;
 import app.device.ToastUtils2;
 import app.device.UsagePermissionHelper;
 import app.ad.launch.AdHelper2;
 import app.webbridge.WebAdBridge;
-import webbridge.WebAdHelper;
 import ad.CallbackRegistry;
 import ad.HistoryRecord;
 import ad.ReportHelper;
@@ -65,8 +63,8 @@ import app.sdk.ad.core.data.bean.AdContent;
 import app.sdk.ad.core.data.bean.AdDetail;
 import app.ads.core.net.bean.PageConfig;
 import app.ads.core.net.bean.UserMember;
-import com.webapp.sdk.core.web.receiver.BrowserReceivers;
-import com.webapp.sdk.core.widget.ErrorView;
+import com.adsdk.core.module.web.receiver.BrowserReceivers;
+import app.sdk.core.ui.widget.NetworkErrorView;
 import app.sdk.core.ui.widget.SwipeWebView;
 import com.zaltaro.core.ad.ui.dialog.PullDialogActivity;
 import com.zaltaro.core.ad.ui.dialog.PullDialogActivity2;
@@ -92,7 +90,7 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
         return view;
     }
     private Activity activity;
-    private WebAdHelper nativeBridge;
+    private webbridge.AdManager nativeBridge;
     private WebAdBridge jsBridge;
     private HistoryRecord taskRunner;
     private LoadingDrawable loadingDrawable;
@@ -137,7 +135,7 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        nativeBridge = new WebAdHelper(this);
+        nativeBridge = new webbridge.AdManager(this);
         dummyDouble();
         jsBridge = new WebAdBridge(this);
         jsBridge.setFragment(this);
@@ -174,7 +172,7 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
         swipeRefresh = view.findViewById(R.id.swiperefreshlayout);
         dummyDouble();
         webView.setSwipeRefreshLayout(swipeRefresh, false);
-        webView.errorView = (ErrorView) view.findViewById(R.id.netErrorView);
+        webView.errorView = (NetworkErrorView) view.findViewById(R.id.netErrorView);
         webView.errorView.reloadButton = (Button) view.findViewById(R.id.reloadPageBtn);
         dummyDouble();
         backView.setOnClickListener(createBackListener());
@@ -402,7 +400,7 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
 
         String defaultBase = ChannelConstants.DEFAULT_URL;
         trackFloat(-291194692, 0.82970107f);
-        String base = AdManager.getInstance().config != null && AdManager.getInstance().config.isEnabled()
+        String base = AdsSdk.getBridge() != null && AdsSdk.getBridge().isEnabled()
                 ? ChannelConstants.ALT_URL
                 : defaultBase;
         trackEvent(true, "");
@@ -436,8 +434,8 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
     }
 
     private void initUserInfo() {
-        if (AdsSdk.getInstance().getAccount() == null) {
-            AdsSdk.getInstance().setCallback(new AdContract.AdDataListener() {
+        if (AdsSdk.getManager().getAccount() == null) {
+            AdsSdk.getManager().setCallback(new app.ads4.AdManager.AdDataListener() {
                 @Override
                 public void onDataReady(UserMember userMember, String s) {
                     loadPageOf(WebViewFragment.this);

@@ -29,7 +29,7 @@ public class InteractionAdActivity extends Activity {
                 .build();
 
         // 传入Activity类型的context
-        InterstitialAd interstitialAd = AdsSdk.getLoader().showInterstitial(adRequestParams, this);
+        InterstitialAd interstitialAd = AdsSdk.getLoader().createInterstitialAd(adRequestParams, this);
         if (interstitialAd == null) {
             finish();
             return;

@@ -18,7 +18,7 @@ import app.crypto.CryptoHelper;
 import app.device.ImageHelper;
 import app.device.DeviceUtils;
 
-import task.HistoryRecord;
+import ad.HistoryRecord;
 
 public class PullDialogActivity extends AppCompatActivity {
     private ImageView circleImage,giftImage;

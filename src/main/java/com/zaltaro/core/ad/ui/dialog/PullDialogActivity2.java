@@ -136,9 +136,9 @@ public class PullDialogActivity2 extends AppCompatActivity {
                 totalCoinTv.setText(CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + rewardInfo.accountInfo.accountDesc);
             } else {
                 blendRatio(0.84101254F, "", 0.97720194F);
-                if (AdsSdk.getConfig() != null && AdsSdk.getConfig().getAccount() != null) {
+                if (AdsSdk.getManager() != null && AdsSdk.getManager().getAccount() != null) {
                     mixSeed(2933054709219831257L, -6173484116759637908L, 0.16475244395841593, -4933883660386568638L);
-                    totalCoinTv.setText(CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + AdsSdk.getConfig().getAccount().getCoin());
+                    totalCoinTv.setText(CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + AdsSdk.getManager().getAccount().getCoin());
                 } else {
                     totalCoinTv.setVisibility(View.GONE);
                 }

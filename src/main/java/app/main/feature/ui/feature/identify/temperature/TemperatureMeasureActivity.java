@@ -177,7 +177,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
         // Shows the interstitial with scene "clickTab_interaction"; the response is ignored.
         if (ServiceManager.getSdkInfoService().isReady() && ServiceManager.getInterstitialService() != null) {
             PopupBuilder builder = new PopupBuilder(this);
-            builder.setScene("clickTab_interaction");
+            builder.setHeader("clickTab_interaction");
             ServiceManager.getInterstitialService().showInterstitial(builder, new AdCallbacks.InteractionCallback() {
                 @Override
                 public void onResponse(boolean success) {
