@@ -1,18 +1,18 @@
 package app.ad;
 
-import feature.main.module.page.module.activity.ResultActivity;
+import app.scanner.identify.ui.identify.dialog.IdentifyTipActivity;
 
 import ad.callback.AdCallbacks;
 import ad.callback.AdVideoCallbacks;
 
 /**
- * Only onResponse reaches ResultActivity. The other ad events are handed to AdVideoCallbacks with
+ * Only onResponse reaches IdentifyTipActivity. The other ad events are handed to AdVideoCallbacks with
  * this listener.
  */
 public final class AdVideoListener implements AdCallbacks.VideoCallback {
-    public final ResultActivity callback;
+    public final IdentifyTipActivity callback;
 
-    public AdVideoListener(ResultActivity activity) {
+    public AdVideoListener(IdentifyTipActivity activity) {
         callback = activity;
     }
 

@@ -1,6 +1,6 @@
 package app.ads.proxy;
 
-import adcore.sdk.internal.ui.activity.SplashActivity;
+import app.sdk.core.splash.base.SplashActivity;
 
 import app.ads.config.LogHelper;
 import app.ads.config.StatusCallback;

@@ -728,7 +728,7 @@ public class AdServiceImpl implements AdService {
     }
 
     @Override
-    public void showInteractionAd(PopupBuilder params, final AdCallbacks.AdListener callBack) {
+    public void showInterstitialAd(PopupBuilder params, final AdCallbacks.AdListener callBack) {
         if (params.isActivityGone()) {
             if (callBack != null) {
                 callBack.onError(404, "Activity is destroyed");

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.renbezo.core.widget.FeedAdView;
 import com.ixletra.goldmeasure.R;
-import app.sdk.core.base.BaseActivity;
+import sdk.module.core.base.BaseSdkActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,7 +26,7 @@ import ads.torvarex.RewardDialogInfo;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class RewardDialogActivity extends BaseActivity {
+public class RewardDialogActivity extends BaseSdkActivity {
 
     private JSONObject dialogData;
 

@@ -52,7 +52,7 @@ import com.adsdk.core.module.web.receiver.BrowserReceivers;
 import app.sdk.core.ui.widget.ActivityWebView;
 import com.zaltaro.core.ad.ui.dialog.PullDialogActivity;
 import com.zaltaro.core.ad.ui.dialog.PullDialogActivity2;
-import com.adsdk.core.module.activity.base.BaseActivity;
+import com.velnelin.core.feature.ui.base.OrientationFixActivity;
 
 import app.ad.launch.AdHelper2;
 import app.device.DeviceUtils;
@@ -75,7 +75,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class BrowserActivity extends BaseActivity implements IdentifyBean, ActivityHost {
+public class BrowserActivity extends OrientationFixActivity implements IdentifyBean, ActivityHost {
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
 
     private Context context ;

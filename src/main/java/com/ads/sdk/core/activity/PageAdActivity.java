@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.ixletra.goldmeasure.R;
 import app.ads.core.net.bean.AdRequestParams;
 import app.ads.core.net.bean.AdReportInfo;
-import com.zaltaro.core.ad.ui.base.BaseActivity;
+import com.velnelin.core.feature.ui.base.OrientationFixActivity;
 
 import app.crypto.CryptoHelper;
 
@@ -28,7 +28,7 @@ import app.ads4.FeedAd;
 import app.util7.ScreenUtils2;
 import app.device.AdEventTracker;
 
-public class PageAdActivity extends BaseActivity implements View.OnClickListener {
+public class PageAdActivity extends OrientationFixActivity implements View.OnClickListener {
     private CountDownTimer timer;
     private ImageView getImage;
     private TextView downText,contentText;
