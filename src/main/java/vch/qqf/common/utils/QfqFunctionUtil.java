@@ -3,7 +3,6 @@ package vch.qqf.common.utils;
 import android.os.SystemClock;
 import android.view.View;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -16,8 +15,10 @@ public class QfqFunctionUtil {
      */
     private static final long CLICK_WINDOW_MS = 500;
 
-    private static final Map<Object, Long> LAST_RUNS = new HashMap<>();
-    private static final Map<View, Long> LAST_VIEW_RUNS = new WeakHashMap<>();
+    /**
+     * Last run of each throttle key; weak, so that a view used as a key can go.
+     */
+    private static final Map<Object, Long> LAST_RUNS = new WeakHashMap<>();
 
     /**
      * Runs the action on a click of the view, but not again within {@value #CLICK_WINDOW_MS} ms.
@@ -28,16 +29,14 @@ public class QfqFunctionUtil {
             return;
         }
         view.setOnClickListener(new View.OnClickListener() {
-            private long lastClick;
-            private boolean clicked;
+            private long lastClick = -CLICK_WINDOW_MS;
 
             @Override
             public void onClick(View v) {
                 long now = SystemClock.uptimeMillis();
-                if (clicked && now - lastClick < CLICK_WINDOW_MS) {
+                if (now - lastClick < CLICK_WINDOW_MS) {
                     return;
                 }
-                clicked = true;
                 lastClick = now;
                 if (action != null) {
                     action.run();
@@ -53,16 +52,11 @@ public class QfqFunctionUtil {
     public static void throttle(Object key, Runnable action, long windowMs) {
         long now = SystemClock.uptimeMillis();
         synchronized (LAST_RUNS) {
-            Map<?, Long> runs = key instanceof View ? LAST_VIEW_RUNS : LAST_RUNS;
-            Long last = runs.get(key);
+            Long last = LAST_RUNS.get(key);
             if (last != null && now - last < windowMs) {
                 return;
             }
-            if (key instanceof View) {
-                LAST_VIEW_RUNS.put((View) key, now);
-            } else {
-                LAST_RUNS.put(key, now);
-            }
+            LAST_RUNS.put(key, now);
         }
         if (action != null) {
             action.run();
