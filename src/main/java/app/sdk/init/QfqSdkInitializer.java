@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 /**
  * Singleton that checks the result stored by setSdkInfo, then loads the ad config, initializes
- * AppLog once and reports through InitCallback.
+ * AppLog once and reports through SdkInfoCallback.
  */
 public class QfqSdkInitializer {
     public final String CONFIG_FILE_NAME = "csj_content.json";//assets目录穿山甲配置文件名

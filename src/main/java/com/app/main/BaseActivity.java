@@ -176,7 +176,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadState
         // Share-code binding waits 200 ms after the page state arrives.
         mainHandler.postDelayed(this::initModule, 200);
         if (shouldInitStats()) {
-            AdsSdk.getSession().start(getApplicationContext(), "YOUR_APP_KEY");
+            AdsSdk.getSession().preload(getApplicationContext(), "YOUR_APP_KEY");
         }
         if (isSecureMode()) {
             ScreenStatusHelper.applyScreenStatus(getWindow().getAttributes(), BaseActivity.this::setAllowScreenshot);
@@ -404,7 +404,11 @@ public abstract class BaseActivity extends FragmentActivity implements LoadState
 
     public void onPageSelected(int pos) {
         KeyboardUtils.hideSoftInput(this);
+<<<<<<< HEAD
         if (ProviderRegistry.getProvider().isEnabled()) {
+=======
+        if (ProviderRegistry.getProvider().isReady()) {
+>>>>>>> db78d57d258694c77b32754238c7df6f2b909ae7
             SplashConfigManager.requestConfig(BaseActivity.this::onTabClicked);
         }
     }
