@@ -6,43 +6,15 @@
 package com.maning.mlkitscanner.scan.model;
 
 public class MNScanConfig {
-    private final boolean showPhotoAlbum;
     private final String scanHintText;
-    private final int scanHintTextSize;
-    private final String scanColor;
-    private final boolean fullScreenScan;
 
     private MNScanConfig(Builder builder) {
-        showPhotoAlbum = builder.showPhotoAlbum;
         scanHintText = builder.scanHintText;
-        scanHintTextSize = builder.scanHintTextSize;
-        scanColor = builder.scanColor;
-        fullScreenScan = builder.fullScreenScan;
-    }
-
-    /** Whether a code may also be read from a picture in the album. */
-    public boolean isShowPhotoAlbum() {
-        return showPhotoAlbum;
     }
 
     /** The prompt shown over the scan frame. */
     public String getScanHintText() {
         return scanHintText;
-    }
-
-    /** The prompt's text size, in sp. */
-    public int getScanHintTextSize() {
-        return scanHintTextSize;
-    }
-
-    /** The colour of the scan frame and prompt, as "#rrggbb". */
-    public String getScanColor() {
-        return scanColor;
-    }
-
-    /** Whether the whole preview is scanned rather than the frame only. */
-    public boolean isFullScreenScan() {
-        return fullScreenScan;
     }
 
     public static class Builder {
