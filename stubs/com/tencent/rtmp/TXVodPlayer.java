@@ -212,9 +212,13 @@ public class TXVodPlayer {
     }
 
     private void setSurface(Surface newSurface) {
+        Surface oldSurface = surface;
         surface = newSurface;
         if (mediaPlayer != null) {
             mediaPlayer.setSurface(newSurface);
+        }
+        if (oldSurface != null && oldSurface != newSurface) {
+            oldSurface.release();
         }
     }
 
