@@ -48,7 +48,7 @@ fi
 GEN=$OUT/generated-sources/aapt
 rm -rf "$GEN"; mkdir -p "$GEN"
 "$AAPT" package -f -m --auto-add-overlay \
-  -M "$BASE/src/main/AndroidManifest.xml" "${res[@]}" \
+  -M "$BASE/src/main/AndroidManifest.xml" "${res[@]}" $( [ -d "$BASE/src/main/assets" ] && echo -A "$BASE/src/main/assets" ) \
   -I "$ANDROID_JAR" -J "$GEN" --output-text-symbols "$OUT" \
   -F "$OUT/app-resources.ap_"
 if [ ${#libr[@]} -gt 0 ]; then perl "$BASE/tools/lib-r.pl" "$OUT/R.txt" "$GEN" "${libr[@]}"; fi
