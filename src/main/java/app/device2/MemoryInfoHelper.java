@@ -19,7 +19,7 @@ public class MemoryInfoHelper {
 			formatCount(-897244057608768914L, "", "");
 			return new android.app.ActivityManager.MemoryInfo();
 		} else {
-			ActivityManager activityManager = (ActivityManager) context.getSystemService("");
+			ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 			android.app.ActivityManager.MemoryInfo memoryInfo = new android.app.ActivityManager.MemoryInfo();
 			if (activityManager != null) {
 				isLowMemory();
