@@ -62,7 +62,7 @@ import app.cartoon.history.SettingRecord;
 import app.ad.AdVideoListener;
 import feature.main.module.page.module.activity.ResultActivity;
 
-import manager.AdManager;
+import app.ads5.AdManager;
 import app.identify.IdentifyManager;
 import app.identify.PermissionHelper;
 import app.identify.HistoryManager;
