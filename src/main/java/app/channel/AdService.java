@@ -53,4 +53,34 @@ public interface AdService extends Service2 {
 
 
 
+
+    // The interstitial, under the callers' names for showInterstitialAd.
+    default void showInteractionAd(PopupBuilder popupBuilder, AdCallbacks.AdListener interstitialCallback) {
+        showInterstitialAd(popupBuilder, interstitialCallback);
+    }
+
+    default void showPopup(PopupBuilder popupBuilder, AdCallbacks.AdListener interstitialCallback) {
+        showInterstitialAd(popupBuilder, interstitialCallback);
+    }
+
+    default void showInterstitial(PopupBuilder popupBuilder, AdCallbacks.AdListener interstitialCallback) {
+        showInterstitialAd(popupBuilder, interstitialCallback);
+    }
+
+    default void showInterstitial(PopupBuilder popupBuilder, AdCallbacks.InteractionCallback interactionCallback) {
+        loadRewardAd(popupBuilder, interactionCallback);
+    }
+
+    // The video pop-up, under the callers' names for loadNativeAd.
+    default void showFullscreenAd(PopupBuilder popupBuilder, AdCallbacks.VideoCallback videoCallback) {
+        loadNativeAd(popupBuilder, videoCallback);
+    }
+
+    default void showVideoPopup(PopupBuilder popupBuilder, AdCallbacks.VideoCallback videoCallback) {
+        loadNativeAd(popupBuilder, videoCallback);
+    }
+
+    default void showPopupAd(PopupBuilder popupBuilder, AdCallbacks.VideoCallback videoCallback) {
+        loadNativeAd(popupBuilder, videoCallback);
+    }
 }

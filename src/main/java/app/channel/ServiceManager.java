@@ -74,6 +74,13 @@ public class ServiceManager {
         return getInstance().getService(AdService.class);
     }
 
+    /**
+     * The interstitial calls are the ad service's.
+     */
+    public static AdService getInterstitialService() {
+        return getAdService();
+    }
+
     public static PayService getPayService() {
         PayService service = getInstance().getService(PayService.class);
         // Only PayService warns when it is missing. A short toast is shown and null is still

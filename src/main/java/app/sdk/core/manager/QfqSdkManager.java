@@ -52,7 +52,6 @@ import app.ads.config.StatusCallback;
 import app.ads4.AdManager;
 import app.ads4.AdsSdk;
 import app.ads4.DownloadCallback;
-import ads.SdkInitConfig;
 
 import app.callback.IntentCallback;
 
@@ -246,17 +245,17 @@ public class QfqSdkManager {
             if (config == null || initCallback == null) {
                 throw new IllegalArgumentException();
             }
-            SdkInitConfig.Builder builder = new SdkInitConfig.Builder().appId(config.getSlotId())
+            app.ads4.AdConfig2.Builder builder = new app.ads4.AdConfig2.Builder().appId(config.getSlotId())
                     .appName(config.getPlacementId()).channel(config.getTitle()).sdkVersion("5.5.4")
                     .packageName(application.getPackageName());
-            SdkInitConfig.Builder fullBuilder = builder.appKey(config.getAppKey()).debug(config.isCloseEnabled())
+            app.ads4.AdConfig2.Builder fullBuilder = builder.appKey(config.getAppKey()).debug(config.isCloseEnabled())
                     .privacyUrl(config.getPrivacyUrl()).agreementUrl(config.getAgreementUrl())
                     .apiCodes(new HashSet<String>() {
                         {
                             add("20002");
                         }
                     });
-            SdkInitConfig initConfig = fullBuilder.build();
+            app.ads4.AdConfig2 initConfig = fullBuilder.build();
             initResult = null;
             AdsSdk.init(application, initConfig, initCallback);
         }
