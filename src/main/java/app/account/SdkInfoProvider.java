@@ -6,11 +6,7 @@ import app.ad.launch.AdHelper2;
 import app.ads4.AdsSdk;
 import app.ads5.AdManager;
 import app.channel.SdkInfoService;
-<<<<<<< HEAD
 import app.channel.ClassNameHelperE;
-=======
-import app.channel.SdkInfoServiceNames;
->>>>>>> db78d57d258694c77b32754238c7df6f2b909ae7
 import app.device.AdEventTracker;
 
 /**

@@ -1,10 +1,6 @@
 package app.ads.proxy;
 
-<<<<<<< HEAD
 import app.sdk.core.splash.base.BaseSplashActivity;
-=======
-import app.sdk.core.splash.base.SplashActivity;
->>>>>>> db78d57d258694c77b32754238c7df6f2b909ae7
 
 import app.ads.config.LogHelper;
 import app.ads.config.StatusCallback;

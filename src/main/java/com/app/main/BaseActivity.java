@@ -404,11 +404,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadState
 
     public void onPageSelected(int pos) {
         KeyboardUtils.hideSoftInput(this);
-<<<<<<< HEAD
         if (ProviderRegistry.getProvider().isEnabled()) {
-=======
-        if (ProviderRegistry.getProvider().isReady()) {
->>>>>>> db78d57d258694c77b32754238c7df6f2b909ae7
             SplashConfigManager.requestConfig(BaseActivity.this::onTabClicked);
         }
     }

@@ -134,11 +134,7 @@ public class QfqSdkManager {
         if (initCallback == null) {
             throw new IllegalArgumentException();
         }
-<<<<<<< HEAD
         if (ProviderRegistry.getProvider().isReady()) {
-=======
-        if (ProviderRegistry.getProvider().isStarted()) {
->>>>>>> db78d57d258694c77b32754238c7df6f2b909ae7
             return;
         }
         permissionGranted = true;
@@ -213,11 +209,7 @@ public class QfqSdkManager {
                     // Goes to auto-login (bound account ids or stored openId) when config is
                     // loaded and either the provider flag is set or it is not muted. Otherwise it
                     // logs in with a null openId.
-<<<<<<< HEAD
                     if (config.isLoaded() && (ProviderRegistry.getProvider().isEnabled() || !config.isMuted())) {
-=======
-                    if (config.isLoaded() && (ProviderRegistry.getProvider().isReady() || !config.isMuted())) {
->>>>>>> db78d57d258694c77b32754238c7df6f2b909ae7
                         //调用登陆
                         autoLoginOnStart(QfqSdkManager.this, application);
                     } else {
@@ -408,11 +400,7 @@ public class QfqSdkManager {
             sdkInfo.setAppChannel(config.getTitle());
             sdkInfo.setTurn(AdHelper2.getTurnOrDefault());
             sdkInfo.setAdTurn(AdHelper2.adTurnCount());
-<<<<<<< HEAD
             sdkInfo.setAppOpen(ProviderRegistry.getProvider().isEnabled());
-=======
-            sdkInfo.setAppOpen(ProviderRegistry.getProvider().isReady());
->>>>>>> db78d57d258694c77b32754238c7df6f2b909ae7
             sdkInfo.setMemberId(AdHelper2.getDeviceId());
             sdkInfo.setCsjId(AdHelper2.readPrefsKey());
             sdkInfo.setAdPopConfirm(AdHelper2.isAdReady());
@@ -425,11 +413,7 @@ public class QfqSdkManager {
         info.setAppChannel(config.getTitle());
         info.setTurn(AdHelper2.getTurnOrDefault());
         info.setAdTurn(AdHelper2.adTurnCount());
-<<<<<<< HEAD
         info.setAppOpen(ProviderRegistry.getProvider().isEnabled());
-=======
-        info.setAppOpen(ProviderRegistry.getProvider().isReady());
->>>>>>> db78d57d258694c77b32754238c7df6f2b909ae7
         info.setMemberId(AdHelper2.getDeviceId());
         info.setCsjId(AdHelper2.readPrefsKey());
         info.setLogEnabled(config.isAutoplay());
