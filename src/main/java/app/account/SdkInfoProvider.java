@@ -105,7 +105,7 @@ public class SdkInfoProvider implements SdkInfoService {
 
     @Override
     public String getRegion() {
-        return AdHelper2.getToken();
+        return AdManager.getInstance().getSessionKey();
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.util5.AdCacheUtil;
 
 import ads.torvarex.AdResponseCallback;
 import ads.torvarex.AdViewConfig;
-import adapi.FeedAdListenerAdapter;
+import ads.torvarex.QfqAdListenerAdapter;
 import ads.torvarex.ListenerUtil;
 import ads.torvarex.VideoShowCallback;
 import ads.torvarex.VideoShowDataCallback;
@@ -258,7 +258,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         // paths use the same mapping.
         AdLauncher.loadFullscreenVideo(activity,
                 viewConfig.setPosId(adConfig.getAdCode())
-                        .setVertical(adConfig.isVertical())
+                        .setVerticalVideo(adConfig.isVertical())
                         .setLoop(adConfig.isAutoCache())
                         .setPreload(adConfig.isAutoBackup()),
                 new VideoShowDataCallback() {
@@ -401,7 +401,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
         constantRatio(-1231987951);
         Activity activity = adConfig.getActivity();
-        AdViewConfig viewConfig = new AdViewConfig().setPosId(adConfig.getAdCode()).setVertical(adConfig.isVertical());
+        AdViewConfig viewConfig = new AdViewConfig().setPosId(adConfig.getAdCode()).setVerticalVideo(adConfig.isVertical());
         noOpLog(false, -1725011870, 0.4309721F, 0.17005344858919058);
         AdLauncher.loadRewardedVideo(activity, viewConfig.setLoop(adConfig.isAutoCache()).setPreload(adConfig.isAutoBackup()),
                 new VideoShowDataCallback() {
@@ -652,7 +652,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         Activity activity = adConfig.getActivity();
         AdViewConfig viewConfig = new AdViewConfig().setPosId(adConfig.getAdCode());
         constantText("bmkdfmgli", 0.5400550877189273);
-        AdLauncher.loadFullInteractionAd(
+        AdLauncher.loadFullInteraction(
                 activity,
                 viewConfig
                         .setContainer(adConfig.getContainer())
@@ -695,7 +695,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadFeed(final Activity activity, final ViewGroup container, final String adCode, final QfqAdLoader.QfqFeedCallback callback) {
-        AdLauncher.loadFeedByCode(activity, container, adCode, new FeedAdListenerAdapter() {
+        AdLauncher.loadFeedByCode(activity, container, adCode, new QfqAdListenerAdapter() {
 
             @Override
             public void onAdShow() {
@@ -743,7 +743,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadFeed(final Activity activity, final ViewGroup container, final int templateType, final String adCode, final QfqAdLoader.QfqFeedCallback callback) {
-        AdLauncher.loadFeedByCode(activity, container, adCode, new FeedAdListenerAdapter() {
+        AdLauncher.loadFeedByCode(activity, container, adCode, new QfqAdListenerAdapter() {
 
             @Override
             public void onAdShow() {
