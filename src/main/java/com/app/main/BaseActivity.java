@@ -578,6 +578,11 @@ public abstract class BaseActivity extends FragmentActivity implements LoadState
                         reportMemberFlag(tag, videoShowId);
                     }
                 }
+
+                @Override
+                public void onVideoSkip() {
+                    // A skipped video claims nothing; onResponse reports the outcome.
+                }
             });
         }
     }
