@@ -256,7 +256,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         constantRatio(-252595784);
         // isAutoCache maps to loop and isAutoBackup to preload. The rewarded and full-interaction
         // paths use the same mapping.
-        AdLauncher.loadFullscreenVideo(activity,
+        AdLauncher.loadFullScreenVideo(activity,
                 viewConfig.setPosId(adConfig.getAdCode())
                         .setVerticalVideo(adConfig.isVertical())
                         .setLoop(adConfig.isAutoCache())
