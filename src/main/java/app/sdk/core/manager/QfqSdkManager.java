@@ -34,23 +34,24 @@ import app.sdk.loader.impl.ConfigDataLoader;
 import app.sdk.loader.impl.DataLoaderImpl;
 import app.sdk.loader.impl.EventReporter;
 import app.sdk.loader.impl.NetworkDataLoader;
-import app.sdk.core.impl.StatisticsImpl;
+import app.sdk.loader.impl.StatisticsLoaderImpl;
 import app.client.core.net.HttpRequest;
 import app.sdk.core.splash.PrivacyActivity;
 import app.sdk.core.splash.SplashManager;
-import app.sdk.core.model.ApiResponse;
+import app.sdk.init.QfqSdkInitializer;
+import app.channel.ServiceManager;
+import gartenor.susweqs6.vlnbjcs9.wnfm6.ApiResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import config.AdConfig2;
+import app.ads.config.AdConfig2;
 import app.ads.config.CompletionListener;
 import app.ads.config.StatusCallback;
 
 import app.ads4.AdManager;
 import app.ads4.AdsSdk;
 import app.ads4.DownloadCallback;
-import ads.SdkInitConfig;
 
 import app.callback.IntentCallback;
 
@@ -133,7 +134,7 @@ public class QfqSdkManager {
         if (initCallback == null) {
             throw new IllegalArgumentException();
         }
-        if (ProviderRegistry.getProvider().isStarted()) {
+        if (ProviderRegistry.getProvider().isReady()) {
             return;
         }
         permissionGranted = true;
@@ -168,7 +169,7 @@ public class QfqSdkManager {
     public void init(Application application, AdConfig2 adConfig) {
         // Reporting hooks are installed before the app check, so they exist even when init returns
         // early.
-        QfqStatistics.init(new StatisticsImpl());
+        QfqStatistics.init(new StatisticsLoaderImpl());
         QfqReportEvent.init(new EventReporter());
         if (!AppInfoUtil.isAppValid(application)) {
             return;
@@ -208,7 +209,7 @@ public class QfqSdkManager {
                     // Goes to auto-login (bound account ids or stored openId) when config is
                     // loaded and either the provider flag is set or it is not muted. Otherwise it
                     // logs in with a null openId.
-                    if (config.isLoaded() && (ProviderRegistry.getProvider().isReady() || !config.isMuted())) {
+                    if (config.isLoaded() && (ProviderRegistry.getProvider().isEnabled() || !config.isMuted())) {
                         //调用登陆
                         autoLoginOnStart(QfqSdkManager.this, application);
                     } else {
@@ -244,23 +245,31 @@ public class QfqSdkManager {
             if (config == null || initCallback == null) {
                 throw new IllegalArgumentException();
             }
-            SdkInitConfig.Builder builder = new SdkInitConfig.Builder().appId(config.getSlotId())
+            app.ads4.AdConfig2.Builder builder = new app.ads4.AdConfig2.Builder().appId(config.getSlotId())
                     .appName(config.getPlacementId()).channel(config.getTitle()).sdkVersion("5.5.4")
                     .packageName(application.getPackageName());
-            SdkInitConfig.Builder fullBuilder = builder.appKey(config.getAppKey()).debug(config.isCloseEnabled())
+            app.ads4.AdConfig2.Builder fullBuilder = builder.appKey(config.getAppKey()).debug(config.isCloseEnabled())
                     .privacyUrl(config.getPrivacyUrl()).agreementUrl(config.getAgreementUrl())
                     .apiCodes(new HashSet<String>() {
                         {
                             add("20002");
                         }
                     });
-            SdkInitConfig initConfig = fullBuilder.build();
+            app.ads4.AdConfig2 initConfig = fullBuilder.build();
             initResult = null;
             AdsSdk.init(application, initConfig, initCallback);
         }
     }
 
     public AdConfig2 getConfig() {
+        return config;
+    }
+
+    public AdConfig2 getQfqConfig() {
+        return config;
+    }
+
+    public AdConfig2 getSdkConfig() {
         return config;
     }
 
@@ -391,7 +400,7 @@ public class QfqSdkManager {
             sdkInfo.setAppChannel(config.getTitle());
             sdkInfo.setTurn(AdHelper2.getTurnOrDefault());
             sdkInfo.setAdTurn(AdHelper2.adTurnCount());
-            sdkInfo.setAppOpen(ProviderRegistry.getProvider().isReady());
+            sdkInfo.setAppOpen(ProviderRegistry.getProvider().isEnabled());
             sdkInfo.setMemberId(AdHelper2.getDeviceId());
             sdkInfo.setCsjId(AdHelper2.readPrefsKey());
             sdkInfo.setAdPopConfirm(AdHelper2.isAdReady());
@@ -404,7 +413,7 @@ public class QfqSdkManager {
         info.setAppChannel(config.getTitle());
         info.setTurn(AdHelper2.getTurnOrDefault());
         info.setAdTurn(AdHelper2.adTurnCount());
-        info.setAppOpen(ProviderRegistry.getProvider().isReady());
+        info.setAppOpen(ProviderRegistry.getProvider().isEnabled());
         info.setMemberId(AdHelper2.getDeviceId());
         info.setCsjId(AdHelper2.readPrefsKey());
         info.setLogEnabled(config.isAutoplay());
@@ -423,6 +432,8 @@ public class QfqSdkManager {
         // 设置广告弹窗控制
         info.setAdPopConfirm(AdHelper2.isAdReady());
         QfqBaseInitializer.notifySdkInitSuccess(info);
+        // The content SDKs' init answers from this result.
+        QfqSdkInitializer.getInstance().setSdkInfo(ServiceManager.getInstance().getApplication(), true, info);
         // 将sdkInfo序列化后保存
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(info));
     }
@@ -456,7 +467,7 @@ public class QfqSdkManager {
 
     public void fetchUserInfo(Context context) {
         HttpRequest.createSecure(ApiUrls.getNbUrl(), "v1/getuser")
-                .execute(new HttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
+                .request(new HttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
                     @Override
                     public void onSuccess(UserInfo userInfo) {
                         super.onSuccess(userInfo);
@@ -511,7 +522,7 @@ public class QfqSdkManager {
             .addParam("headImgUrl", wxInfoDetailJsonObj.optString("headimgurl"))
             .addParam("country", wxInfoDetailJsonObj.optString("country"))
             .addParam("language", wxInfoDetailJsonObj.optString("language"))
-            .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+            .request(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject userInfo) {
                     super.onSuccess(userInfo);
@@ -641,7 +652,7 @@ public class QfqSdkManager {
             if (!TextUtils.isEmpty(shareCode)) {
                 HttpRequest.createPlainWithUrl(ApiUrls.getNbUrl(), "v1/bindsharecode")
                         .addParam("shareCode", shareCode)
-                        .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                        .request(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                             @Override
                             public void onSuccess(JSONObject userInfo) {
                                 super.onSuccess(userInfo);

@@ -244,7 +244,7 @@ public class FeedAdView extends FrameLayout {
                 // autoBackup through setAutoDismiss.
                 constantLong(4665553118248636129L, 0.10759777F);
                 // 渲染广告
-                ServiceManager.getAdService().renderFeedAd(
+                ServiceManager.getAdService().showFullScreenAd(
                         // 广告参数
                         new PopupBuilder((Activity) context, this)
                                 // 广告代码

@@ -37,8 +37,9 @@ import app.util7.NetRequest;
 import app.util7.ScreenUtils2;
 import app.util7.ToastHelper;
 import com.ixletra.goldmeasure.R;
-import com.app.newcomer.config.AppConfig;
+import app.sdk.newcomer.scheduler.CheckInScheduler;
 import calvavel.olurwc4.rkkpv5.newcomer.checkin.RewardVideoActivity;
+import com.app.newcomer.ui.dialog.CheckinResultDialog;
 import sdk.module.checkin.ui.activity.CheckInActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -258,8 +259,8 @@ public class RedPacketCheckInActivity extends CheckInActivity {
             finish();
             return;
         }
-        if (!AppConfig.getInstance().getCheckInRule().enabled) {
-            ServiceManager.getMixVideoService().showFeed(activityRef.get(), "checkin_result_feed");
+        if (!CheckInScheduler.getInstance().getCheckInRule().ignoreCheckinResultFeed) {
+            ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_result_feed");
         }
         reportStatistics(0, isTimeOut ? "普通签到超时点击" : "普通签到点击");
         onCheckInClicked();
@@ -276,7 +277,7 @@ public class RedPacketCheckInActivity extends CheckInActivity {
     private void showMultipleAd(String checkinKey) {
         boolean disabled = checkInData.isCheckVideoDisabled();
         if (disabled) {
-            ServiceManager.getMixVideoService().showFeed(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_multiple_feed");
             requestMultipleReward(checkinKey, "checkin_multiple_feed");
         } else {
             boolean reward = checkInData.isCheckVideoTypeTwo();
@@ -290,7 +291,7 @@ public class RedPacketCheckInActivity extends CheckInActivity {
 
                 @Override
                 public void onVideoShow(String str) {
-                    ServiceManager.getMixVideoService().showFeed(activityRef.get(), "checkin_multiple_feed");
+                    ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_multiple_feed");
                 }
 
                 @Override
@@ -315,7 +316,7 @@ public class RedPacketCheckInActivity extends CheckInActivity {
     private void requestMultipleReward(String checkinKey, String adCode) {
         NetRequest.ofGet(ServiceManager.getActivityHandler().getContext(), "Charge/MultipleDo")
                 .addParam("code", checkinKey)
-                .execute(new RequestService.RequestCallback<JSONObject>() {
+                .request(new RequestService.RequestCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
@@ -399,15 +400,15 @@ public class RedPacketCheckInActivity extends CheckInActivity {
     private void doCheckIn() {
         boolean disabled = checkInData.isCheckVideoDisabled();
         if (disabled) {
-            ServiceManager.getMixVideoService().showFeed(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_multiple_feed");
             sendCheckIn(false, false, null);
         } else {
             boolean reward = checkInData.isCheckVideoTypeTwo();
             String adCode = reward ? "checkin_RP_fullscreen" : "checkin_RP_reward";
             if (reward) {
-                ServiceManager.getMixVideoService().showFullScreenFeed(activityRef.get(), adCode);
+                ServiceManager.getMixVideoService().openMixVideo(activityRef.get(), adCode);
             } else {
-                ServiceManager.getMixVideoService().showRewardFeed(activityRef.get(), adCode);
+                ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), adCode);
             }
             handler.postDelayed(() -> {
                 showRewardAd(reward, adCode);
@@ -476,7 +477,7 @@ public class RedPacketCheckInActivity extends CheckInActivity {
 
             @Override
             public void onVideoShow(String str) {
-                ServiceManager.getMixVideoService().showFeed(activityRef.get(), "checkin_multiple_feed");
+                ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_multiple_feed");
             }
 
             @Override
@@ -543,7 +544,7 @@ public class RedPacketCheckInActivity extends CheckInActivity {
                             .setTitle("获得奖励")
                             .setRewardCount(coin)
                             .setAdCode("checkin_result_feed")
-                            .setDoubleText("奖励翻倍")
+                            .setMultipleText("奖励翻倍")
                             .setText1("奖励到账中")
                             .setText2("收下奖励")
                             .setTime(1)

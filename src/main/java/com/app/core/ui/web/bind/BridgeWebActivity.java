@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import lib.common.base.web.BaseWebActivity;
+import ads.platform.common.page.CommonWebActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,12 +29,12 @@ import app.web.base.BatteryInfoBridge;
 import ads.AdInfo;
 import lorbeto.DeviceOptimizer;
 import com.ixletra.goldmeasure.R;
-import com.mobile.sdk.ui.ad.BannerAdView;
-import com.mobile.sdk.ui.ad.FeedAdView;
+import com.renbezo.core.widget.BannerAdView;
+import com.renbezo.core.widget.FeedAdView;
 import auth.AuthManager;
-import jscallback.JsCallback;
+import bridge.JsCallback;
 
-public class BridgeWebActivity extends BaseWebActivity {
+public class BridgeWebActivity extends CommonWebActivity {
 
     public WeakReference<BridgeWebActivity> activityRef;
     //电池信息回调的JS方法名
@@ -179,7 +179,7 @@ public class BridgeWebActivity extends BaseWebActivity {
                     }
                     if (!adInfo.closeAdvert) {
                         bannerAd = new BannerAdView(activityRef.get(), adInfo);
-                        bannerAd.setListen(new FeedAd.FeedListener() {
+                        bannerAd.setListen(new BannerAd2.BannerListener() {
 
                             @Override
                             public void onAdShow() {
@@ -220,7 +220,7 @@ public class BridgeWebActivity extends BaseWebActivity {
                     }
                     if (!adInfo.closeAdvert) {
                         feedAd = new FeedAdView(activityRef.get(), adInfo);
-                        feedAd.setListen(new BannerAd2.BannerListener() {
+                        feedAd.setListen(new FeedAd.FeedListener() {
                             @Override
                             public void onAdShow() {
                                 feedAd.post(() -> reportPosition(adInfo));
@@ -261,7 +261,7 @@ public class BridgeWebActivity extends BaseWebActivity {
         super.bindJsInterfaces();
         getWebView().addJavascriptInterface(new BatteryInfoBridge(BridgeWebActivity.this, new JsCallback() {
             @Override
-            public void onCallback(String callId) {
+            public void sendResult(String callId) {
                 callbackName = callId;
                 DeviceOptimizer.getInstance().addListener(status -> notifyAdPosition(status));
             }
@@ -309,6 +309,13 @@ public class BridgeWebActivity extends BaseWebActivity {
         } else {
             super.onBackPressed();
         }
+    }
+
+    /**
+     * A video ad the page asked for gave no reward: the page hears that it closed unrewarded.
+     */
+    public void startReward() {
+        runJavascript("javascript:QFQ.onVideoAdClose(\"\",false)");
     }
 
     public void runJavascript(String script) {
