@@ -336,6 +336,90 @@ public class AdConfig2 {
     }
 
     // ================================
+    // 应用配置（QfqSdkManager 与各页面读取）
+    // ================================
+    private String appKey;
+    private String privacyUrl;
+    private String agreementUrl;
+    private String weChatAppId;
+    private String deviceId;
+    private boolean beta;
+    private boolean loginMode;
+    private boolean mustAgreeProtocol;
+    private boolean agreed;
+
+    /** The app id is the slot id that init stores. */
+    public String getAppId() {
+        return getSlotId();
+    }
+
+    /** The channel is the title: the AdHelper2 app id, or the channel given to setAppChannel. */
+    public String getChannel() {
+        return getTitle();
+    }
+
+    public String getChannelId() {
+        return getTitle();
+    }
+
+    public void setAppChannel(String channel) {
+        setPlacementId(channel);
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    /** Debug builds are the ones with closing enabled, as init hands isCloseEnabled to the SDK. */
+    public boolean isDebug() {
+        return isCloseEnabled();
+    }
+
+    public boolean isAgreed() {
+        return agreed;
+    }
+
+    public boolean isPrivacyChecked() {
+        return agreed;
+    }
+
+    public boolean isLoginMode() {
+        return loginMode;
+    }
+
+    public boolean isMustAgreeProtocol() {
+        return mustAgreeProtocol;
+    }
+
+    public boolean isBeta() {
+        return beta;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public String getPrivacyUrl() {
+        return privacyUrl;
+    }
+
+    public String getAgreementUrl() {
+        return agreementUrl;
+    }
+
+    public String getWeChatAppId() {
+        return weChatAppId;
+    }
+
+    public boolean isValidUrl() {
+        return !TextUtils.isEmpty(privacyUrl) && !TextUtils.isEmpty(agreementUrl);
+    }
+
+    // ================================
     // 嵌套类 Builder
     // ================================
     public static final class Builder {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ads.sdk.core.activity.BrowserActivity;
 
-import ads.platform.common.core.SdkManager;
+import app.sdk.core.manager.QfqSdkManager;
 
 import app.ads.config.AdConfig2;
 
@@ -33,7 +33,7 @@ public class CommonWebActivity extends BrowserActivity {
         if (mCur != null) {
             // With no config or no extras, the page keeps its fixed 100% text zoom. Only an
             // explicit false for KEEP_WEB_FONT_SCALE lets the system font size rescale the page.
-            AdConfig2 config = SdkManager.getInstance().getConfig();
+            AdConfig2 config = QfqSdkManager.getInstance().getConfig();
 
             tagLabel();
 

@@ -212,7 +212,7 @@ public class AdServiceImpl implements AdService {
                 config.put("text2", params.getRightDesc());
             }
             JSONObject accountInfo = new JSONObject();
-            int points = ServiceManager.getAccountService().getBalance();
+            int points = ServiceManager.getAccountService().getCoinCount();
             // The balance is formatted with Locale.ENGLISH so the decimal separator is always a
             // dot. For example, 25000 points gives "25000≈2.5元", because 25000 / 10000.0f = 2.5,
             // rounded to one decimal place.
