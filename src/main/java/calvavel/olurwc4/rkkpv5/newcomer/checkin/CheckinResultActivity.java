@@ -16,7 +16,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import com.example.app.ui.base.BaseActivity2;
-import app.sdk.newcomer.manager.CheckinManager;
+import app.sdk.newcomer.scheduler.CheckInScheduler;
 import com.ixletra.goldmeasure.R;
 import calvavel.olurwc4.feedad.view.FeedAdView;
 
@@ -62,7 +62,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     @Override
     public void initPage(@Nullable Bundle savedInstanceState) {
-        checkinInfo = CheckinManager.getInstance().getCheckInSetting();
+        checkinInfo = CheckInScheduler.getInstance().getCheckInSetting();
         // Later steps read the check-in config (the event parameters also depend on it), so the
         // page closes at once when none is available.
         if (checkinInfo == null) {
@@ -91,7 +91,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         }
         setTextView(R.id.tv_money, money);
         setTextView(R.id.tv_unit, unit);
-        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccountService().getCoinBalance(), ServiceManager.getAccountService().getCoinYuanRate()));
+        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getAccountService().getLoginState(), ServiceManager.getAccountService().getBalance()));
         if (multiple > 0) {
             TextView multipleTv = findViewById(R.id.tv_multiple);
             // The label shows multiple + 1, so a multiple of 1 reads "x2倍".
@@ -101,9 +101,9 @@ public class CheckinResultActivity extends BaseActivity2 {
             // opens, before any tap.
             if (!videoDisable) {
                 if (videoTypeTwo) {
-                    ServiceManager.getMixVideoService().showFullscreenVideo(activityRef.get(), mmbAdId);
+                    ServiceManager.getMixVideoService().openMixVideo(activityRef.get(), mmbAdId);
                 } else {
-                    ServiceManager.getMixVideoService().showRewardVideo(activityRef.get(), mmbAdId);
+                    ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), mmbAdId);
                 }
             }
         }
@@ -115,8 +115,8 @@ public class CheckinResultActivity extends BaseActivity2 {
             if (multiple > 0) {
                 if (videoDisable) {
                     // 信息流弹框
-                    if (!CheckinManager.getInstance().getCheckInRule().feedAdShown) {
-                        ServiceManager.getMixVideoService().showFeedAd(activityRef.get(), "checkin_result_feed");
+                    if (!CheckInScheduler.getInstance().getCheckInRule().ignoreCheckinResultFeed) {
+                        ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_result_feed");
                     }
                     requestMultipleReward(multipleCode);
                 } else {
@@ -125,8 +125,8 @@ public class CheckinResultActivity extends BaseActivity2 {
                             .setHeader(mmbAdId), new AdCallbacks.VideoCallback() {
                         @Override
                         public void onVideoShow(String s) {
-                            if (!CheckinManager.getInstance().getCheckInRule().feedAdShown) {
-                                ServiceManager.getMixVideoService().showFeedAd(activityRef.get(), "checkin_result_feed");
+                            if (!CheckInScheduler.getInstance().getCheckInRule().ignoreCheckinResultFeed) {
+                                ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_result_feed");
                             }
                         }
 
@@ -182,14 +182,14 @@ public class CheckinResultActivity extends BaseActivity2 {
      * successful doubling does not reach it.
      */
     private void dismissWindow() {
-        CheckinManager.getInstance().scheduleCheckInAlarm();
+        CheckInScheduler.getInstance().scheduleCheckInAlarm();
     }
 
     private void sendCheckinWindowEvent(int coins, String event) {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkinTimes)
-                .params("continuous_checkin_days", checkinInfo.continuousCheckinDays)
-                .params("account_coins", ServiceManager.getAccountService().getCoinBalance())
+                .params("continuous_checkin_days", checkinInfo.checkinKeepDays)
+                .params("account_coins", ServiceManager.getAccountService().getLoginState())
                 .params("windows_type", checkinInfo.isCheckinAvailable() ? "可签到" : "不可签到");
         // A coin count of 0 leaves the earned-coins parameter out of the event.
         if (coins != 0) {
@@ -203,9 +203,9 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     // 请求翻倍奖励
     private void requestMultipleReward(final String code) {
-        NetRequest.ofGet(ServiceManager.getActivityHandler().getBaseUrl(), "Charge/MultipleDo")
+        NetRequest.ofGet(ServiceManager.getActivityHandler().getCategory(), "Charge/MultipleDo")
                 .addParam("code", code)
-                .execute(new RequestService.RequestCallback<JSONObject>() {
+                .request(new RequestService.RequestCallback<JSONObject>() {
 
                     @Override
                     public Class<JSONObject> getClazz() {

@@ -15,11 +15,11 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import com.sdk.common.ui.base.BaseActivity;
-import com.sdk.newcomer.manager.CheckInManager;
+import com.example.app.ui.base.BaseActivity2;
+import app.sdk.newcomer.scheduler.CheckInScheduler;
 import com.app.newcomer.ui.dialog.NewcomerRewardResultDialog;
 import com.ixletra.goldmeasure.R;
-import calvavel.olurwc4.feedad.view.NativeFeedView;
+import com.renbezo.core.widget.NativeAdView;
 import calvavel.olurwc4.feedad.view.FeedAdView;
 
 import app.channel.RequestService;
@@ -49,7 +49,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 /**
  * 新人礼入口
  */
-public class RewardEntryActivity extends BaseActivity {
+public class RewardEntryActivity extends BaseActivity2 {
 
     private CheckinConfig rewardInfo;
     private int countdownSeconds;
@@ -62,7 +62,7 @@ public class RewardEntryActivity extends BaseActivity {
     public int getLayoutId() {
         // Layout depends on the entry mode; the result screen in requestNewcomerReward branches on
         // the same isNormalEntry check.
-        return CheckInManager.getInstance().isNormalEntry()
+        return CheckInScheduler.getInstance().isNormalEntry()
             ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1
             : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
@@ -88,7 +88,7 @@ public class RewardEntryActivity extends BaseActivity {
 
     @Override
     public void initPage(@Nullable Bundle arg0) {
-        rewardInfo = CheckInManager.getInstance().getCheckInSetting();
+        rewardInfo = CheckInScheduler.getInstance().getCheckInSetting();
         // Without config there is no reward to show, so the page closes at once.
         if (rewardInfo == null) {
             ToastHelper.showShort("数据初始化中");
@@ -160,7 +160,7 @@ public class RewardEntryActivity extends BaseActivity {
         }
 
         // 加载信息流广告
-        ServiceManager.getConfigService().observeConfig(this::loadFeedAd);
+        ServiceManager.getConfigService().fetchConfig(this::loadFeedAd);
     }
 
     /**
@@ -169,7 +169,7 @@ public class RewardEntryActivity extends BaseActivity {
      */
     private void loadFeedAd(JSONObject abConfig) {
         if (abConfig != null && abConfig.optBoolean("isNativefeed")) {
-            final NativeFeedView nativeFeedView = (NativeFeedView) findViewById(R.id.qfq_native_feed);
+            final NativeAdView nativeFeedView = (NativeAdView) findViewById(R.id.qfq_native_feed);
             if (nativeFeedView != null) {
 
                 nativeFeedView.setListener(new AdCallbacks.InteractionCallback() {
@@ -233,14 +233,14 @@ public class RewardEntryActivity extends BaseActivity {
         // When no video is required, an extra ad is shown right away: a feed after an A/B query if
         // the check-in rule is off, otherwise a fullscreen or reward video.
         if (rewardInfo.isNpDisabled()) {
-            if (!CheckInManager.getInstance().getCheckInRule().enabled) {
+            if (!CheckInScheduler.getInstance().getCheckInRule().ignoreNpAwardFeed) {
                 ServiceManager.getConfigService()
-                    .queryAbTest(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::awardFeedIfNeeded);
+                    .fetchConfigByType(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::awardFeedIfNeeded);
             } else {
                 if (rewardInfo.isNpVideo()) {
-                    ServiceManager.getMixVideoService().showFullscreen(activityRef.get(), "np_fullscreen");
+                    ServiceManager.getMixVideoService().openMixVideo(activityRef.get(), "np_fullscreen");
                 } else {
-                    ServiceManager.getMixVideoService().showReward(activityRef.get(), "np_reward");
+                    ServiceManager.getMixVideoService().showMixVideo(activityRef.get(), "np_reward");
                 }
             }
         }
@@ -274,7 +274,7 @@ public class RewardEntryActivity extends BaseActivity {
         // Stops the countdown so the video does not auto-start behind the close popup.
         handler.removeCallbacksAndMessages(null);
         final PopupBuilder builder = new PopupBuilder(activityRef.get()).setHeader("np_close_newinteraction");
-        ServiceManager.getAdService().showPopup(builder, new AdListenerBridge(this));
+        ServiceManager.getAdService().showInterstitialAd(builder, new AdListenerBridge(this));
     }
 
     public void closeDialogPublic(boolean autoClose) {
@@ -290,8 +290,8 @@ public class RewardEntryActivity extends BaseActivity {
      * A retry alarm is scheduled only when the flag is false; every caller here passes false.
      */
     private void closeDialog(boolean isNeedShowRtrialRewardDialog) {
-        if (!isNeedShowRtrialRewardDialog) CheckInManager.getInstance().scheduleRetryAlarm();
-        CheckInManager.getInstance().onActivityResume(activityRef.get());
+        if (!isNeedShowRtrialRewardDialog) CheckInScheduler.getInstance().scheduleRetryAlarm();
+        CheckInScheduler.getInstance().handleCheckIn(activityRef.get(), true);
     }
 
     private void reportEvent(int reward, String event) {
@@ -348,20 +348,20 @@ public class RewardEntryActivity extends BaseActivity {
         final boolean fullscreen = rewardInfo.isNpVideo();
         final String tag = fullscreen ? "np_fullscreen" : "np_reward";
         final PopupBuilder builder = new PopupBuilder(activityRef.get()).setHeader(tag).setRewardEnabled(fullscreen).setDismissable(false);
-        ServiceManager.getAdService().showPopupAd(builder, new AdCallbacks.VideoCallback() {
+        ServiceManager.getAdService().loadNativeAd(builder, new AdCallbacks.VideoCallback() {
 
             @Override
             public void onVideoShow(String showType) {
                 // An award feed follows only when the check-in rule is off, the A/B value is not
                 // "b", and the SDK is available.
-                if (!CheckInManager.getInstance().getCheckInRule().enabled) {
-                    ServiceManager.getConfigService().queryAbTest(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::awardFeed);
+                if (!CheckInScheduler.getInstance().getCheckInRule().ignoreNpAwardFeed) {
+                    ServiceManager.getConfigService().fetchConfigByType(NumberFormatUtil.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::awardFeed);
                 }
             }
 
             private void awardFeed(String abConfig) {
-                if (!"b".equals(abConfig) && ServiceManager.getSdkInfoService().isAvailable()) {
-                    ServiceManager.getMixVideoService().showFeed(activityRef.get(), "np_award_feed");
+                if (!"b".equals(abConfig) && ServiceManager.getSdkInfoService().isReady()) {
+                    ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "np_award_feed");
                 }
             }
 
@@ -379,14 +379,14 @@ public class RewardEntryActivity extends BaseActivity {
             public void onResponse(final boolean isSuccess, final String platform) {
                 // isSuccess decides whether the reward request is sent at all.
                 requestNewcomerReward(isSuccess, rewardCoe, unit);
-                ServiceManager.getAccountService().reportVideo("npVideo", platform, null);
+                ServiceManager.getAccountService().bindAccount("npVideo", platform, null);
             }
         });
     }
 
     private void awardFeedIfNeeded(String abConfig) {
-        if (!"b".equals(abConfig) && ServiceManager.getSdkInfoService().isAvailable()) {
-            ServiceManager.getMixVideoService().showFeed(activityRef.get(), "np_award_feed");
+        if (!"b".equals(abConfig) && ServiceManager.getSdkInfoService().isReady()) {
+            ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "np_award_feed");
         }
     }
 
@@ -399,9 +399,9 @@ public class RewardEntryActivity extends BaseActivity {
      */
     private void requestNewcomerReward(boolean isShowVideo, final float rewardCoe, final String unit) {
         // The check-in feed is shown whether or not the reward request follows.
-        ServiceManager.getConfigService().observeConfig(this::onFeedConfig);
+        ServiceManager.getConfigService().fetchConfig(this::onFeedConfig);
         if (isShowVideo) {
-            NetRequest.ofGet(ServiceManager.getActivityHandler().getBaseUrl(), "Home/DoFirst").enqueue(new RequestService.RequestCallback<JSONObject>() {
+            NetRequest.ofGet(ServiceManager.getActivityHandler().getCategory(), "Home/DoFirst").request(new RequestService.RequestCallback<JSONObject>() {
 
                 @Override
                 public Class<JSONObject> getClazz() { return JSONObject.class; }
@@ -410,7 +410,7 @@ public class RewardEntryActivity extends BaseActivity {
                 public void onSuccess(JSONObject data) {
                     final Intent show;
                     // The result screen type follows the same entry mode used for the layout.
-                    if (CheckInManager.getInstance().isNormalEntry()) {
+                    if (CheckInScheduler.getInstance().isNormalEntry()) {
                         show = new Intent(activityRef.get(), NewcomerRewardResultDialog.class);
                     } else {
                         show = new Intent(activityRef.get(), NewcomerRewardResultActivity.class);
@@ -452,9 +452,9 @@ public class RewardEntryActivity extends BaseActivity {
     private void onFeedConfig(JSONObject abConfig) {
         // Same isNativefeed switch as loadFeedAd, but shown through the mix video service.
         if (abConfig != null && abConfig.optBoolean("isNativefeed")) {
-            ServiceManager.getMixVideoService().showNativeFeed(activityRef.get(), "checkin_nativiefeed");
+            ServiceManager.getMixVideoService().preloadMixVideo(activityRef.get(), "checkin_nativiefeed");
         } else {
-            ServiceManager.getMixVideoService().showFeed(activityRef.get(), "checkin_newfeed");
+            ServiceManager.getMixVideoService().loadMixVideo(activityRef.get(), "checkin_newfeed");
         }
     }
 

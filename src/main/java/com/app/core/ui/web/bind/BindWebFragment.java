@@ -16,15 +16,15 @@ import com.tencent.smtt.sdk.WebView;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import lib.common.base.web.CommonWebFragment;
+import ads.platform.common.page.CommonWebFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.app.core.widget.adview.BannerAdView;
-import com.app.core.widget.adview.FeedAdView;
+import com.renbezo.core.widget.BannerAdView;
+import com.renbezo.core.widget.FeedAdView;
 
-import ad.BannerAd;
+import app.ads4.BannerAd2;
 import app.ads4.FeedAd;
 
 import ads.AdInfo;
@@ -37,7 +37,7 @@ import app.util5.ToastUtil;
 
 import app.battery.ScanAuditBean;
 
-import js.JsCallback;
+import bridge.JsCallback;
 
 import lorbeto.DeviceOptimizer;
 
@@ -71,7 +71,7 @@ public class BindWebFragment extends CommonWebFragment {
 
     @Override
     public void onDestroy() {
-        AuthManager.getInstance().unregister(this);
+        AuthManager.getInstance().removeListener(this);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -146,7 +146,7 @@ public class BindWebFragment extends CommonWebFragment {
                         break;
                     }
                     bannerView = new BannerAdView(getActivity(), adInfo);
-                    bannerView.setListen(new BannerAd.BannerListener() {
+                    bannerView.setListen(new BannerAd2.BannerListener() {
                         @Override
                         public void onAdShow() {
                             bannerView.post(() -> {
@@ -181,8 +181,8 @@ public class BindWebFragment extends CommonWebFragment {
             bindInProgress = true;
             ignoreResult = true;
             if (!AuthManager.getInstance().isBound()) {
-                AuthManager.getInstance().unregister(this);
-                AuthManager.getInstance().register(this, isAuth -> {
+                AuthManager.getInstance().removeListener(this);
+                AuthManager.getInstance().addListener(this, isAuth -> {
                     onWechatBindResult(callbackName, isAuth);
                 });
             }
@@ -211,7 +211,7 @@ public class BindWebFragment extends CommonWebFragment {
             } else {
                 runJavascript(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)", isAuth ? 1 : 0));
             }
-            AuthManager.getInstance().unregister(this);
+            AuthManager.getInstance().removeListener(this);
             bindInProgress = false;
         }
     }
@@ -223,6 +223,13 @@ public class BindWebFragment extends CommonWebFragment {
                 webView.post(() -> webView.loadUrl(scriptCode));
             }
         }
+    }
+
+    /**
+     * A video ad the page asked for gave no reward: the page hears that it closed unrewarded.
+     */
+    public void startReward() {
+        runJavascript("javascript:QFQ.onVideoAdClose(\"\",false)");
     }
 
     public void goBack() {
@@ -244,7 +251,7 @@ public class BindWebFragment extends CommonWebFragment {
 
         getWebView().addJavascriptInterface(new BatteryInfoBridge(weakSelf.get(), new JsCallback() {
             @Override
-            public void onResult(String callbackLabel) {
+            public void sendResult(String callbackLabel) {
                 callbackName = callbackLabel;
                 DeviceOptimizer.getInstance().addListener(adInfo -> {
                     showAdInfo(adInfo);
