@@ -277,7 +277,7 @@ public class IdentifyManager {
         if (!hasEmptyKey) {
             PopupBuilder builder = new PopupBuilder(activity);
             builder.setTitle(keys[0], keys[1]);
-            ServiceManager.getAdService().showPopup(builder, videoCallback);
+            ServiceManager.getAdService().showVideoPopup(builder, videoCallback);
         }
     }
 

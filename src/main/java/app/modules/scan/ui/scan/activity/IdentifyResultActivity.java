@@ -51,7 +51,7 @@ import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.FruitResultBean;
 import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
-import channel.AdSdk;
+import app.channel.ServiceManager;
 
 import app.util4.FileHelper;
 import app.util4.SharedStore;
@@ -598,7 +598,7 @@ public class IdentifyResultActivity extends BaseActivity2 implements ResultActiv
      */
     private void handleExit() {
         boolean showAd = false;
-        if (AdSdk.getSdkInfoService() != null && AdSdk.getSdkInfoService().isReady()) {
+        if (ServiceManager.getSdkInfoService() != null && ServiceManager.getSdkInfoService().isReady()) {
             if (AdManager.getInstance().isRewardReady() && !isFromWidget) {
                 showAd = true;
             }

@@ -39,7 +39,7 @@ import app.identify.core.error.IdentifyException;
 import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
 
-import channel.AdSdk;
+import app.channel.ServiceManager;
 import app.support.Callback;
 import app.support.Consumer;
 import app.support.ResultCallback;
@@ -174,7 +174,7 @@ public class CountCropActivity extends BaseActivity2 {
         }
 
         // 初始化广告
-        if (AdSdk.getSdkInfoService().isReady()) {
+        if (ServiceManager.getSdkInfoService().isReady()) {
             //预缓存下广告
             IdentifyManager.getInstance().cacheRewardVideo(12, this);
             //额外：插屏广告
@@ -198,7 +198,7 @@ public class CountCropActivity extends BaseActivity2 {
         } else {
             // When ads are ready, ScanCountAdTipActivity is shown first, and only result code 701
             // from it goes on to cropAndCount.
-            if (AdSdk.getSdkInfoService() != null && AdSdk.getSdkInfoService().isReady()) {
+            if (ServiceManager.getSdkInfoService() != null && ServiceManager.getSdkInfoService().isReady()) {
                 openHistoryForResult();
             } else {
                 cropAndCount();
@@ -470,12 +470,12 @@ public class CountCropActivity extends BaseActivity2 {
         // An empty page index shows no ad.
         if (StringUtils.isEmpty(pageIndex))
             return;
-        if (AdSdk.getSdkInfoService() != null && AdSdk.getSdkInfoService().isReady()) {
-            if (AdSdk.getAdService() != null) {
+        if (ServiceManager.getSdkInfoService() != null && ServiceManager.getSdkInfoService().isReady()) {
+            if (ServiceManager.getAdService() != null) {
                 PopupBuilder popup = new PopupBuilder(this);
                 // 设置
                 popup.setHeader(pageIndex);
-                AdSdk.getAdService().showPopupAd(popup, new AdCallbacks.AdListener() {
+                ServiceManager.getAdService().showPopupAd(popup, new AdCallbacks.AdListener() {
                     @Override
                     public void onAdClicked() {
                         AdVideoHelper.notifyVideoClick(this);
@@ -502,10 +502,10 @@ public class CountCropActivity extends BaseActivity2 {
     private void showAd(String pageIndex) {
         if (StringUtils.isEmpty(pageIndex))
             return;
-        if (AdSdk.getSdkInfoService() != null && AdSdk.getSdkInfoService().isReady()) {
+        if (ServiceManager.getSdkInfoService() != null && ServiceManager.getSdkInfoService().isReady()) {
 
-            if (AdSdk.getMixVideoService() != null) {
-                AdSdk.getMixVideoService().showVideo(this, pageIndex);
+            if (ServiceManager.getMixVideoService() != null) {
+                ServiceManager.getMixVideoService().showVideo(this, pageIndex);
             }
         }
     }

@@ -60,7 +60,7 @@ import app.identify.HistoryManager;
 import app.identify.IdentifyManager;
 import app.identify.ImagePicker;
 import app.identify.PermissionHelper;
-import naming.FileNameProvider;
+import app.compress.Target;
 import app.parser2.SortedResultParser;
 import app.support.Callback;
 import app.support.Consumer;
@@ -410,7 +410,7 @@ public class ActionHandler extends BaseActivity2 {
                     checkQuotaThenRecognize();
                 }
             }
-        }, new FileNameProvider() {
+        }, new Target() {
             @Override
             public String getFileName(String name) {
                 return "pic.jpg";

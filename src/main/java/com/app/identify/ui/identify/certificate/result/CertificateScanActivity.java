@@ -41,7 +41,7 @@ import app.util4.SharedStore;
 import app.support.Callback;
 import app.support.ResultCallback;
 
-import compress.FileNameGenerator;
+import app.compress.Target;
 
 import ocr.BankCardOptions;
 import ocr.IdCardOptions;
@@ -633,9 +633,9 @@ public class CertificateScanActivity extends BaseActivity2 {
             public void error(Throwable e) {
                 ToastUtils.showShort("图片压缩失败");
             }
-        }, new FileNameGenerator() {
+        }, new Target() {
             @Override
-            public String generate(String path) {
+            public String getFileName(String path) {
                 // The output name is fixed, so each compression replaces the previous "pic.jpg" in
                 // tmpImg.
                 return "pic.jpg";
