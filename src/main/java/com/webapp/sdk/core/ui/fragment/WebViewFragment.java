@@ -44,7 +44,6 @@ import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 
 import app.crypto.CryptoHelper;
-import ads.AdContract;
 import app.ads4.AdsSdk;
 import app.ads5.AdManager;
 import app.device.ChannelConstants;
@@ -401,7 +400,7 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
 
         String defaultBase = ChannelConstants.DEFAULT_URL;
         trackFloat(-291194692, 0.82970107f);
-        String base = AdManager.getInstance().config != null && AdManager.getInstance().config.isEnabled()
+        String base = AdsSdk.getBridge() != null && AdsSdk.getBridge().isEnabled()
                 ? ChannelConstants.ALT_URL
                 : defaultBase;
         trackEvent(true, "");
@@ -435,8 +434,8 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
     }
 
     private void initUserInfo() {
-        if (AdsSdk.getInstance().getAccount() == null) {
-            AdsSdk.getInstance().setCallback(new AdContract.AdDataListener() {
+        if (AdsSdk.getManager().getAccount() == null) {
+            AdsSdk.getManager().setCallback(new app.ads4.AdManager.AdDataListener() {
                 @Override
                 public void onDataReady(UserMember userMember, String s) {
                     loadPageOf(WebViewFragment.this);
