@@ -6,7 +6,11 @@ import app.ad.launch.AdHelper2;
 import app.ads4.AdsSdk;
 import app.ads5.AdManager;
 import app.channel.SdkInfoService;
+<<<<<<< HEAD
 import app.channel.ClassNameHelperE;
+=======
+import app.channel.SdkInfoServiceNames;
+>>>>>>> db78d57d258694c77b32754238c7df6f2b909ae7
 import app.device.AdEventTracker;
 
 /**
@@ -68,7 +72,7 @@ public class SdkInfoProvider implements SdkInfoService {
 
     @Override
     public boolean isEnabled() {
-        return AdsSdk.getInfo().isEnabled();
+        return AdsSdk.getBridge().isEnabled();
     }
 
     @Override
@@ -76,8 +80,8 @@ public class SdkInfoProvider implements SdkInfoService {
         // Returns 0 when no user info is loaded. The fallbackRegisterTime result is discarded and
         // never reaches callers.
         long time = 0;
-        if (AdManager.getInstance().getUserInfo() != null) {
-            time = AdManager.getInstance().getUserInfo().getRegister_time();
+        if (AdManager.getInstance().getConfig() != null) {
+            time = AdManager.getInstance().getConfig().getRegister_time();
         } else {
             fallbackRegisterTime(true, 0.2330327F);
         }
