@@ -48,6 +48,7 @@ import app.support.ResultListener;
 import app.util7.ToastHelper;
 
 import ad.callback.AdCallbacks;
+import ad.callback.AdVideoCallbacks;
 
 import app.annotation.Annotations.Nullable2;
 
@@ -406,6 +407,21 @@ public class CartoonChangeActivity extends BaseActivity2 {
             public void onResponse(boolean isSuccess, String msg) {
                 // The upload runs whatever the ad result is, including when isSuccess is false.
                 uploadImage();
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                AdVideoCallbacks.notifyVideoBarShow(this);
+            }
+
+            @Override
+            public void onVideoShow(String state) {
+                AdVideoCallbacks.notifyResponse(this, state);
+            }
+
+            @Override
+            public void onVideoSkip() {
+                AdVideoCallbacks.notifyVideoBarClick(this);
             }
         });
     }

@@ -30,7 +30,7 @@ import com.example.app.ui.base.BaseActivity2;
 
 import ad.AdManager;
 
-import adparams.AdParams;
+import ad.popup.PopupBuilder;
 
 import app.cartoon.history.CartoonHistory;
 
@@ -41,6 +41,7 @@ import event.MessageEvent;
 import app.identify.HistoryManager;
 
 import ad.callback.AdCallbacks;
+import ad.callback.AdVideoHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -200,11 +201,26 @@ public class CartoonHistoryActivity extends BaseActivity2 {
         if (AdManager.getConfig() != null && AdManager.getConfig().isAdOpen()) {
             // 显示广告
             if (AdManager.getAdLoader() != null) {
-                AdParams bannerInfo = new AdParams(this);
-                bannerInfo.setPosition("history_interaction");
-                AdManager.getAdLoader().loadInteractionAd(bannerInfo, new AdCallbacks.InteractionAdCallback() {
+                PopupBuilder bannerInfo = new PopupBuilder(this);
+                bannerInfo.setHeader("history_interaction");
+                AdManager.getAdLoader().showInterstitialAd(bannerInfo, new AdCallbacks.AdListener() {
                     @Override
                     public void onResponse(boolean isSuccess) {
+                    }
+
+                    @Override
+                    public void onAdShow() {
+                        AdVideoHelper.notifyVideoShow(this);
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                        AdVideoHelper.notifyVideoClick(this);
+                    }
+
+                    @Override
+                    public void onError(int code, String errorMsg) {
+                        AdVideoHelper.reportVideoError(this, code, errorMsg);
                     }
                 });
             }

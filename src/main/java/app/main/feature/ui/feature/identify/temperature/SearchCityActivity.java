@@ -527,7 +527,7 @@ public class SearchCityActivity extends BaseActivity2 {
         if (ServiceManager.getSdkInfoService().isInitialized() && ServiceManager.getAdService() != null) {
             PopupBuilder popupBuilder = new PopupBuilder(this);
             popupBuilder.setHeader("clickTab_interaction");
-            ServiceManager.getAdService().showPopup(popupBuilder, new AdCallbacks.AdListener() {
+            ServiceManager.getAdService().showInterstitialAd(popupBuilder, new AdCallbacks.AdListener() {
                 @Override
                 public void onAdShow() {
                     AdVideoHelper.notifyVideoShow(this);

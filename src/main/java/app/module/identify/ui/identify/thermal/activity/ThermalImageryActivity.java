@@ -306,7 +306,7 @@ public class ThermalImageryActivity extends BaseActivity2 {
         if (ServiceManager.getAdService() != null) {
             PopupBuilder builder = new PopupBuilder(this);
             builder.setHeader("thermalimage_interaction");
-            ServiceManager.getAdService().loadAd(builder, new AdCallbacks.AdListener() {
+            ServiceManager.getAdService().showInterstitialAd(builder, new AdCallbacks.AdListener() {
                 @Override
                 public void onResponse(boolean success) {
                 }

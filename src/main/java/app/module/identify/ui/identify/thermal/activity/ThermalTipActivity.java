@@ -42,7 +42,7 @@ public class ThermalTipActivity extends BaseActivity2 {
             hint(0.44144905F, 0.41468757F, 0.69219285F);
             PopupBuilder builder = new PopupBuilder(this);
             builder.setTitle("thermalimage_reward", "thermalimage_fullscreen");
-            ServiceManager.getAdService().showRewardVideoAd(builder, new AdCallbacks.VideoCallback() {
+            ServiceManager.getAdService().loadNativeAd(builder, new AdCallbacks.VideoCallback() {
                 @Override public void onAdVideoBarClick() { AdVideoCallbacks.notifyVideoBarShow(this); }
                 @Override public void onVideoShow(String reason) { AdVideoCallbacks.notifyResponse(this, reason); }
                 @Override public void onVideoSkip() { AdVideoCallbacks.notifyVideoBarClick(this); }

@@ -34,6 +34,7 @@ import app.channel.ServiceManager;
 import app.identify.IdentifyManager;
 
 import ad.callback.AdCallbacks;
+import ad.callback.AdVideoCallbacks;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -354,11 +355,26 @@ public class ScanBodyActivity extends BaseActivity2 {
 
 
     private void requestAd() {
-        IdentifyManager.getInstance().showRewardAd(8, this, new AdCallbacks.AdVideoCallback() {
+        IdentifyManager.getInstance().showRewardAd(8, this, new AdCallbacks.VideoCallback() {
             @Override
             public void onResponse(boolean isLoad, String msg) {
                 // Moves on whether or not the ad loaded, so a failed ad never blocks the result.
                 startResultActivity();
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                AdVideoCallbacks.notifyVideoBarShow(this);
+            }
+
+            @Override
+            public void onVideoShow(String state) {
+                AdVideoCallbacks.notifyResponse(this, state);
+            }
+
+            @Override
+            public void onVideoSkip() {
+                AdVideoCallbacks.notifyVideoBarClick(this);
             }
         });
     }

@@ -21,6 +21,7 @@ import app.identify.IdentifyManager;
 import ad.popup.PopupBuilder;
 
 import ad.callback.AdCallbacks;
+import ad.callback.AdVideoHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -51,10 +52,25 @@ public class SelectBodyPartActivity extends BaseActivity2 {
             PopupBuilder popup = new PopupBuilder(this);
             popup.setHeader("selectposition_interaction");
 
-            ServiceManager.getAdService().showAd(popup, new AdCallbacks.AdListener() {
+            ServiceManager.getAdService().showInterstitialAd(popup, new AdCallbacks.AdListener() {
                 @Override
                 public void onResponse(boolean isLoad) {
 
+                }
+
+                @Override
+                public void onAdShow() {
+                    AdVideoHelper.notifyVideoShow(this);
+                }
+
+                @Override
+                public void onAdClicked() {
+                    AdVideoHelper.notifyVideoClick(this);
+                }
+
+                @Override
+                public void onError(int code, String errorMsg) {
+                    AdVideoHelper.reportVideoError(this, code, errorMsg);
                 }
             });
         }

@@ -46,7 +46,7 @@ public class BodyScanResultActivity extends BaseActivity2 {
             eventCode(0.050614536F, true, "tuonmwqduf");
             PopupBuilder builder = new PopupBuilder(this);
             builder.setHeader("continueScan_interaction");
-            ServiceManager.getAdService().showInteractionAd(builder, new AdCallbacks.AdListener() {
+            ServiceManager.getAdService().showInterstitialAd(builder, new AdCallbacks.AdListener() {
                 @Override public void onAdShow() { AdVideoHelper.notifyVideoShow(this); }
                 @Override public void onAdClicked() { AdVideoHelper.notifyVideoClick(this); }
                 @Override public void onError(int error, String msg) { AdVideoHelper.reportVideoError(this, error, msg); }
