@@ -198,7 +198,7 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        startInnerActivity(url, title, ServiceManager.getActivityHandler().getActivityClass());
+        startInnerActivity(url, title, ServiceManager.getActivityHandler().getWebActivityClass());
         logEvent("jlv");
     }
 
@@ -266,7 +266,7 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
         }
         getDefaultRatio();
         if (type == 0) {
-            startInnerActivity(title, url, ServiceManager.getActivityHandler().getActivityClass());
+            startInnerActivity(title, url, ServiceManager.getActivityHandler().getWebActivityClass());
         } else {
             runOnActivity(activity -> openWebModule(type, title, url, activity));
         }

@@ -379,7 +379,7 @@ public class RewardEntryActivity extends BaseActivity2 {
             public void onResponse(final boolean isSuccess, final String platform) {
                 // isSuccess decides whether the reward request is sent at all.
                 requestNewcomerReward(isSuccess, rewardCoe, unit);
-                ServiceManager.getAccountService().bindAccount("npVideo", platform, null);
+                ServiceManager.getAccountService().reportVideo("npVideo", platform, null);
             }
         });
     }

@@ -301,7 +301,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
                     .userId(AdHelper2.getDeviceId())
                     .build();
             FeedAd adServer = AdsSdk.getLoader()
-                    .loadAd(adParam, this);
+                    .createFeedAd(adParam, this);
             logEvent(2124570890, "");
             if (adServer != null) {
                 adServer.loadFeed((ViewGroup) findViewById(R.id.ad_container),

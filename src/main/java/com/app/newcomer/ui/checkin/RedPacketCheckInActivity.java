@@ -282,7 +282,7 @@ public class RedPacketCheckInActivity extends CheckInActivity {
         } else {
             boolean reward = checkInData.isCheckVideoTypeTwo();
             String adCode = reward ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
-            ServiceManager.getAdService().loadNativeAd(new PopupBuilder(activityRef.get()).setRewardEnabled(reward).setTaskId(adCode), new AdCallbacks.VideoCallback() {
+            ServiceManager.getAdService().loadNativeAd(new PopupBuilder(activityRef.get()).setRewardEnabled(reward).setHeader(adCode), new AdCallbacks.VideoCallback() {
 
                 @Override
                 public void onAdVideoBarClick() {
@@ -467,7 +467,7 @@ public class RedPacketCheckInActivity extends CheckInActivity {
         PopupBuilder builder = new PopupBuilder(activityRef.get());
         adService.loadNativeAd(builder
                 .setRewardEnabled(standard)
-                .setTaskId(adCode)
+                .setHeader(adCode)
                 .setDismissable(false), new AdCallbacks.VideoCallback() {
 
             @Override
