@@ -20,6 +20,7 @@ import calvavel.olurwc4.feedad.view.FeedAdView;
 import app.channel.ServiceManager;
 
 import ad.popup.PopupBuilder;
+import ads.CloseAdCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -130,9 +131,9 @@ public class RewardResultActivity extends BaseActivity2 {
                     // whatever isOk is. The popup cannot be dismissed.
                     if (shouldShowAds) {
                         placeholderLong();
-                        ServiceManager.getAdService().showPopupWithListener(
+                        ServiceManager.getAdService().loadSplashAd(
                                 new PopupBuilder(activityRef.get()).setHeader("checkin_close_fullscreen")
-                                        .setDismissable(false), (isOk, requestId) -> finishActivity(isOk, requestId));
+                                        .setDismissable(false), new CloseAdCallback(RewardResultActivity.this, null));
                     } else {
                         placeholderInt(-683460591);
                         RewardResultActivity.this.finish();
