@@ -49,7 +49,7 @@ import app.ads.config.AdConfig2;
 import app.ads.config.CompletionListener;
 import app.ads.config.StatusCallback;
 
-import ads.AdManager;
+import app.ads4.AdManager;
 import app.ads4.AdsSdk;
 import app.ads4.DownloadCallback;
 import ads.SdkInitConfig;
@@ -135,13 +135,17 @@ public class QfqSdkManager {
         if (initCallback == null) {
             throw new IllegalArgumentException();
         }
+<<<<<<< HEAD
         if (ProviderRegistry.getProvider().isReady()) {
+=======
+        if (ProviderRegistry.getProvider().isStarted()) {
+>>>>>>> db78d57d258694c77b32754238c7df6f2b909ae7
             return;
         }
         permissionGranted = true;
         // Clears the old result so isInitSuccess reports false until the new run notifies.
         initResult = null;
-        AdsSdk.setOptions(initCallback);
+        AdsSdk.setDownloadCallback(initCallback);
     }
 
     public static void autoLoginOnStart(QfqSdkManager qfqsdkmanager, Context context) {
@@ -153,7 +157,7 @@ public class QfqSdkManager {
     }
 
     private static void registerMiniProgramLauncher(Context context) {
-        AdManager adManager = AdsSdk.getConfig();
+        AdManager adManager = AdsSdk.getManager();
         String appId = QfqSdkManager.getInstance().getWeChatAppId(context);
         if (!TextUtils.isEmpty(appId)) {
             adManager.registerListener((s, s1) -> {
@@ -210,7 +214,11 @@ public class QfqSdkManager {
                     // Goes to auto-login (bound account ids or stored openId) when config is
                     // loaded and either the provider flag is set or it is not muted. Otherwise it
                     // logs in with a null openId.
+<<<<<<< HEAD
                     if (config.isLoaded() && (ProviderRegistry.getProvider().isEnabled() || !config.isMuted())) {
+=======
+                    if (config.isLoaded() && (ProviderRegistry.getProvider().isReady() || !config.isMuted())) {
+>>>>>>> db78d57d258694c77b32754238c7df6f2b909ae7
                         //调用登陆
                         autoLoginOnStart(QfqSdkManager.this, application);
                     } else {
@@ -313,7 +321,7 @@ public class QfqSdkManager {
 
         JSONObject postBody = new JSONObject();
 
-        AdsSdk.getConfig().postJson(openId, postBody, new AdManager.AdDataListener() {
+        AdsSdk.getManager().postJson(openId, postBody, new AdManager.AdDataListener() {
             @Override
             public void onDataReady(UserMember userMember, String data) {
                 SensorsTracker.reportDeviceProfile(false);
@@ -401,7 +409,11 @@ public class QfqSdkManager {
             sdkInfo.setAppChannel(config.getTitle());
             sdkInfo.setTurn(AdHelper2.getTurnOrDefault());
             sdkInfo.setAdTurn(AdHelper2.adTurnCount());
+<<<<<<< HEAD
             sdkInfo.setAppOpen(ProviderRegistry.getProvider().isEnabled());
+=======
+            sdkInfo.setAppOpen(ProviderRegistry.getProvider().isReady());
+>>>>>>> db78d57d258694c77b32754238c7df6f2b909ae7
             sdkInfo.setMemberId(AdHelper2.getDeviceId());
             sdkInfo.setCsjId(AdHelper2.readPrefsKey());
             sdkInfo.setAdPopConfirm(AdHelper2.isAdReady());
@@ -414,7 +426,11 @@ public class QfqSdkManager {
         info.setAppChannel(config.getTitle());
         info.setTurn(AdHelper2.getTurnOrDefault());
         info.setAdTurn(AdHelper2.adTurnCount());
+<<<<<<< HEAD
         info.setAppOpen(ProviderRegistry.getProvider().isEnabled());
+=======
+        info.setAppOpen(ProviderRegistry.getProvider().isReady());
+>>>>>>> db78d57d258694c77b32754238c7df6f2b909ae7
         info.setMemberId(AdHelper2.getDeviceId());
         info.setCsjId(AdHelper2.readPrefsKey());
         info.setLogEnabled(config.isAutoplay());
