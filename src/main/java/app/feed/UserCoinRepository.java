@@ -140,11 +140,7 @@ public class UserCoinRepository {
     public void fetchWalletInfo() {
         // Only a response with an "ext" object updates the wallet. Errors and other responses
         // leave the current wallet unchanged.
-<<<<<<< HEAD
         ProviderRegistry.getProvider().sendPut(null, "blank", null, new BridgeApi.ResponseListener() {
-=======
-        ProviderRegistry.getProvider().request(null, "blank", null, new BridgeApi.ResponseListener() {
->>>>>>> db78d57d258694c77b32754238c7df6f2b909ae7
             @Override
             public void onResponse(JSONObject jsonObject) {
                 if (jsonObject != null && jsonObject.has("ext")) {
@@ -330,11 +326,7 @@ public class UserCoinRepository {
     }
 
     public void fetchWithdrawList() {
-<<<<<<< HEAD
         ProviderRegistry.getProvider().sendPut(ApiUrls.getNbUrl(), "v2/Withdraw/WithdrawList", null, new BridgeApi.ResponseListener() {
-=======
-        ProviderRegistry.getProvider().request(ApiUrls.getNbUrl(), "v2/Withdraw/WithdrawList", null, new BridgeApi.ResponseListener() {
->>>>>>> db78d57d258694c77b32754238c7df6f2b909ae7
             @Override
             public void onResponse(JSONObject jsonObject) {
                 if (jsonObject == null) {

@@ -386,11 +386,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-<<<<<<< HEAD
         ProviderRegistry.getProvider().sendPut(ApiUrls.getNbUrl(), "v1/OtherTabs", jsonObject, new BridgeApi.ResponseListener() {
-=======
-        AdsSdk.getBridge().sendPut(ApiUrls.getNbUrl(), "v1/OtherTabs", jsonObject, new BridgeApi.ResponseListener() {
->>>>>>> db78d57d258694c77b32754238c7df6f2b909ae7
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -479,11 +475,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         }
         String url = ApiUrls.getNbUrl();
         // Results are ignored in both callbacks.
-<<<<<<< HEAD
         ProviderRegistry.getProvider().sendPut(url, "home/Recommend2Summary0602", jsonObject, new BridgeApi.ResponseListener() {
-=======
-        AdsSdk.getBridge().sendPut(url, "home/Recommend2Summary0602", jsonObject, new BridgeApi.ResponseListener() {
->>>>>>> db78d57d258694c77b32754238c7df6f2b909ae7
             @Override
             public void onResponse(JSONObject response) {
 
