@@ -64,7 +64,7 @@ public class FileStorage {
         boolean isWriteSuccess = false;
 
         // Check if the app has the required permissions
-        if (!PermissionUtil.isPermissionGranted(AdManager.getInstance().getContext())) {
+        if (!AdStatus.isPermissionGranted(AdManager.getInstance().getContext())) {
             return isWriteSuccess; // Return false if permissions are not granted
         }
 

@@ -15,7 +15,7 @@ import app.ads.core.net.bean.PageConfig;
 import app.sdk.core.ui.widget.SwipeWebView;
 import com.webapp.sdk.core.ui.fragment.WebViewFragment;
 
-import ads.platform.common.core.SdkManager;
+import app.sdk.core.manager.QfqSdkManager;
 
 import app.ads.config.AdConfig2;
 
@@ -45,7 +45,7 @@ public class CommonWebFragment extends WebViewFragment {
 
         // This defaults to true so that a missing config still pins the text zoom at 100%.
         boolean useWebfont = true;  // 是否固定网页字体比例
-        AdConfig2 config = SdkManager.getInstance().getConfig();
+        AdConfig2 config = QfqSdkManager.getInstance().getConfig();
 
         if (config != null) {
             // Compatibility mode lets a secure page load some insecure content. It is switched on

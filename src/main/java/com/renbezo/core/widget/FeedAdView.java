@@ -54,7 +54,7 @@ public class FeedAdView extends FrameLayout {
     private FeedAd.FeedListener listener;
 
     public FeedAdView(@NonNull Context context) {
-        this(context, null);
+        this(context, (AttributeSet) null);
     }
 
     public FeedAdView(@NonNull Context context, @Nullable AttributeSet attrs) {

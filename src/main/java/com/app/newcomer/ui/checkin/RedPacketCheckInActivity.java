@@ -544,7 +544,7 @@ public class RedPacketCheckInActivity extends CheckInActivity {
                             .setTitle("获得奖励")
                             .setRewardCount(coin)
                             .setAdCode("checkin_result_feed")
-                            .setDoubleText("奖励翻倍")
+                            .setMultipleText("奖励翻倍")
                             .setText1("奖励到账中")
                             .setText2("收下奖励")
                             .setTime(1)
