@@ -4,17 +4,17 @@ import android.app.Activity;
 
 /** A web page's native host: what the page's bridge reports and asks for. */
 public interface IdentifyBean {
-    void onAdEvent(String adCode, String adEvent);
+    void sendReport(String adCode, String adEvent);
 
-    void onEmpty();
+    void reportEmpty();
 
-    void onDefaultReport();
+    void reportDefault();
 
-    void onPageReady();
+    void onVisible();
 
-    void onAdConfig(int positionType, String adConfig);
+    void handleJsAction(int positionType, String adConfig);
 
-    void onConfigUpdate(String data);
+    void onStatusChanged(String data);
 
     Activity getHostActivity();
 }

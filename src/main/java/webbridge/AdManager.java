@@ -17,32 +17,32 @@ public class AdManager {
     }
 
     @JavascriptInterface
-    public void onAdEvent(String adCode, String adEvent) {
-        host.onAdEvent(adCode, adEvent);
+    public void sendReport(String adCode, String adEvent) {
+        host.sendReport(adCode, adEvent);
     }
 
     @JavascriptInterface
-    public void onEmpty() {
-        host.onEmpty();
+    public void reportEmpty() {
+        host.reportEmpty();
     }
 
     @JavascriptInterface
-    public void onDefaultReport() {
-        host.onDefaultReport();
+    public void reportDefault() {
+        host.reportDefault();
     }
 
     @JavascriptInterface
-    public void onPageReady() {
-        host.onPageReady();
+    public void onVisible() {
+        host.onVisible();
     }
 
     @JavascriptInterface
-    public void onAdConfig(int positionType, String adConfig) {
-        host.onAdConfig(positionType, adConfig);
+    public void handleJsAction(int positionType, String adConfig) {
+        host.handleJsAction(positionType, adConfig);
     }
 
     @JavascriptInterface
-    public void onConfigUpdate(String data) {
-        host.onConfigUpdate(data);
+    public void onStatusChanged(String data) {
+        host.onStatusChanged(data);
     }
 }

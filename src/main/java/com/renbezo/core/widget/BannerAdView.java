@@ -55,7 +55,7 @@ public class BannerAdView extends RelativeLayout {
     }
 
     public BannerAdView(Context context) {
-        this(context, null);
+        this(context, (AttributeSet) null);
     }
 
     public BannerAdView(Context context, AttributeSet attrs) {
