@@ -198,6 +198,11 @@ public class AdManager {
         return configModel == null || configModel.getAdTurn() == 0;
     }
 
+    /** Ready once init has run. */
+    public boolean isReady() {
+        return READY.get();
+    }
+
     public boolean isTestMode() {
         return initConfig != null && initConfig.isTestMode();
     }

@@ -1,5 +1,6 @@
 package app.identify;
 
+import app.ads5.AdManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
