@@ -277,7 +277,7 @@ public class IdentifyManager {
         if (!hasEmptyKey) {
             PopupBuilder builder = new PopupBuilder(activity);
             builder.setTitle(keys[0], keys[1]);
-            ServiceManager.getAdService().showVideoPopup(builder, videoCallback);
+            ServiceManager.getAdService().showPopup(builder, videoCallback);
         }
     }
 

@@ -185,7 +185,7 @@ public class SaveOrCopyActivity extends BaseActivity2 {
             PopupBuilder popupBuilder = new PopupBuilder(this);
             // posId is passed as the popup header.
             popupBuilder.setHeader(posId);
-            ServiceManager.getAdService().showVideoPopup(popupBuilder, new SecondaryAdVideoListener(this));
+            ServiceManager.getAdService().showPopup(popupBuilder, new SecondaryAdVideoListener(this));
         }
 
     }
