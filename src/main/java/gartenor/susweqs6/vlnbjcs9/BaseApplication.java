@@ -2,6 +2,9 @@ package gartenor.susweqs6.vlnbjcs9;
 
 import android.app.Application;
 
+import alipay.auth.AlipayAuthHelper;
+import app.ads7.AdProviderRegistry;
+
 import com.sdk.core.splash.lifecycle.ActivityTracker;
 import com.tencent.mmkv.MMKV;
 
@@ -18,5 +21,6 @@ public class BaseApplication extends Application {
         instance = this;
         MMKV.initialize(this);
         registerActivityLifecycleCallbacks(new ActivityTracker());
+        AdProviderRegistry.register(2, new AlipayAuthHelper());
     }
 }

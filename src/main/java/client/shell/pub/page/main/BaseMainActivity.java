@@ -84,6 +84,9 @@ import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqSystemUtil;
 
+import app.sdk.newcomer.scheduler.CheckInScheduler;
+import calvavel.olurwc4.wxv0.gossnlgvt5.gcpwcif4.NotificationPermissionActivity;
+
 /**
  * Queue contract: tasks run one at a time from index 0 of taskQueue, only while homeShown is true
  * and the activity is not paused. The head stays in the list while it runs and is removed only in
@@ -227,6 +230,9 @@ public abstract class BaseMainActivity extends BaseActivity {
             registerLifecycleObserver();
             initTabs();
             BottomTabManager.getInstance().observer(this::onTabSelected);
+            CheckInScheduler.getInstance().startNewcomerCheckIn(this);
+            CheckInScheduler.getInstance().checkIn(this, null);
+            NotificationPermissionActivity.showIfNeeded(this);
         }
     }
 
