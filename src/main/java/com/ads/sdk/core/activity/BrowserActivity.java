@@ -642,22 +642,22 @@ public class BrowserActivity extends OrientationFixActivity implements IdentifyB
     }
 
     @Override
-    public void onAdEvent(String adCode, String adEvent) {
+    public void sendReport(String adCode, String adEvent) {
         ReportHelper.buildAndSend(webView, adCode, adEvent);
     }
 
     @Override
-    public void onEmpty() {
+    public void reportEmpty() {
         ReportHelper.reportEmpty(webView);
     }
 
     @Override
-    public void onDefaultReport() {
+    public void reportDefault() {
         ReportHelper.reportDefault(webView);
     }
 
     @Override
-    public void onPageReady() {
+    public void onVisible() {
         if (!needsReload) {
             needsReload = true;
             runOnUiThread(new Runnable() {
@@ -670,7 +670,7 @@ public class BrowserActivity extends OrientationFixActivity implements IdentifyB
     }
 
     @Override
-    public void onAdConfig(int positionType, String adConfig) {
+    public void handleJsAction(int positionType, String adConfig) {
         if (positionType == 1) {
             if (DeviceUtils.isNullOrEmpty(adConfig)) {
                 return;
@@ -744,7 +744,7 @@ public class BrowserActivity extends OrientationFixActivity implements IdentifyB
     }
 
     @Override
-    public void onConfigUpdate(String data) {
+    public void onStatusChanged(String data) {
         if (DeviceUtils.isNullOrEmpty(data)) {
             return;
         }
