@@ -1,20 +1,31 @@
 package app.home;
 
-import android.os.Bundle;
-
-import androidx.fragment.app.FragmentActivity;
-
-import com.ixletra.goldmeasure.R;
+import client.shell.pub.page.main.BaseMainActivity;
 
 /**
- * The launcher screen (first step: the main layout only; the splash and tabs join when the tab
- * host compiles).
+ * The launcher screen. BaseMainActivity opens the splash and, after login, builds the bottom tabs
+ * from the navigation config; this class adds no work of its own to the start.
  */
-public class MainActivity extends FragmentActivity {
+public class MainActivity extends BaseMainActivity {
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.pub_main_activity_main);
+    public Runnable createInitTask() {
+        return null;
+    }
+
+    /**
+     * Called while the splash is still up: the tab bar does not exist yet, it is built when the
+     * login state reaches updateLoginState.
+     */
+    @Override
+    public void initTabs() {
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public void loadData() {
     }
 }
