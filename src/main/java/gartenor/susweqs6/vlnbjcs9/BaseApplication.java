@@ -6,7 +6,6 @@ import com.sdk.core.splash.lifecycle.ActivityTracker;
 import com.tencent.mmkv.MMKV;
 
 import ad.TimeSyncManager;
-import ad.risk.AdRiskStore;
 import ads.platform.common.page.CommonWebActivity;
 import app.account.ConfigFetcher;
 import app.account.RequestBridge;
@@ -31,7 +30,8 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 /**
  * The application: sets up, before any screen, the key-value store, the service registry and its
- * services, the SDK manager, the splash manager and the other process-wide helpers.
+ * services, the SDK manager, the splash manager and the other process-wide helpers. The ad risk
+ * store (AdRiskStore.init) is not opened: its database name and tables are hidden strings.
  */
 public class BaseApplication extends Application {
     public static BaseApplication instance;
@@ -67,7 +67,6 @@ public class BaseApplication extends Application {
         ActivityRegistrar.register(this);
         TimeSyncManager.sync(null);
         HistoryManager.getInstance().init(this);
-        AdRiskStore.getInstance().init(this);
         AdManager.getInstance().setContext(this);
     }
 }
