@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -35,7 +36,9 @@ public class QfqScanRamActivityTest {
 
         QfqScanRamActivity activity = Robolectric.buildActivity(QfqScanRamActivity.class).setup().get();
         TextView status = activity.findViewById(R.id.ram_status);
-        for (int i = 0; i < 200 && !"加速完成".contentEquals(status.getText()); i++) {
+        SharedPreferences prefs = app.getSharedPreferences("vipcSystem", Context.MODE_PRIVATE);
+        // the pass stores its time after it reports the end
+        for (int i = 0; i < 200 && !("加速完成".contentEquals(status.getText()) && prefs.getLong("LAST_SPEED_UP", 0) > 0); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -43,7 +46,7 @@ public class QfqScanRamActivityTest {
 
         SpeedUpManager first = new SpeedUpManager();
         first.computeRelease(app);
-        assertTrue(app.getSharedPreferences("vipcSystem", Context.MODE_PRIVATE).getLong("LAST_SPEED_UP", 0) > 0);
+        assertTrue(prefs.getLong("LAST_SPEED_UP", 0) > 0);
         // 75% used of 4 GB: 25/rand * 0.75 * 25% of 4 GB (rand 50..69), cut to 5% after a speed-up
         assertTrue(first.getReleased() > 0 && first.getReleased() <= (long) (0.05f * 25 / 50 * 0.75 * 25 * (4L << 30) / 100) + 1);
     }
