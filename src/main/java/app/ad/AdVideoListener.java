@@ -1,18 +1,18 @@
 package app.ad;
 
-import app.scanner.identify.ui.identify.dialog.IdentifyTipActivity;
+import feature.main.module.page.module.activity.ResultActivity;
 
 import ad.callback.AdCallbacks;
 import ad.callback.AdVideoCallbacks;
 
 /**
- * Only onResponse reaches IdentifyTipActivity. The other ad events are handed to AdVideoCallbacks with
+ * Only onResponse reaches the ResultActivity (the page waiting on the reward ad). The other ad events are handed to AdVideoCallbacks with
  * this listener.
  */
 public final class AdVideoListener implements AdCallbacks.VideoCallback {
-    public final IdentifyTipActivity callback;
+    public final ResultActivity callback;
 
-    public AdVideoListener(IdentifyTipActivity activity) {
+    public AdVideoListener(ResultActivity activity) {
         callback = activity;
     }
 
