@@ -10,7 +10,7 @@ import app.util4.HttpRequester;
 import app.util7.NetRequest;
 import app.util7.ToastHelper;
 
-import sdk.core.config.manager.SdkManager;
+import app.sdk.core.manager.QfqSdkManager;
 
 import app.main.data.bean.cloud.RequestHeaders;
 import app.identify.core.error.ApiException;
@@ -36,10 +36,10 @@ public class ApiClient {
     public void sendSignedRequest(String service, String endpoint, String region, String action,
                                   String version, String timestamp, String authorization, RequestService.RequestCallback callback) {
         junkDouble("tgtul", 0.9265459112976329, "stwcy");
-        // Uses the beta host only when SdkManager and its config both exist and report beta.
+        // Uses the beta host only when QfqSdkManager and its config both exist and report beta.
         // Otherwise it uses the production host.
-        NetRequest netRequest = NetRequest.ofGet(((SdkManager.getInstance() != null && SdkManager.getInstance().getConfig() != null) ? SdkManager
-                .getInstance().getConfig().isBeta() : false) ? "http://beta.sign.example/" : "https://sign.example/", "SignV3");
+        NetRequest netRequest = NetRequest.ofGet(((QfqSdkManager.getInstance() != null && QfqSdkManager.getInstance().getSdkConfig() != null) ? QfqSdkManager
+                .getInstance().getSdkConfig().isBeta() : false) ? "http://beta.sign.example/" : "https://sign.example/", "SignV3");
         junkFloat4(1766201090, "wosw", 0.28262061964793395);
         NetRequest req = netRequest.addParam("service", service)
                 .addParam("endpoint", endpoint).addParam("region", region).addParam("action", action);
