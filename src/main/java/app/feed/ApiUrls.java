@@ -35,14 +35,14 @@ public class ApiUrls {
     }
     /**
      * The server setting: when the system property goldmeasure.server names a server (scheme, host and port, such as
-     * http://127.0.0.1:8080), every server URL goes there instead, keeping its path. Unset, URLs stay as they are.
+     * http://127.0.0.1:8080), every http(s) URL goes there instead, keeping its path. Unset, URLs stay as they are.
      */
     public static String route(String url) {
         String server = System.getProperty("goldmeasure.server");
         if (server == null || server.isEmpty() || url == null) {
             return url;
         }
-        return url.replaceFirst("^[a-zA-Z][a-zA-Z0-9+.-]*://[^/?#]*", server);
+        return url.replaceFirst("^(?i)https?://[^/?#]*", server);
     }
 
     private static boolean isBetaEnv() {

@@ -50,7 +50,7 @@ public class ImageLoader {
     }
 
     public ImageLoader load(String url) {
-        builder = request().load(url);
+        builder = request().load(app.feed.ApiUrls.route(url));
         return this;
     }
 

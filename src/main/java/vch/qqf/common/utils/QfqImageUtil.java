@@ -16,7 +16,7 @@ public class QfqImageUtil {
         if (imageView == null) {
             return;
         }
-        Glide.with(imageView).load(url).into(imageView);
+        Glide.with(imageView).load(app.feed.ApiUrls.route(url)).into(imageView);
     }
 
     /**
@@ -44,6 +44,6 @@ public class QfqImageUtil {
         if (radius > 0) {
             options = options.transform(new RoundedCorners(radius));
         }
-        Glide.with(imageView).load(url).apply(options).into(imageView);
+        Glide.with(imageView).load(app.feed.ApiUrls.route(url)).apply(options).into(imageView);
     }
 }
