@@ -1,5 +1,6 @@
 package app.identify;
 
+import app.ads5.AdManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -277,7 +278,7 @@ public class IdentifyManager {
         if (!hasEmptyKey) {
             PopupBuilder builder = new PopupBuilder(activity);
             builder.setTitle(keys[0], keys[1]);
-            ServiceManager.getAdService().showVideoPopup(builder, videoCallback);
+            ServiceManager.getAdService().showPopup(builder, videoCallback);
         }
     }
 
