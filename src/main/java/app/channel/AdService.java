@@ -83,4 +83,8 @@ public interface AdService extends Service2 {
     default void showPopupAd(PopupBuilder popupBuilder, AdCallbacks.VideoCallback videoCallback) {
         loadNativeAd(popupBuilder, videoCallback);
     }
+
+    default void showPopup(PopupBuilder popupBuilder, AdCallbacks.VideoCallback videoCallback) {
+        loadNativeAd(popupBuilder, videoCallback);
+    }
 }

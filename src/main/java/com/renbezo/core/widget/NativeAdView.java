@@ -191,6 +191,28 @@ public class NativeAdView extends FrameLayout {
     }
 
     /**
+     * The check-in screens listen with an InteractionCallback: the feed listener hands it the show, click and error.
+     */
+    public void setListener(final ad.callback.AdCallbacks.InteractionCallback callback) {
+        setListener(new QfqFeedListenerAdapter() {
+            @Override
+            public void onAdShow() {
+                callback.onAdShow(NativeAdView.this);
+            }
+
+            @Override
+            public void onAdError(int errorCode, String errorMessage) {
+                callback.onError(errorCode, errorMessage);
+            }
+
+            @Override
+            public void onAdClick() {
+                callback.onAdClicked();
+            }
+        });
+    }
+
+    /**
      * Returns null when no listener has been set.
      */
     public static QfqFeedListenerAdapter getListener(NativeAdView adView) {

@@ -201,7 +201,7 @@ public class RewardEntryActivity extends BaseActivity2 {
                         nativeFeedView.setVisibility(View.GONE);
                     }
                 });
-                nativeFeedView.loadAd();
+                nativeFeedView.requestAd();
             }
         } else {
             final FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);

@@ -242,7 +242,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                         mNAdView.setVisibility(View.GONE);
                     }
                 });
-                mNAdView.loadAd();
+                mNAdView.requestAd();
             }
         }
         // Called in both ad branches, after the ad views have been set up.
