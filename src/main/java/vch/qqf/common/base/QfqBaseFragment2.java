@@ -7,18 +7,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 
 /**
  * A fragment that inflates {@link #getContentLayoutId()} into {@link #contentView}, then calls
  * {@link #onCreateView(Bundle)}; it is told through {@link #onFragmentVisible(boolean)} when the
  * user starts or stops seeing it.
  */
-public abstract class QfqBaseFragment2 extends Fragment {
+public abstract class QfqBaseFragment2 extends QfqBaseFragment {
     private static final String TAG = "QfqBaseFragment2";
 
     protected View contentView;
-    private boolean isVisibleToUser;
 
     public abstract int getContentLayoutId();
 
@@ -30,43 +28,6 @@ public abstract class QfqBaseFragment2 extends Fragment {
     }
 
     public void onCreateView(Bundle savedInstanceState) {
-    }
-
-    /**
-     * Overrides call super.
-     */
-    public void onFragmentVisible(boolean isVisible) {
-        isVisibleToUser = isVisible;
-    }
-
-    @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.setUserVisibleHint(isVisibleToUser);
-        updateVisible(isVisibleToUser && isResumed() && !isHidden());
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        updateVisible(!isHidden() && getUserVisibleHint());
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        updateVisible(false);
-    }
-
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        updateVisible(!hidden && isResumed() && getUserVisibleHint());
-    }
-
-    private void updateVisible(boolean visible) {
-        if (isVisibleToUser != visible) {
-            onFragmentVisible(visible);
-        }
     }
 
     /**
