@@ -17,13 +17,22 @@ public interface AdCallbacks {
         void onResponse(boolean success);
 
         @MainThread
-        void onError(int code, String message);
+        default void onError(int code, String message) {
+        }
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
         @MainThread
-        void onAdShow();
+        default void onAdShow() {
+        }
+    }
+
+    /**
+     * The interstitial listener under the name some callers use.
+     */
+    public interface InteractionListener extends AdListener {
     }
 
     public interface BaseAdListener {
@@ -77,10 +86,13 @@ public interface AdCallbacks {
     public interface VideoCallback {
         void onResponse(boolean success, String data);
 
-        void onVideoShow(String data);
+        default void onVideoShow(String data) {
+        }
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+        }
 
-        void onVideoSkip();
+        default void onVideoSkip() {
+        }
     }
 }

@@ -71,6 +71,18 @@ public interface AdService extends Service2 {
         loadRewardAd(popupBuilder, interactionCallback);
     }
 
+    default void show(PopupBuilder popupBuilder, AdCallbacks.AdListener interstitialCallback) {
+        showInterstitialAd(popupBuilder, interstitialCallback);
+    }
+
+    default void showAd(PopupBuilder popupBuilder, AdCallbacks.AdListener interstitialCallback) {
+        showInterstitialAd(popupBuilder, interstitialCallback);
+    }
+
+    default void showPopupAd(PopupBuilder popupBuilder, AdCallbacks.AdListener interstitialCallback) {
+        showInterstitialAd(popupBuilder, interstitialCallback);
+    }
+
     // The video pop-up, under the callers' names for loadNativeAd.
     default void showFullscreenAd(PopupBuilder popupBuilder, AdCallbacks.VideoCallback videoCallback) {
         loadNativeAd(popupBuilder, videoCallback);

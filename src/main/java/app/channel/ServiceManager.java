@@ -81,6 +81,20 @@ public class ServiceManager {
         return getAdService();
     }
 
+    /**
+     * The ad switch is the SDK info service's (isAdEnabled).
+     */
+    public static SdkInfoService getAdConfig() {
+        return getSdkInfoService();
+    }
+
+    /**
+     * The interstitial ("interaction") ad is the ad service's.
+     */
+    public static AdService getInteractionAd() {
+        return getAdService();
+    }
+
     public static PayService getPayService() {
         PayService service = getInstance().getService(PayService.class);
         // Only PayService warns when it is missing. A short toast is shown and null is still

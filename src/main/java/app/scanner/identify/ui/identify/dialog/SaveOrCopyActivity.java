@@ -14,7 +14,8 @@ import com.example.app.ui.base.BaseActivity2;
 
 import app.channel.ServiceManager;
 
-import app.ad.SecondaryAdVideoListener;
+import app.ad.AdVideoListener;
+import feature.main.module.page.module.activity.ResultActivity;
 
 import app.annotation.Annotations.Nullable2;
 
@@ -29,7 +30,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Dialog before a save or copy. The button plays a reward popup, and the dialog then finishes with
  * a result code for the chosen action.
  */
-public class SaveOrCopyActivity extends BaseActivity2 {
+public class SaveOrCopyActivity extends BaseActivity2 implements ResultActivity {
 
     private LinearLayout llSave;
     private TextView tvContent;
@@ -185,7 +186,7 @@ public class SaveOrCopyActivity extends BaseActivity2 {
             PopupBuilder popupBuilder = new PopupBuilder(this);
             // posId is passed as the popup header.
             popupBuilder.setHeader(posId);
-            ServiceManager.getAdService().showPopup(popupBuilder, new SecondaryAdVideoListener(this));
+            ServiceManager.getAdService().showPopup(popupBuilder, new AdVideoListener(this));
         }
 
     }

@@ -178,7 +178,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
         if (ServiceManager.getSdkInfoService().isReady() && ServiceManager.getInterstitialService() != null) {
             PopupBuilder builder = new PopupBuilder(this);
             builder.setHeader("clickTab_interaction");
-            ServiceManager.getInterstitialService().showInterstitial(builder, new AdCallbacks.InteractionCallback() {
+            ServiceManager.getInterstitialService().showInterstitial(builder, new AdCallbacks.AdListener() {
                 @Override
                 public void onResponse(boolean success) {
                 }

@@ -34,7 +34,7 @@ import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import sdk.core.common.manager.SdkManager;
+import app.sdk.core.manager.QfqSdkManager;
 
 import org.json.JSONObject;
 
@@ -522,7 +522,7 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
         // isValidUrl() selects the test base URL over the production one. The loading dialog is
         // closed in onFinish, and the award dialog appears only for a non-null bean whose result
         // is true.
-        NetRequest request = NetRequest.ofGet(SdkManager.getInstance().getConfig().isValidUrl()
+        NetRequest request = NetRequest.ofGet(QfqSdkManager.getInstance().getConfig().isBeta()
                         ? "http://scan-test.example/"
                         : "https://api.example/", "scan/scan-hong-bao-award")
                 .addParam("type", 1);
@@ -560,7 +560,7 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
     private boolean isAlipayBound() {
         UserCoinRepository repository = UserCoinRepository.getInstance();
         // Reports unbound when no callback has been registered.
-        return repository.getCallback() != null ? repository.getCallback().isAvailable() : false;
+        return repository.getCallback() != null ? repository.getCallback().isAlipayBound() : false;
     }
 
     private void showAwardDialog(long coin) {
@@ -595,7 +595,7 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
                 public void onBindSuccess() {
                     // Login state is refreshed before the award request that follows a successful
                     // binding.
-                    SdkManager.getInstance().setLoginState(TakePictureIdentifyActivity.this);
+                    QfqSdkManager.getInstance().fetchUserInfo(TakePictureIdentifyActivity.this);
                     requestScanAward();
                 }
 
