@@ -20,7 +20,7 @@ import java.util.TimerTask;
 import app.scanner.identify.ui.identify.dialog.SaveOrCopyActivity;
 import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
-import com.renbezo.core.widget.NativeAdView;
+import calvavel.olurwc4.feedad.view.FeedAdView;
 
 import app.channel.ServiceManager;
 
@@ -40,7 +40,7 @@ public class QrCodeResultActivity extends BaseActivity2 {
     private ImageView ivBack;
     private TextView copyText;
     private String resultData;
-    private NativeAdView nativeFeed;
+    private FeedAdView nativeFeed;
     private Timer pollTimer;
     private TimerTask pollTask;
 
@@ -121,7 +121,7 @@ public class QrCodeResultActivity extends BaseActivity2 {
                 if (nativeFeed != null) {
                     try {
                         taskLabel(0.10219473F);
-                        nativeFeed.requestAd();
+                        nativeFeed.loadAd();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

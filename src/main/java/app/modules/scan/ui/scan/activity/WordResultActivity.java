@@ -46,7 +46,7 @@ import com.app.identify.ui.widget.AppBarStateListener;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.WordsResultBean;
 import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseActivity2;
-import com.renbezo.core.widget.NativeAdView;
+import calvavel.olurwc4.feedad.view.FeedAdView;
 
 import app.channel.ServiceManager;
 
@@ -93,7 +93,7 @@ public class WordResultActivity extends BaseActivity2 implements ResultActivity 
     private boolean                   isSaved  = false;
     private StoragePermissionDialog   storageDialog;
     public  boolean                   needsRationale      = false;
-    private NativeAdView            nativeFeed;
+    private FeedAdView            nativeFeed;
     private boolean                   isFromWidget;
     private String                    imagePath;
     private Timer                     refreshTimer;
@@ -145,7 +145,7 @@ public class WordResultActivity extends BaseActivity2 implements ResultActivity 
             public void run() {
                 if (nativeFeed != null) {
                     try {
-                        nativeFeed.requestAd();
+                        nativeFeed.loadAd();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -18,7 +18,7 @@ import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.mfjt9.qrcode.CreateQrCo
 import app.scanner.identify.feature.identify.dialog.permission.CameraPermissionDialog;
 import com.ixletra.goldmeasure.R;
 import com.example.app.ui.base.BaseFragment;
-import com.renbezo.core.widget.NativeAdView;
+import calvavel.olurwc4.feedad.view.FeedAdView;
 
 import app.channel.ServiceManager;
 
@@ -39,7 +39,7 @@ public class CreateQrCodeFragment extends BaseFragment {
     private ImageView scanIcon;
     private EditText contentInput;
     private TextView createButton;
-    private NativeAdView nativeAdView;
+    private FeedAdView nativeAdView;
 
     private CameraPermissionDialog permissionDialog;
 
@@ -83,7 +83,7 @@ public class CreateQrCodeFragment extends BaseFragment {
     private void refreshNativeAd() {
         // 刷新原生广告
         if (nativeAdView != null) {
-            nativeAdView.requestAd();
+            nativeAdView.loadAd();
         }
     }
 
@@ -96,7 +96,7 @@ public class CreateQrCodeFragment extends BaseFragment {
         scanIcon = (ImageView) findViewById(R.id.iv_scan_qr_code);
         contentInput = (EditText) findViewById(R.id.et_content);
         createButton = (TextView) findViewById(R.id.tv_create_qr_code);
-        nativeAdView = (NativeAdView) findViewById(R.id.native_feed);
+        nativeAdView = (FeedAdView) findViewById(R.id.native_feed);
         scanLayout = (LinearLayout) findViewById(R.id.ll_scan_qr_code);
     }
 
