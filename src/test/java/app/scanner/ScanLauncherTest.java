@@ -5,62 +5,103 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.maning.mlkitscanner.scan.model.MNScanConfig;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.core.net.bean.AdConfig2;
+import app.ads5.AdManager;
+import app.identify.IdentifyManager;
+import app.modules.scan.ui.scan.activity.QrCodeResultActivity;
+import app.scanner.identify.ui.identify.dialog.IdentifyTipActivity;
+import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.mfjt9.qrcode.GenerateQrCodeActivity;
+import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.mfjt9.qrcode.ScanQrCodeResultActivity;
+import com.ixletra.goldmeasure.R;
 import qrcode.QrCodeGenerator;
 
+/**
+ * QR scan from the grid's QR tool: the scanner page reads a code the creator made and its text reaches the result
+ * page; with the ad switch on only the first scan of the day is free; back cancels.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanLauncherTest {
 
-    /** A code made by the QR creator, seen by the scanner page's camera, comes back as its text. */
-    @Test
-    public void scannerPageReadsCodeMadeByCreator() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        List<Intent> answers = new ArrayList<>();
-        List<Integer> codes = new ArrayList<>();
-        ScanLauncher.startScan(caller, new MNScanConfig.Builder().㹶(), (code, data) -> {
-            codes.add(code);
-            answers.add(data);
-        });
-        Intent started = shadowOf(caller).getNextStartedActivity();
-        assertEquals(ScanActivity.class.getName(), started.getComponent().getClassName());
-        ScanActivity page = Robolectric.buildActivity(ScanActivity.class, started).setup().get();
+    private static final String TEXT = "https://example.com/goods?id=42";
+    private GenerateQrCodeActivity tool;
 
-        Bitmap code = QrCodeGenerator.createQrCode("https://example.com/goods?id=42");
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        code.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        assertTrue(page.onFrameData(jpeg.toByteArray()));
+    @Before
+    public void openTheQrTool() {
+        try {
+            // The ad SDK start the splash runs; it keeps the context, then stops at the analytics key (a hidden string).
+            AdManager.getInstance().initialize(RuntimeEnvironment.getApplication(), new app.ads4.AdConfig2.Builder().build());
+        } catch (IllegalArgumentException analyticsKeyIsHidden) {
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tool = Robolectric.buildActivity(GenerateQrCodeActivity.class).setup().get();
+    }
+
+    /** The scanner page sees the creator's code; returns what the tool page opens next. */
+    private Intent scanCode(Intent scanner) {
+        assertEquals(ScanActivity.class.getName(), scanner.getComponent().getClassName());
+        ScanActivity page = Robolectric.buildActivity(ScanActivity.class, scanner).setup().get();
+        ByteArrayOutputStream frame = new ByteArrayOutputStream();
+        QrCodeGenerator.createQrCode(TEXT).compress(Bitmap.CompressFormat.JPEG, 90, frame);
+        assertTrue(page.onFrameData(frame.toByteArray()));
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(List.of(ScanLauncher.RESULT_SUCCESS), codes);
-        assertEquals(List.of("https://example.com/goods?id=42"),
-                answers.get(0).getStringArrayListExtra(ScanLauncher.INTENT_KEY_RESULT_SUCCESS));
         assertTrue(page.isFinishing());
+        return shadowOf(tool).getNextStartedActivity();
+    }
+
+    @Test
+    public void scannedCodeReachesItsResultPage() {
+        tool.findViewById(R.id.ll_scan_qr_code).performClick();
+        Intent result = scanCode(shadowOf(tool).getNextStartedActivity());
+        assertEquals(ScanQrCodeResultActivity.class.getName(), result.getComponent().getClassName());
+        Activity shown = Robolectric.buildActivity(ScanQrCodeResultActivity.class, result).setup().get();
+        assertEquals(TEXT, ((TextView) shown.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void onlyTheFirstScanOfTheDayIsFree() {
+        AdConfig2.AdConfigModel adConfig = new AdConfig2().new AdConfigModel();
+        adConfig.setTurn(1);
+        AdManager.getInstance().setConfig(adConfig);
+
+        IdentifyManager.getInstance().startIdentify(tool, 1);
+        Intent result = scanCode(shadowOf(tool).getNextStartedActivity());
+        assertEquals(QrCodeResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(TEXT, result.getStringExtra("IDENTIFY_QR_CODE_RESULT_DATA"));
+
+        IdentifyManager.getInstance().startIdentify(tool, 1);
+        Intent gate = shadowOf(tool).getNextStartedActivity();
+        assertEquals(IdentifyTipActivity.class.getName(), gate.getComponent().getClassName());
+        assertEquals(1, gate.getIntExtra("IDENTIFY_TYPE", -1));
     }
 
     @Test
     public void backCancelsAndPlainFrameHoldsNoCode() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         List<Integer> codes = new ArrayList<>();
-        ScanLauncher.startScan(caller, new MNScanConfig.Builder().㹶(), (code, data) -> codes.add(code));
+        ScanLauncher.startScan(tool, new MNScanConfig.Builder().㹶(), (code, data) -> codes.add(code));
         ScanActivity page = Robolectric.buildActivity(ScanActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
+                shadowOf(tool).getNextStartedActivity()).setup().get();
 
         Bitmap blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         assertNull(ScanLauncher.decode(blank));

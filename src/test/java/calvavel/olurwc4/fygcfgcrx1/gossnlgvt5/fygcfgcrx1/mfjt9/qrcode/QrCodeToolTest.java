@@ -1,0 +1,57 @@
+package calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.mfjt9.qrcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.ads5.AdManager;
+import app.scanner.ScanLauncher;
+import com.ixletra.goldmeasure.R;
+
+/**
+ * The QR tool the grid opens: a code made from the typed text reads back as that text.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QrCodeToolTest {
+
+    private static final String TEXT = "https://example.com/goods?id=42";
+    private GenerateQrCodeActivity page;
+
+    @Before
+    public void openTheTool() {
+        try {
+            // The ad SDK start the splash runs; it keeps the context, then stops at the analytics key (a hidden string).
+            AdManager.getInstance().initialize(RuntimeEnvironment.getApplication(), new app.ads4.AdConfig2.Builder().build());
+        } catch (IllegalArgumentException analyticsKeyIsHidden) {
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        page = Robolectric.buildActivity(GenerateQrCodeActivity.class).setup().get();
+    }
+
+    @Test
+    public void codeMadeFromTypedTextReadsBack() {
+        ((EditText) page.findViewById(R.id.et_content)).setText(TEXT);
+        page.findViewById(R.id.tv_create_qr_code).performClick();
+        Intent create = shadowOf(page).getNextStartedActivity();
+        CreateQrCodeActivity creator = Robolectric.buildActivity(CreateQrCodeActivity.class, create).setup().get();
+
+        ImageView code = creator.findViewById(R.id.iv_qr_code);
+        assertEquals(TEXT, ScanLauncher.decode(((BitmapDrawable) code.getDrawable()).getBitmap()));
+        creator.findViewById(R.id.tv_complete).performClick();
+        assertEquals(QrCodePreviewActivity.class.getName(), shadowOf(creator).getNextStartedActivity().getComponent().getClassName());
+    }
+}
