@@ -1,0 +1,84 @@
+package com.app.identify.module.identify.ui.count;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.ads4.AdConfig2;
+import app.ads5.AdManager;
+import app.core.identify.ui.identify.count.crop.CountCropActivity;
+import app.util4.SharedStore;
+import com.ixletra.goldmeasure.R;
+
+/**
+ * Object count from the grid: the sample picture goes to the crop page with the extras it reads, and counting it
+ * shows the sample's boxes on the result page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CountToolTest {
+
+    @Before
+    public void start() {
+        try {
+            // The ad SDK start the splash runs; it keeps the context, then stops at the analytics key (a hidden string).
+            AdManager.getInstance().initialize(RuntimeEnvironment.getApplication(), new AdConfig2.Builder().build());
+        } catch (IllegalArgumentException analyticsKeyIsHidden) {
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    private static Intent next(Activity page) {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(page).getNextStartedActivity();
+            if (started != null) {
+                return started;
+            }
+            SystemClock.sleep(100);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("nothing opened");
+    }
+
+    @Test
+    public void sampleIsCroppedThenCountedOnTheResultPage() {
+        CountSampleActivity sample = Robolectric.buildActivity(CountSampleActivity.class).setup().get();
+        sample.findViewById(R.id.count_sample_view).performClick();
+        Intent crop = next(sample);
+        assertEquals(CountCropActivity.class.getName(), crop.getComponent().getClassName());
+        String picture = crop.getStringExtra("filePath");
+        assertTrue(new java.io.File(picture).isFile());
+        assertTrue(crop.getBooleanExtra("isSample", false));
+        assertEquals(1201, crop.getIntExtra("countTypeId", -1));
+
+        CountCropActivity cropper = Robolectric.buildActivity(CountCropActivity.class, crop).setup().get();
+        cropper.findViewById(R.id.iv_start_count).performClick();
+        Intent result = next(cropper);
+        assertEquals(CountResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(picture, result.getStringExtra("originalFilePath"));
+        assertEquals(4, ((List<?>) SharedStore.getInstance().get("COUNT_OBJECT_RESULT_LOCATION_LIST")).size());
+
+        Activity shown = Robolectric.buildActivity(CountResultActivity.class, result).setup().get();
+        assertEquals("4", ((TextView) shown.findViewById(R.id.tv_count_number)).getText().toString());
+    }
+}
