@@ -1,0 +1,67 @@
+package app.tools.identify.ui.identify.activity.measure;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.widget.TextView;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.SensorEventBuilder;
+
+import com.ixletra.goldmeasure.R;
+
+/**
+ * Height measure from the grid: with the stored body height, the look-down angle to the object's foot and the
+ * look-up angle to its top (read from the accelerometer and the magnetometer) give its distance and height.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeasureHeightActivityTest {
+
+    private Sensor accelerometer;
+    private Sensor magnetometer;
+
+    /** Holds the phone pitched by the given angle below the horizon and lets both sensors report. */
+    private void aimAt(ShadowSensorManager sensors, double pitch) {
+        double radians = Math.toRadians(pitch);
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                .setValues(new float[]{0f, (float) (9.81 * Math.sin(radians)), (float) (9.81 * Math.cos(radians))}).build());
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(magnetometer)
+                .setValues(new float[]{20f, 0f, -40f}).build());
+    }
+
+    @Test
+    public void twoAnglesGiveDistanceAndHeight() {
+        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        ShadowSensorManager sensors = shadowOf(manager);
+        accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        sensors.addSensor(accelerometer);
+        sensors.addSensor(magnetometer);
+        MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", 170);
+
+        MeasureHeightActivity page = Robolectric.buildActivity(MeasureHeightActivity.class).setup().get();
+        assertEquals(page.getString(R.string.pub_identify_height, 170), ((TextView) page.findViewById(R.id.tv_height)).getText().toString());
+        page.findViewById(R.id.iv_confirm).performClick();
+        aimAt(sensors, 60);
+        page.findViewById(R.id.iv_confirm).performClick();
+        aimAt(sensors, 80);
+
+        Intent result = shadowOf(page).getNextStartedActivity();
+        assertEquals(MeasureResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("1.18", result.getStringExtra("measureHeight"));
+        assertEquals("2.94" + page.getString(R.string.pub_identify_meter_unit), result.getStringExtra("measureDistance"));
+        Robolectric.buildActivity(MeasureResultActivity.class, result).setup();
+    }
+}
