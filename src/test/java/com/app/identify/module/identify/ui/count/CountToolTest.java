@@ -9,7 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -27,8 +31,8 @@ import app.util4.SharedStore;
 import com.ixletra.goldmeasure.R;
 
 /**
- * Object count from the grid: the sample picture goes to the crop page with the extras it reads, and counting it
- * shows the sample's boxes on the result page.
+ * Object count from the grid: the sample picture goes to the crop page with the extras it reads, counting it shows
+ * the sample's boxes on the result page, and a saved result opens again from the count history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CountToolTest {
@@ -80,5 +84,31 @@ public class CountToolTest {
 
         Activity shown = Robolectric.buildActivity(CountResultActivity.class, result).setup().get();
         assertEquals("4", ((TextView) shown.findViewById(R.id.tv_count_number)).getText().toString());
+
+        shown.findViewById(R.id.ll_save).performClick();
+        String savedTip = shown.getString(R.string.pub_identify_save_success);
+        for (int i = 0; i < 100 && !savedTip.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            SystemClock.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        RecyclerView days = history.findViewById(R.id.rv_content);
+        for (int i = 0; i < 100 && days.getAdapter().getItemCount() == 0; i++) {
+            SystemClock.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RecyclerView pictures = layOut(layOut(days).getChildAt(0).findViewById(R.id.rv_item));
+        pictures.getChildAt(0).performClick();
+        Intent detail = shadowOf(history).getNextStartedActivity();
+        assertEquals(CountHistoryDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Activity saved = Robolectric.buildActivity(CountHistoryDetailActivity.class, detail).setup().get();
+        assertEquals("4", ((TextView) saved.findViewById(R.id.tv_total_count)).getText().toString());
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 2000);
+        return list;
     }
 }
