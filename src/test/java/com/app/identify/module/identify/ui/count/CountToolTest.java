@@ -86,11 +86,12 @@ public class CountToolTest {
         assertEquals("4", ((TextView) shown.findViewById(R.id.tv_count_number)).getText().toString());
 
         shown.findViewById(R.id.ll_save).performClick();
-        String savedTip = shown.getString(R.string.pub_identify_save_success);
-        for (int i = 0; i < 100 && !savedTip.equals(ShadowToast.getTextOfLatestToast()); i++) {
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
             SystemClock.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(shown.getString(R.string.pub_identify_save_success), toast.getText().toString());
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         RecyclerView days = history.findViewById(R.id.rv_content);
         for (int i = 0; i < 100 && days.getAdapter().getItemCount() == 0; i++) {
