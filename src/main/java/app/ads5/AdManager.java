@@ -24,6 +24,12 @@ import app.ads.core.net.bean.AdConfig2;
 import app.ads.core.net.bean.AdSlotIds;
 import app.ads.core.net.bean.UserInfoResponse;
 import app.ads4.DownloadCallback;
+import app.device.TrialManager;
+import app.net.EventSender;
+
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
 
 /**
  * The ad SDK's runtime: the context and init config kept from init, the user info of the login,
@@ -32,6 +38,7 @@ import app.ads4.DownloadCallback;
 public class AdManager {
     private static final AdManager INSTANCE = new AdManager();
     private static final AtomicBoolean READY = new AtomicBoolean(false);
+    private static final String PATH_CONFIG = "v1/config";
 
     private Application context;
     private app.ads4.AdConfig2 initConfig;
@@ -64,6 +71,18 @@ public class AdManager {
             downloadCallback = callback;
         }
         initialize(application, config);
+        // The server's ad config (with the app's bottom-navigation template) arrives before the SDK reports ready.
+        EventSender.getInstance().post(null, PATH_CONFIG, new JSONObject(), response -> {
+            AdConfig2 answer = new Gson().fromJson(response.toString(), AdConfig2.class);
+            if (answer != null && answer.getModel() != null) {
+                configModel = answer.getModel();
+                TrialManager.applyAdConfig(configModel);
+            }
+            onInitDone();
+        }, error -> onInitDone());
+    }
+
+    private void onInitDone() {
         if (downloadCallback != null) {
             downloadCallback.onDownloadStart();
         }

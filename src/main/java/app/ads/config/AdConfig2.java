@@ -338,7 +338,6 @@ public class AdConfig2 {
     // ================================
     // 应用配置（QfqSdkManager 与各页面读取）
     // ================================
-    private String appKey;
     private String privacyUrl;
     private String agreementUrl;
     private String weChatAppId;
@@ -399,8 +398,9 @@ public class AdConfig2 {
         return deviceId;
     }
 
+    /** The app key is the QFQ_APP_MD5 value that init stores as the user title. */
     public String getAppKey() {
-        return appKey;
+        return getUserTitle();
     }
 
     public String getPrivacyUrl() {

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,9 +46,18 @@ public class Launch {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shots;
 
+    /** The backend stand-in runs before the application is created, so its onCreate requests reach it. */
+    @BeforeClass
+    public static void server() throws Exception {
+        com.ixletra.goldmeasure.server.BackendServer.start();
+    }
+
     @Test
     public void launch() throws Exception {
-        com.ixletra.goldmeasure.server.BackendServer.start();
+        // Android creates the app's content providers (the startup initializers) before its screens; Robolectric
+        // only on first use.
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .acquireContentProviderClient("com.ixletra.goldmeasure.androidx-startup").close();
         String name = System.getProperty("activity", "app.home.MainActivity");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
         String extras = System.getProperty("extras", "");
