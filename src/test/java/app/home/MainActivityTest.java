@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,6 +79,35 @@ public class MainActivityTest {
         run(200);
         assertTrue(splash.get().isFinishing());
         assertTrue("EXIT_APP closes the main screen", main.isFinishing());
+    }
+
+    @Test
+    public void aFailedLoginOffersARetryThatLogsIn() throws Exception {
+        String server = System.getProperty("goldmeasure.server");
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        System.setProperty("goldmeasure.server", "http://127.0.0.1:" + closed);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<SplashActivity> splash = startedFrom(main, SplashActivity.class);
+        ActivityController<PrivacyActivity> privacy = startedFrom(splash.get(), PrivacyActivity.class);
+        privacy.get().findViewById(R.id.cb_privacy).performClick();
+        privacy.get().findViewById(R.id.tv_positive).performClick();
+        returnResult(privacy, splash.get());
+        TextView status = splash.get().findViewById(R.id.tv_status);
+        for (int i = 0; i < 600 && !"加载失败，点击重试".contentEquals(status.getText()); i++) {
+            run(50);
+        }
+        assertEquals("加载失败，点击重试", status.getText().toString());
+        assertFalse(splash.get().isFinishing());
+
+        System.setProperty("goldmeasure.server", server);
+        splash.get().findViewById(R.id.ll_progress_container).performClick();
+        for (int i = 0; i < 100 && !splash.get().isFinishing(); i++) {
+            run(100);
+        }
+        assertTrue("the retry logs in and the splash closes", splash.get().isFinishing());
     }
 
     private static <T extends Activity> ActivityController<T> startedFrom(Activity from, Class<T> type) {
