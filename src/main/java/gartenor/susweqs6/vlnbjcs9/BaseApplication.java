@@ -23,6 +23,7 @@ import app.device.AdManager;
 import app.floatwindow.DefaultFloatCallback;
 import app.floatwindow.FloatWindowManager;
 import app.identify.HistoryManager;
+import app.identify.ShortcutHelper;
 import app.lifecycle.ActivityRegistrar;
 import app.module.ad.service.AdServiceImpl;
 import app.params.ParamsBuilder;
@@ -71,6 +72,7 @@ public class BaseApplication extends Application {
         ActivityRegistrar.register(this);
         TimeSyncManager.sync(null);
         HistoryManager.getInstance().init(this);
+        ShortcutHelper.getInstance().pushShortcuts(this);
         AdManager.getInstance().setContext(this);
     }
 }

@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
@@ -44,12 +46,17 @@ public class TransferRouterActivityTest {
     }
 
     @Test
-    public void shortcutsOpenTheirTool() {
-        Intent count = route(new Intent(context, TransferRouterActivity.class)
-                .putExtra("source", "shortcut").putExtra("shortcutId", "COUNT_DYNAMIC_SHORTCUT_ID"));
+    public void shortcutsPushedAtStartOpenTheirTool() {
+        Intent count = null;
+        Intent temperature = null;
+        for (ShortcutInfoCompat shortcut : ShortcutManagerCompat.getDynamicShortcuts(context)) {
+            if (shortcut.getId().equals("COUNT_DYNAMIC_SHORTCUT_ID")) {
+                count = route(shortcut.getIntent());
+            } else if (shortcut.getId().equals("TEMPERATURE_MEASURE_DYNAMIC_SHORTCUT_ID")) {
+                temperature = route(shortcut.getIntent());
+            }
+        }
         assertEquals(CountSampleActivity.class.getName(), count.getComponent().getClassName());
-        Intent temperature = route(new Intent(context, TransferRouterActivity.class)
-                .putExtra("source", "shortcut").putExtra("shortcutId", "TEMPERATURE_MEASURE_PINNED_SHORTCUT_ID"));
         assertEquals(TemperatureMeasureActivity.class.getName(), temperature.getComponent().getClassName());
     }
 
