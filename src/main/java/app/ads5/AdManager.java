@@ -203,10 +203,6 @@ public class AdManager {
         return READY.get();
     }
 
-    public boolean isTestMode() {
-        return initConfig != null && initConfig.isTestMode();
-    }
-
     public boolean isRewardReady() {
         return !isAdDisabled();
     }

@@ -11,6 +11,7 @@ import com.ads.sdk.core.activity.BrowserActivity;
 import com.ads.sdk.core.activity.PopWindowActivity;
 
 import app.ad.launch.SensorsTracker;
+import app.ads.core.net.bean.AdConfig2;
 import app.ads.core.net.bean.WebViewConfig;
 import app.ads4.AdsSdk;
 import app.ads5.AdManager;
@@ -25,9 +26,13 @@ public class NavHelper {
     public static final String EXTRA_TOKEN = "token";
     public static final String EXTRA_TYPE = "type";
 
-    /** True in the SDK's test mode, where ads are not requested. */
+    /**
+     * The server config's ad pop-up confirm switch (adPopConfirm), which the SDK info hands on next to turn and adTurn;
+     * off until the config arrives.
+     */
     public static boolean shouldShowAdPop() {
-        return AdManager.getInstance().isTestMode();
+        AdConfig2.AdConfigModel config = AdManager.getInstance().getConfig();
+        return config != null && config.getAdPopConfirm() != 0;
     }
 
     public static String getAppVersion() {
