@@ -1,0 +1,63 @@
+package app.floatwindow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import com.ads.sdk.core.activity.BrowserActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.client.core.widget.floating.FloatWindowView;
+import junk.filler.screens.BlankActivity;
+
+/**
+ * The application starts the floating feedback button; once the SDK is ready it sits on each started screen, and a
+ * tap opens the feedback page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FloatWindowManagerTest {
+
+    @Test
+    public void buttonShowsOnTheScreenAndATapOpensFeedback() {
+        // what the SDK bridge the application registered does once the SDK reports ready
+        FloatWindowManager.getInstance().updateCallback(new DefaultFloatCallback(), true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Activity activity = Robolectric.buildActivity(BlankActivity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        FloatWindowView button = null;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof FloatWindowView) {
+                button = (FloatWindowView) content.getChildAt(i);
+            }
+        }
+        assertNotNull(button);
+
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 12, 11, 0));
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
+        boolean feedbackUrl = false;
+        Bundle extras = next.getExtras();
+        for (String key : extras.keySet()) {
+            feedbackUrl |= String.valueOf(extras.get(key)).endsWith("page/help/feedbacklist");
+        }
+        assertTrue(extras.toString(), feedbackUrl);
+    }
+}
