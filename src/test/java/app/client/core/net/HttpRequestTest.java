@@ -21,11 +21,14 @@ import java.util.List;
 
 import app.ads.config.AdConfig2;
 import app.feed.ApiUrls;
+import app.feed.UserCoinRepository;
 import app.sdk.core.manager.QfqSdkManager;
+import gartenor.susweqs6.vlnbjcs9.wnfm6.CheckinConfig;
 
 /**
  * The app's own request path (HttpRequest, the bridge, EventSender) against the backend stand-in: a check-in done twice
- * on one day adds the day's coins once, and its reward doubles once.
+ * on one day adds the day's coins once to the wallet the app shows, its reward doubles once with the key it answered,
+ * and the check-in setting the screens read follows (what is left today, the day of the row, the newcomer reward).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HttpRequestTest {
@@ -41,13 +44,13 @@ public class HttpRequestTest {
         QfqSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new AdConfig2());
     }
 
-    /** Sends one request through the app's code and waits on the main looper for its answer. */
-    private static List<String> send(HttpRequest request) throws InterruptedException {
-        List<String> results = new ArrayList<>();
-        request.request(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+    /** Sends one request through the app's code and waits on the main looper for its model, or "failed msg". */
+    private static <T> Object send(HttpRequest request, Class<T> model) throws InterruptedException {
+        List<Object> results = new ArrayList<>();
+        request.request(new HttpRequest.ResponseCallback<T>(model) {
             @Override
-            public void onSuccess(JSONObject model) {
-                results.add("ok " + model.optInt("coin"));
+            public void onSuccess(T answer) {
+                results.add(answer);
             }
 
             @Override
@@ -59,31 +62,56 @@ public class HttpRequestTest {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return results;
+        assertEquals(1, results.size());
+        return results.get(0);
+    }
+
+    private static CheckinConfig checkinSetting() throws InterruptedException {
+        return (CheckinConfig) send(HttpRequest.createSecure(ApiUrls.getWebServiceUrl(), "Home/GetCheckinSetting"),
+                CheckinConfig.class);
+    }
+
+    private static Object checkin() throws InterruptedException {
+        return send(HttpRequest.createPlainWithUrl(ApiUrls.getWebServiceUrl(), "Home/Checkin").addParam("checkinType", 0),
+                JSONObject.class);
+    }
+
+    private static Object doubling(String key) throws InterruptedException {
+        return send(HttpRequest.createSecure(ApiUrls.getWebServiceUrl(), "Charge/MultipleDo").addParam("code", key),
+                JSONObject.class);
     }
 
     @Test
     public void checkinCountsOnceADayAndDoublesOnce() throws Exception {
-        List<String> first = send(HttpRequest.createPlainWithUrl(ApiUrls.getWebServiceUrl(), "Home/Checkin")
-                .addParam("checkinType", 0));
-        assertEquals(1, first.size());
-        assertTrue(first.get(0), first.get(0).startsWith("ok "));
-        int coin = Integer.parseInt(first.get(0).substring(3));
-        assertTrue(coin > 0);
+        CheckinConfig before = checkinSetting();
+        assertEquals(1, before.getCheckinRemain());
+        assertEquals(1, before.getCheckinKeepDays());
+        int walletBefore = UserCoinRepository.getInstance().getCoin();
 
-        assertEquals("[failed already checked in today]", send(HttpRequest.createPlainWithUrl(
-                ApiUrls.getWebServiceUrl(), "Home/Checkin").addParam("checkinType", 0)).toString());
+        JSONObject first = (JSONObject) checkin();
+        int coin = first.getInt("coin");
+        assertEquals((int) before.getCheckinCoinList().get(0), coin);
+        assertEquals(walletBefore + coin, UserCoinRepository.getInstance().getCoin());
+        CheckinConfig after = checkinSetting();
+        assertEquals(0, after.getCheckinRemain());
+        assertEquals(1, after.getCheckinKeepDays());
 
-        assertEquals("[ok " + coin + "]", send(HttpRequest.createSecure(ApiUrls.getWebServiceUrl(), "Charge/MultipleDo")
-                .addParam("code", "")).toString());
-        assertEquals("[failed nothing to double]", send(HttpRequest.createSecure(ApiUrls.getWebServiceUrl(),
-                "Charge/MultipleDo").addParam("code", "")).toString());
+        assertEquals("failed 今日已签到", checkin());
+        assertEquals(walletBefore + coin, UserCoinRepository.getInstance().getCoin());
+
+        String key = first.getJSONObject("mutiple").getString("key");
+        assertEquals("failed 奖励已领取", doubling("another key"));
+        assertEquals(coin, ((JSONObject) doubling(key)).getInt("coin"));
+        assertEquals("failed 奖励已领取", doubling(key));
+        assertEquals(walletBefore + 2 * coin, UserCoinRepository.getInstance().getCoin());
     }
 
     @Test
     public void newcomerRewardIsGivenOnce() throws Exception {
-        assertTrue(send(HttpRequest.createPlainWithUrl(ApiUrls.getWebServiceUrl(), "Home/DoFirst")).get(0).startsWith("ok "));
-        assertEquals("[failed newcomer reward already taken]",
-                send(HttpRequest.createPlainWithUrl(ApiUrls.getWebServiceUrl(), "Home/DoFirst")).toString());
+        assertEquals(1, checkinSetting().getFirstStatus());
+        HttpRequest doFirst = HttpRequest.createPlainWithUrl(ApiUrls.getWebServiceUrl(), "Home/DoFirst");
+        assertTrue(((JSONObject) send(doFirst, JSONObject.class)).getInt("coin") > 0);
+        assertEquals("failed 新人奖励已领取", send(doFirst, JSONObject.class));
+        assertEquals(0, checkinSetting().getFirstStatus());
     }
 }
