@@ -24,11 +24,13 @@ import app.feed.ApiUrls;
 import app.feed.UserCoinRepository;
 import app.sdk.core.manager.QfqSdkManager;
 import gartenor.susweqs6.vlnbjcs9.wnfm6.CheckinConfig;
+import withdraw.WithdrawManager;
 
 /**
  * The app's own request path (HttpRequest, the bridge, EventSender) against the backend stand-in: a check-in done twice
  * on one day adds the day's coins once to the wallet the app shows, its reward doubles once with the key it answered,
- * and the check-in setting the screens read follows (what is left today, the day of the row, the newcomer reward).
+ * the check-in setting the screens read follows (what is left today, the day of the row, the newcomer reward), and the
+ * 7-day withdraw list opens today's withdraw.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HttpRequestTest {
@@ -104,6 +106,18 @@ public class HttpRequestTest {
         assertEquals(coin, ((JSONObject) doubling(key)).getInt("coin"));
         assertEquals("failed 奖励已领取", doubling(key));
         assertEquals(walletBefore + 2 * coin, UserCoinRepository.getInstance().getCoin());
+    }
+
+    /** WithdrawManager opens the 7-day withdraw only when today's entry of the list can be taken. */
+    @Test
+    public void todaysWithdrawOfTheSevenDaysIsOpen() throws Exception {
+        List<String> results = new ArrayList<>();
+        WithdrawManager.getInstance().fetchList(false, (success, code, message) -> results.add(success + " " + code));
+        for (int i = 0; i < 200 && results.isEmpty(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("[true 0]", results.toString());
     }
 
     @Test
