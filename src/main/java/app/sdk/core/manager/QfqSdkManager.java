@@ -73,6 +73,8 @@ import auth.AuthManager;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bean.QfqSdkInfo;
+
+import alipay.auth.SdkManager;
 import vch.qqf.common.report.QfqReportEvent;
 import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -432,6 +434,8 @@ public class QfqSdkManager {
         // 设置广告弹窗控制
         info.setAdPopConfirm(AdHelper2.isAdReady());
         QfqBaseInitializer.notifySdkInitSuccess(info);
+        // The Alipay auth provider binds accounts through this info's network loader.
+        SdkManager.getInstance().init(info);
         // The content SDKs' init answers from this result.
         QfqSdkInitializer.getInstance().setSdkInfo(ServiceManager.getInstance().getApplication(), true, info);
         // 将sdkInfo序列化后保存

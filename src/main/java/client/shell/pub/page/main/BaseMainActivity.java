@@ -86,6 +86,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 import app.sdk.newcomer.scheduler.CheckInScheduler;
 import calvavel.olurwc4.wxv0.gossnlgvt5.gcpwcif4.NotificationPermissionActivity;
+import gartenor.susweqs6.vlnbjcs9.reward.CheckinPacketActivity;
 
 /**
  * Queue contract: tasks run one at a time from index 0 of taskQueue, only while homeShown is true
@@ -233,6 +234,9 @@ public abstract class BaseMainActivity extends BaseActivity {
             CheckInScheduler.getInstance().startNewcomerCheckIn(this);
             CheckInScheduler.getInstance().checkIn(this, null);
             NotificationPermissionActivity.showIfNeeded(this);
+            // A config that checks in by itself opens the red-packet page as its check-in window.
+            UserCoinRepository.getInstance().getNavigatorState().observe(this, config -> UserCoinRepository.getInstance()
+                    .startPage(config != null && config.isIsautocheckin() ? CheckinPacketActivity.class : null));
         }
     }
 

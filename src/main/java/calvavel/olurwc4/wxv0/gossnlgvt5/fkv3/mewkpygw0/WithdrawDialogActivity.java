@@ -153,14 +153,14 @@ public class WithdrawDialogActivity extends BaseActivity2 {
             return;
         }
         int type;
-        // Maps the type to the pay service code: "alipay" to 2, "xcx" to 10, and "wechat" or
+        // Maps the type to the pay service code: "alipay" to 2, "xcx" to 3 (the mini program, as the web bridge sends it), and "wechat" or
         // anything else to 1.
         switch (withdrawType) {
         case "alipay":
             type = 2;
             break;
         case "xcx":
-            type = 10;
+            type = 3;
             ToastUtil.showLong(getApplicationContext(), "打开微信小程序中");
             break;
         case "wechat":
