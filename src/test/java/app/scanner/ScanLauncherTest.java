@@ -38,7 +38,7 @@ import qrcode.QrCodeGenerator;
 
 /**
  * QR scan from the grid's QR tool: the scanner page reads a code the creator made and its text reaches the result
- * page; with the ad switch on only the first scan of the day is free; back cancels.
+ * page; with the ad switch on only the first scan of the day is free, later ones pass the reward gate; back cancels.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +84,7 @@ public class ScanLauncherTest {
         AdConfig2.AdConfigModel adConfig = new AdConfig2().new AdConfigModel();
         adConfig.setTurn(1);
         AdManager.getInstance().setConfig(adConfig);
+        IdentifyManager.getInstance().setActivity(tool);
 
         IdentifyManager.getInstance().startIdentify(tool, 1);
         Intent result = scanCode(shadowOf(tool).getNextStartedActivity());
@@ -94,6 +95,13 @@ public class ScanLauncherTest {
         Intent gate = shadowOf(tool).getNextStartedActivity();
         assertEquals(IdentifyTipActivity.class.getName(), gate.getComponent().getClassName());
         assertEquals(1, gate.getIntExtra("IDENTIFY_TYPE", -1));
+
+        // The gate's reward video: no ad network answers, so the scan goes on after it.
+        IdentifyTipActivity tip = Robolectric.buildActivity(IdentifyTipActivity.class, gate).setup().get();
+        tip.findViewById(R.id.ll_operation).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tip.isFinishing());
+        assertEquals(TEXT, scanCode(shadowOf(tool).getNextStartedActivity()).getStringExtra("IDENTIFY_QR_CODE_RESULT_DATA"));
     }
 
     @Test
