@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.maning.mlkitscanner.scan.model.MNScanConfig;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,7 @@ import app.modules.scan.ui.scan.activity.QrCodeResultActivity;
 import app.scanner.identify.ui.identify.dialog.IdentifyTipActivity;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.mfjt9.qrcode.GenerateQrCodeActivity;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.mfjt9.qrcode.ScanQrCodeResultActivity;
+import app.ads5.AdSdkStart;
 import com.ixletra.goldmeasure.R;
 import qrcode.QrCodeGenerator;
 
@@ -49,11 +51,7 @@ public class ScanLauncherTest {
 
     @Before
     public void openTheQrTool() {
-        try {
-            // The ad SDK start the splash runs; it keeps the context, then stops at the analytics key (a hidden string).
-            AdManager.getInstance().initialize(RuntimeEnvironment.getApplication(), new app.ads4.AdConfig2.Builder().build());
-        } catch (IllegalArgumentException analyticsKeyIsHidden) {
-        }
+        AdSdkStart.begin(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tool = Robolectric.buildActivity(GenerateQrCodeActivity.class).setup().get();
     }
@@ -68,6 +66,12 @@ public class ScanLauncherTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isFinishing());
         return shadowOf(tool).getNextStartedActivity();
+    }
+
+    @After
+    public void stopTheAdSdk() {
+        AdSdkStart.end();
+        IdentifyManager.getInstance().setActivity(null);
     }
 
     @Test

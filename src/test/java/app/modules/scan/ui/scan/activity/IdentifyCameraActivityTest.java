@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,8 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.ads4.AdConfig2;
-import app.ads5.AdManager;
+import app.ads5.AdSdkStart;
 import com.ixletra.goldmeasure.R;
 
 /**
@@ -33,14 +33,15 @@ import com.ixletra.goldmeasure.R;
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyCameraActivityTest {
 
+    @After
+    public void stopTheAdSdk() {
+        AdSdkStart.end();
+    }
+
     @Test
     public void pickedPhotoIsCroppedThenStopsWithoutServiceKeys() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        try {
-            // The ad SDK start the splash runs; it keeps the context, then stops at the analytics key (a hidden string).
-            AdManager.getInstance().initialize(app, new AdConfig2.Builder().build());
-        } catch (IllegalArgumentException analyticsKeyIsHidden) {
-        }
+        AdSdkStart.begin(app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         File photo = new File(app.getFilesDir(), "flower.jpg");
         Bitmap flower = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);

@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +28,9 @@ import org.robolectric.shadows.ShadowSensor;
 
 import java.time.Duration;
 
-import app.ads4.AdConfig2;
 import app.modules.scan.ui.scan.activity.IdentifyCameraActivity;
 import app.scanner.identify.ui.identify.dialog.CameraPermissionActivity;
-import app.ads5.AdManager;
+import app.ads5.AdSdkStart;
 import com.ixletra.goldmeasure.R;
 
 /**
@@ -46,11 +46,7 @@ public class IdentifyHomeFragmentTest {
 
     @Before
     public void startTheTab() {
-        try {
-            // The ad SDK start the splash runs; it keeps the context, then stops at the analytics key (a hidden string).
-            AdManager.getInstance().initialize(app, new AdConfig2.Builder().build());
-        } catch (IllegalArgumentException analyticsKeyIsHidden) {
-        }
+        AdSdkStart.begin(app);
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
@@ -68,6 +64,11 @@ public class IdentifyHomeFragmentTest {
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(host).getNextStartedActivityForResult();
+    }
+
+    @After
+    public void stopTheAdSdk() {
+        AdSdkStart.end();
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.SensorEventBuilder;
 
+import app.ads5.AdSdkStart;
 import com.ixletra.goldmeasure.R;
 
 /**
@@ -41,8 +43,14 @@ public class MeasureHeightActivityTest {
                 .setValues(new float[]{20f, 0f, -40f}).build());
     }
 
+    @After
+    public void stopTheAdSdk() {
+        AdSdkStart.end();
+    }
+
     @Test
     public void twoAnglesGiveDistanceAndHeight() {
+        AdSdkStart.begin(RuntimeEnvironment.getApplication());
         SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         ShadowSensorManager sensors = shadowOf(manager);
         accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);

@@ -9,6 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import app.ads5.AdManager;
 import app.scanner.ScanLauncher;
+import app.ads5.AdSdkStart;
 import com.ixletra.goldmeasure.R;
 
 /**
@@ -33,13 +34,14 @@ public class QrCodeToolTest {
 
     @Before
     public void openTheTool() {
-        try {
-            // The ad SDK start the splash runs; it keeps the context, then stops at the analytics key (a hidden string).
-            AdManager.getInstance().initialize(RuntimeEnvironment.getApplication(), new app.ads4.AdConfig2.Builder().build());
-        } catch (IllegalArgumentException analyticsKeyIsHidden) {
-        }
+        AdSdkStart.begin(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         page = Robolectric.buildActivity(GenerateQrCodeActivity.class).setup().get();
+    }
+
+    @After
+    public void stopTheAdSdk() {
+        AdSdkStart.end();
     }
 
     @Test

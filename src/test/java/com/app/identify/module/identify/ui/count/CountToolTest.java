@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +25,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import app.ads4.AdConfig2;
-import app.ads5.AdManager;
 import app.core.identify.ui.identify.count.crop.CountCropActivity;
 import app.util4.SharedStore;
+import app.ads5.AdSdkStart;
 import com.ixletra.goldmeasure.R;
 
 /**
@@ -39,11 +39,7 @@ public class CountToolTest {
 
     @Before
     public void start() {
-        try {
-            // The ad SDK start the splash runs; it keeps the context, then stops at the analytics key (a hidden string).
-            AdManager.getInstance().initialize(RuntimeEnvironment.getApplication(), new AdConfig2.Builder().build());
-        } catch (IllegalArgumentException analyticsKeyIsHidden) {
-        }
+        AdSdkStart.begin(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
@@ -62,6 +58,11 @@ public class CountToolTest {
             }
         }
         throw new AssertionError("nothing opened");
+    }
+
+    @After
+    public void stopTheAdSdk() {
+        AdSdkStart.end();
     }
 
     @Test
