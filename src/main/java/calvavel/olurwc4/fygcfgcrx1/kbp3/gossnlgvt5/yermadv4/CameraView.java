@@ -76,8 +76,13 @@ public class CameraView extends FrameLayout {
         cameraControl.pause();
     }
 
+    /**
+     * Resumes the preview and opens the camera now (when allowed) rather than only once the
+     * preview's surface exists, so a picture can be taken as soon as the page shows.
+     */
     public void resume() {
         cameraControl.resume();
+        cameraControl.start();
     }
 
     public void release() {
