@@ -26,13 +26,16 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import app.core.identify.ui.identify.count.crop.CountCropActivity;
+import app.cartoon.history.IdentifyRecord;
+import app.identify.HistoryManager;
 import app.util4.SharedStore;
 import app.ads5.AdSdkStart;
 import com.ixletra.goldmeasure.R;
 
 /**
  * Object count from the grid: the sample picture goes to the crop page with the extras it reads, counting it shows
- * the sample's boxes on the result page, and a saved result opens again from the count history.
+ * the sample's boxes on the result page, and a saved result opens again from the count history; two counts of
+ * one's own pictures a day are free.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CountToolTest {
@@ -105,6 +108,22 @@ public class CountToolTest {
         assertEquals(CountHistoryDetailActivity.class.getName(), detail.getComponent().getClassName());
         Activity saved = Robolectric.buildActivity(CountHistoryDetailActivity.class, detail).setup().get();
         assertEquals("4", ((TextView) saved.findViewById(R.id.tv_total_count)).getText().toString());
+    }
+
+    @Test
+    public void ownPictureAfterTheDaysFreeCountsOpensTheLimitPage() {
+        for (int i = 0; i < 2; i++) {
+            IdentifyRecord count = new IdentifyRecord();
+            count.setType(1);
+            count.setRecordTime(System.currentTimeMillis());
+            HistoryManager.getInstance().getRecordDao().insert(count);
+        }
+        Intent own = new Intent(RuntimeEnvironment.getApplication(), CountCropActivity.class)
+                .putExtra("filePath", "/sdcard/rebars.jpg").putExtra("isSample", false).putExtra("countTypeId", 1201);
+        CountCropActivity cropper = Robolectric.buildActivity(CountCropActivity.class, own).setup().get();
+        cropper.findViewById(R.id.iv_start_count).performClick();
+        assertEquals(IdentifyTypeActivity.class.getName(), next(cropper).getComponent().getClassName());
+        assertTrue(cropper.isFinishing());
     }
 
     private static RecyclerView layOut(RecyclerView list) {
