@@ -43,6 +43,7 @@ public class AdManagerTest {
         // the splash screen the start runs on
         Robolectric.buildActivity(FragmentActivity.class).setup();
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        AdManager.getInstance().setConfig(null); // none from another test of this process
         QfqSdkManager.getInstance().initSdk(app);
         for (int i = 0; i < 200 && AdManager.getInstance().getConfig() == null; i++) {
             Thread.sleep(25);

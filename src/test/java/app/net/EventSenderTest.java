@@ -30,9 +30,13 @@ public class EventSenderTest {
     private HttpServer server;
     private String baseUrl;
     private final AtomicReference<String> received = new AtomicReference<>();
+    private String setting;
 
     @Before
     public void startServer() throws Exception {
+        // this test's own server, not the backend stand-in that other tests point the app at
+        setting = System.getProperty("goldmeasure.server");
+        System.clearProperty("goldmeasure.server");
         server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/api/", exchange -> {
             received.set(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
@@ -50,6 +54,9 @@ public class EventSenderTest {
     @After
     public void stopServer() {
         server.stop(0);
+        if (setting != null) {
+            System.setProperty("goldmeasure.server", setting);
+        }
     }
 
     @Test

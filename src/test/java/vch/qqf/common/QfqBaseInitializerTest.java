@@ -39,7 +39,8 @@ public class QfqBaseInitializerTest {
         QfqSdkInfo info = new QfqSdkInfo();
         info.setAppId("app");
         QfqBaseInitializer.notifySdkInitSuccess(info);
-        assertEquals(List.of(info), early.received);
+        // (an earlier login of this process, if any, was delivered at create)
+        assertSame(info, early.received.get(early.received.size() - 1));
         assertSame(info, QfqService.getInstance().getSdkInfo());
 
         RecordingInitializer late = new RecordingInitializer();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,8 +18,9 @@ import java.util.List;
 public class BottomTabManagerTest {
     private final List<String> opened = new ArrayList<>();
 
+    @Before
     @After
-    public void tearDown() {
+    public void noObserver() {
         BottomTabManager.getInstance().removeObserver();
     }
 

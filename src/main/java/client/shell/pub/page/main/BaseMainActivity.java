@@ -60,6 +60,7 @@ import app.model.SessionInfo;
 import app.util5.SplashController;
 
 import app.feed.UserCoinRepository;
+import gartenor.susweqs6.vlnbjcs9.wnfm6.CheckinConfig;
 
 import app.annotation.Annotations.Nullable2;
 
@@ -235,9 +236,14 @@ public abstract class BaseMainActivity extends BaseActivity {
             CheckInScheduler.getInstance().checkIn(this, null);
             NotificationPermissionActivity.showIfNeeded(this);
             // A config that checks in by itself opens the red-packet page as its check-in window.
-            UserCoinRepository.getInstance().getNavigatorState().observe(this, config -> UserCoinRepository.getInstance()
-                    .startPage(config != null && config.isIsautocheckin() ? CheckinPacketActivity.class : null));
+            UserCoinRepository.getInstance().getNavigatorState().observe(this, this::onCheckinConfig);
         }
+    }
+
+    /** An observer of this screen's own: LiveData refuses one observer on two screens' lifecycles. */
+    private void onCheckinConfig(CheckinConfig config) {
+        UserCoinRepository.getInstance()
+                .startPage(config != null && config.isIsautocheckin() ? CheckinPacketActivity.class : null);
     }
 
     private void onTabSelected(String tab) {

@@ -51,6 +51,8 @@ public class IdentifyHomeFragmentTest {
             AdManager.getInstance().initialize(app, new AdConfig2.Builder().build());
         } catch (IllegalArgumentException analyticsKeyIsHidden) {
         }
+        // before the server's ad config arrives (another test of this process may have fetched one)
+        AdManager.getInstance().setConfig(null);
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
