@@ -62,7 +62,7 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, bar.getVisibility());
         List<String> titles = new ArrayList<>();
         collectTexts(bar, titles);
-        assertTrue(titles.toString(), titles.containsAll(List.of("Clean", "Rewards", "Mine")));
+        assertTrue(titles.toString(), titles.containsAll(List.of("Identify", "Clean", "Rewards", "Mine")));
     }
 
     @Test
