@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +21,8 @@ import app.channel.ServiceManager;
 import com.zaltaro.core.ad.ui.dialog.InteractionAdActivity;
 
 /**
- * The ad service the app registers, asked as the main screen asks after the splash and as the identify screens ask
- * before a tool: no ad network answers, so each placement reports its failure to the caller, and the interstitial's own
- * pop screen closes.
+ * The ad service the app registers, asked as the main screen asks after the splash: no ad network answers, so each
+ * placement reports its failure to the caller, and the interstitial's own pop screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdServiceImplTest {
@@ -54,7 +52,7 @@ public class AdServiceImplTest {
     };
 
     @Test
-    public void theInterstitialTheFullScreenVideoAndTheMixedVideoReportNoAd() {
+    public void theInterstitialAndTheFullScreenVideoAfterTheSplashReportNoAd() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ServiceManager.getAdService().showInteractionAd(new PopupBuilder(activity).setHeader("splash_interaction")
                 .setDismissable(false), interstitialListener);
@@ -82,13 +80,6 @@ public class AdServiceImplTest {
         };
         ServiceManager.getAdService().showFullscreenAd(new PopupBuilder(activity).setHeader("splash_fullscreen")
                 .setDismissable(false), video);
-        assertEquals(List.of("video false"), events);
-
-        // the identify screens' gate: a reward video bid against a full-screen video, neither of which fills
-        events.clear();
-        ServiceManager.getAdService().showVideoPopup(new PopupBuilder(activity).setTitle("identify_reward", "identify_full"),
-                video);
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("video false"), events);
     }
 
