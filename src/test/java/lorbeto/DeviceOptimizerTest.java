@@ -19,27 +19,33 @@ import java.util.List;
 
 import app.battery.ScanAuditBean;
 
+/** How the battery monitor merges broadcasts into the one status its listeners share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DeviceOptimizerTest {
 
     @Test
-    public void batteryBroadcastsReachTheListeners() {
+    public void plugChangesKeepTheLevelAndAnUnchangedBroadcastNotifiesNoOne() {
         Application app = RuntimeEnvironment.getApplication();
         DeviceOptimizer optimizer = DeviceOptimizer.getInstance();
         optimizer.init(app);
-        List<Float> levels = new ArrayList<>();
-        optimizer.addListener(status -> levels.add(status == null ? null : status.getLevel()));
-
-        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 3)
                 .putExtra(BatteryManager.EXTRA_SCALE, 4)
-                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING);
+        app.sendBroadcast(battery);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<ScanAuditBean> heard = new ArrayList<>();
+        optimizer.addListener(heard::add);
+
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         shadowOf(Looper.getMainLooper()).idle();
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(75f, levels.get(levels.size() - 1), 0.01f);
+        // the status at registration, then the plug change; the repeated plug broadcast changes nothing
+        assertEquals(2, heard.size());
         assertEquals(ScanAuditBean.CHARGE_CONNECTED, optimizer.getHubState().getPlugType());
+        assertEquals(75f, optimizer.getHubState().getLevel(), 0.01f);
     }
 }
