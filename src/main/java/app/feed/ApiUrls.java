@@ -35,13 +35,11 @@ public class ApiUrls {
     }
     /**
      * The server setting: when the system property goldmeasure.server names a server (scheme, host and port, such as
-     * http://127.0.0.1:8080), every http(s) URL goes there instead, keeping its path. Unset, URLs stay as they are,
-     * and so do URLs that already name this machine.
+     * http://127.0.0.1:8080), every http(s) URL goes there instead, keeping its path. Unset, URLs stay as they are.
      */
     public static String route(String url) {
         String server = System.getProperty("goldmeasure.server");
-        if (server == null || server.isEmpty() || url == null
-                || url.matches("(?i)^https?://(localhost|127\\.0\\.0\\.1)([:/?#].*)?$")) {
+        if (server == null || server.isEmpty() || url == null) {
             return url;
         }
         return url.replaceFirst("^(?i)https?://[^/?#]*", server);
