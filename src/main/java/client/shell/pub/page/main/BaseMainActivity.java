@@ -685,6 +685,11 @@ public abstract class BaseMainActivity extends BaseActivity {
             handler.postDelayed(() -> runQueuedTask(), 200);
         } else {
             taskState = 0;
+            // Once the home page's start-up tasks are done, its reward timer (check-in, newcomer reward) runs while
+            // it shows.
+            if (homeShown && !isPaused()) {
+                resumeRefresh();
+            }
         }
     }
 
@@ -745,6 +750,8 @@ public abstract class BaseMainActivity extends BaseActivity {
             addTask(task);
         }
         loadData();
+        // With nothing queued, this hands over to the reward timer at once.
+        dispatchNextTask();
     }
 
     public boolean isAdSdkReady() {
