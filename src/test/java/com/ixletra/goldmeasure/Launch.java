@@ -160,7 +160,26 @@ public class Launch {
         }
         int id = root.getResources().getIdentifier(target, "id", root.getContext().getPackageName());
         View byId = id == 0 ? null : root.findViewById(id);
-        return byId != null ? byId : findText(root, target);
+        return byId != null ? byId : clickable(findText(root, target));
+    }
+
+    /** A text's own listener, else one on a sibling laid over it (a tab's title), else on the nearest parent. */
+    private static View clickable(View text) {
+        if (text == null || text.hasOnClickListeners() || !(text.getParent() instanceof ViewGroup)) {
+            return text;
+        }
+        ViewGroup parent = (ViewGroup) text.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            if (parent.getChildAt(i).hasOnClickListeners()) {
+                return parent.getChildAt(i);
+            }
+        }
+        for (View at = parent; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.hasOnClickListeners()) {
+                return at;
+            }
+        }
+        return text;
     }
 
     private static View findText(View v, String text) {

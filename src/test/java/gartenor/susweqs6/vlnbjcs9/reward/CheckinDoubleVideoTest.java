@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The check-in's doubling gate: the reward video is asked for, no ad network answers, so the window
@@ -19,6 +20,7 @@ public class CheckinDoubleVideoTest {
 
     @Test
     public void noRewardVideoClosesTheWindowWithoutAClaim() {
+        ShadowChoreographer.setPaused(true); // the window's buttons pulse without end
         // opened as the check-in entry opens it for a result, with the check-in data already fresh
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckinActivity.class)
                 .putExtra("isLatestData", true);
