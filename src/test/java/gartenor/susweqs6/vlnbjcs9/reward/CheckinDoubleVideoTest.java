@@ -19,10 +19,11 @@ public class CheckinDoubleVideoTest {
 
     @Test
     public void noRewardVideoClosesTheWindowWithoutAClaim() {
-        // opened as the check-in entry opens it for a result, with the check-in data already fresh
+        // opened as the check-in entry opens it for a result, with the check-in data already fresh; only created, so
+        // the check-in data (whatever an earlier test left) is not bound to its views
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckinActivity.class)
                 .putExtra("isLatestData", true);
-        CheckinActivity activity = Robolectric.buildActivity(CheckinActivity.class, intent).setup().get();
+        CheckinActivity activity = Robolectric.buildActivity(CheckinActivity.class, intent).create().get();
         CheckinActivity.showRewardVideoAdFor(activity, "key", "checkin_multiple_reward", "checkin_multiple_feed");
         assertTrue(activity.isFinishing());
     }
