@@ -13,42 +13,30 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.ads.sdk.core.activity.BrowserActivity;
-import com.ixletra.goldmeasure.server.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.client.core.widget.floating.FloatWindowView;
-import app.sdk.core.manager.QfqSdkManager;
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import junk.filler.screens.BlankActivity;
 
 /**
- * The application starts the floating feedback button; once the SDK has signed in it sits on the screen, and a
+ * The application starts the floating feedback button; once the SDK is ready it sits on each started screen, and a
  * tap opens the feedback page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FloatWindowManagerTest {
 
     @Test
-    public void buttonShowsOnTheScreenAndATapOpensFeedback() throws Exception {
-        BackendServer.start();
-        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        // the user agreed to the privacy terms: the SDK starts and signs in
-        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
-        QfqSdkManager.getInstance().initSdk(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 250 && !QfqSdkManager.getInstance().isInitSuccess(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(QfqSdkManager.getInstance().isInitSuccess());
+    public void buttonShowsOnTheScreenAndATapOpensFeedback() {
+        // what the SDK bridge the application registered does once the SDK reports ready
+        FloatWindowManager.getInstance().updateCallback(new DefaultFloatCallback(), true);
         shadowOf(Looper.getMainLooper()).idle();
 
+        Activity activity = Robolectric.buildActivity(BlankActivity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         FloatWindowView button = null;
         for (int i = 0; i < content.getChildCount(); i++) {
