@@ -31,11 +31,14 @@ import java.time.Duration;
 import app.modules.scan.ui.scan.activity.IdentifyCameraActivity;
 import app.scanner.identify.ui.identify.dialog.CameraPermissionActivity;
 import app.ads5.AdSdkStart;
+import app.module.fragment.StyleFragmentModule;
 import com.ixletra.goldmeasure.R;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * The identify tab's tool grid, as the tab module creates it (style, type ids): each tile opens its tool, and a tool
- * that needs the camera asks for the permission first.
+ * The identify tab's tool grid, as its tab module creates it from the app config's tab entry (style, type ids): each
+ * tile opens its tool, and a tool that needs the camera asks for the permission first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyHomeFragmentTest {
@@ -51,7 +54,11 @@ public class IdentifyHomeFragmentTest {
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        IdentifyHomeFragment tab = IdentifyHomeFragment.newInstance(5, "7,1,2,4,11,12,13", false);
+        QfqModuleConfig identifyTab = QfqStringUtil.fromJson(
+                "{\"name\":\"QFQ_IDENTIFY\",\"ext\":{\"style\":\"5\",\"typeIds\":\"7,1,2,4,11,12,13\"}}", QfqModuleConfig.class);
+        StyleFragmentModule module = new StyleFragmentModule();
+        module.init(app, identifyTab);
+        IdentifyHomeFragment tab = (IdentifyHomeFragment) module.createFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         grid = tab.getView().findViewById(R.id.rv_content);
     }
