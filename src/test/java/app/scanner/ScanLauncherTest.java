@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.maning.mlkitscanner.scan.model.MNScanConfig;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +34,13 @@ import app.modules.scan.ui.scan.activity.QrCodeResultActivity;
 import app.scanner.identify.ui.identify.dialog.IdentifyTipActivity;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.mfjt9.qrcode.GenerateQrCodeActivity;
 import calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.mfjt9.qrcode.ScanQrCodeResultActivity;
+import app.ads5.AdSdkStart;
 import com.ixletra.goldmeasure.R;
 import qrcode.QrCodeGenerator;
 
 /**
  * QR scan from the grid's QR tool: the scanner page reads a code the creator made and its text reaches the result
- * page; with the ad switch on only the first scan of the day is free; back cancels.
+ * page; with the ad switch on only the first scan of the day is free, later ones pass the reward gate; back cancels.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,11 +51,7 @@ public class ScanLauncherTest {
 
     @Before
     public void openTheQrTool() {
-        try {
-            // The ad SDK start the splash runs; it keeps the context, then stops at the analytics key (a hidden string).
-            AdManager.getInstance().initialize(RuntimeEnvironment.getApplication(), new app.ads4.AdConfig2.Builder().build());
-        } catch (IllegalArgumentException analyticsKeyIsHidden) {
-        }
+        AdSdkStart.begin(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tool = Robolectric.buildActivity(GenerateQrCodeActivity.class).setup().get();
     }
@@ -70,6 +68,12 @@ public class ScanLauncherTest {
         return shadowOf(tool).getNextStartedActivity();
     }
 
+    @After
+    public void stopTheAdSdk() {
+        AdSdkStart.end();
+        IdentifyManager.getInstance().setActivity(null);
+    }
+
     @Test
     public void scannedCodeReachesItsResultPage() {
         tool.findViewById(R.id.ll_scan_qr_code).performClick();
@@ -84,6 +88,7 @@ public class ScanLauncherTest {
         AdConfig2.AdConfigModel adConfig = new AdConfig2().new AdConfigModel();
         adConfig.setTurn(1);
         AdManager.getInstance().setConfig(adConfig);
+        IdentifyManager.getInstance().setActivity(tool);
 
         IdentifyManager.getInstance().startIdentify(tool, 1);
         Intent result = scanCode(shadowOf(tool).getNextStartedActivity());
@@ -94,6 +99,13 @@ public class ScanLauncherTest {
         Intent gate = shadowOf(tool).getNextStartedActivity();
         assertEquals(IdentifyTipActivity.class.getName(), gate.getComponent().getClassName());
         assertEquals(1, gate.getIntExtra("IDENTIFY_TYPE", -1));
+
+        // The gate's reward video: no ad network answers, so the scan goes on after it.
+        IdentifyTipActivity tip = Robolectric.buildActivity(IdentifyTipActivity.class, gate).setup().get();
+        tip.findViewById(R.id.ll_operation).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tip.isFinishing());
+        assertEquals(TEXT, scanCode(shadowOf(tool).getNextStartedActivity()).getStringExtra("IDENTIFY_QR_CODE_RESULT_DATA"));
     }
 
     @Test
