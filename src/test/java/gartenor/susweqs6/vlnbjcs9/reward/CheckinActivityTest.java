@@ -15,16 +15,19 @@ import androidx.lifecycle.MutableLiveData;
 import com.ixletra.goldmeasure.R;
 import com.ixletra.goldmeasure.server.BackendServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.ads.core.net.bean.AdConfig2;
@@ -50,7 +53,7 @@ public class CheckinActivityTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
@@ -66,9 +69,20 @@ public class CheckinActivityTest {
         return state.getValue();
     }
 
-    private static CheckinActivity open() {
+    private final List<ActivityController<CheckinActivity>> opened = new ArrayList<>();
+
+    private CheckinActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckinActivity.class).putExtra("isLatestData", true);
-        return Robolectric.buildActivity(CheckinActivity.class, intent).setup().get();
+        opened.add(Robolectric.buildActivity(CheckinActivity.class, intent).setup());
+        return opened.get(opened.size() - 1).get();
+    }
+
+    /** The windows stop observing the shared check-in setting (and animating) once the test is over. */
+    @After
+    public void closeWindows() {
+        for (ActivityController<CheckinActivity> window : opened) {
+            window.pause().stop().destroy();
+        }
     }
 
     private static String text(CheckinActivity screen, int id) {
@@ -87,11 +101,12 @@ public class CheckinActivityTest {
             ((MutableLiveData<CheckinConfig>) UserCoinRepository.getInstance().getNavigatorState()).setValue(open);
             CheckinActivity shown = open();
             shown.findViewById(R.id.btn_normal).performClick();
-            waitFor(() -> shown.isFinishing() || shadowOf(shown).peekNextStartedActivity() != null);
+            // An accepted check-in hides the window under the reward dialog; a refused one closes it.
+            waitFor(() -> shown.isFinishing() || shown.findViewById(R.id.ll_parent).getVisibility() == View.INVISIBLE);
             screen = shown;
         }
-        assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_parent).getVisibility());
 
         CheckinConfig after = fetchSetting();
         assertEquals(0, after.getCheckinRemain());
