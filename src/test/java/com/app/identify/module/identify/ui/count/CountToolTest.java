@@ -68,6 +68,16 @@ public class CountToolTest {
         AdSdkStart.end();
     }
 
+    /** The host's clock and the real one both move on, so the page's save thread can finish. */
+    private static void sleepReally(long millis) {
+        SystemClock.sleep(millis);
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void sampleIsCroppedThenCountedOnTheResultPage() {
         CountSampleActivity sample = Robolectric.buildActivity(CountSampleActivity.class).setup().get();
@@ -91,7 +101,7 @@ public class CountToolTest {
 
         shown.findViewById(R.id.ll_save).performClick();
         for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
-            SystemClock.sleep(100);
+            sleepReally(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
@@ -99,7 +109,7 @@ public class CountToolTest {
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         RecyclerView days = history.findViewById(R.id.rv_content);
         for (int i = 0; i < 100 && days.getAdapter().getItemCount() == 0; i++) {
-            SystemClock.sleep(100);
+            sleepReally(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
         RecyclerView pictures = layOut(layOut(days).getChildAt(0).findViewById(R.id.rv_item));
