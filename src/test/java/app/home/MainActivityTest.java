@@ -47,11 +47,7 @@ public class MainActivityTest {
         RuntimeEnvironment.getApplication().getContentResolver()
                 .acquireContentProviderClient("com.ixletra.goldmeasure.androidx-startup").close();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ActivityController<SplashActivity> splash = startedFrom(main, SplashActivity.class);
-        ActivityController<PrivacyActivity> privacy = startedFrom(splash.get(), PrivacyActivity.class);
-        privacy.get().findViewById(R.id.cb_privacy).performClick();
-        privacy.get().findViewById(R.id.tv_positive).performClick();
-        returnResult(privacy, splash.get());
+        ActivityController<SplashActivity> splash = agreeOnSplash(main);
 
         for (int i = 0; i < 100 && !splash.get().isFinishing(); i++) {
             run(100);
@@ -90,11 +86,7 @@ public class MainActivityTest {
         }
         System.setProperty("goldmeasure.server", "http://127.0.0.1:" + closed);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ActivityController<SplashActivity> splash = startedFrom(main, SplashActivity.class);
-        ActivityController<PrivacyActivity> privacy = startedFrom(splash.get(), PrivacyActivity.class);
-        privacy.get().findViewById(R.id.cb_privacy).performClick();
-        privacy.get().findViewById(R.id.tv_positive).performClick();
-        returnResult(privacy, splash.get());
+        ActivityController<SplashActivity> splash = agreeOnSplash(main);
         TextView status = splash.get().findViewById(R.id.tv_status);
         for (int i = 0; i < 600 && !"加载失败，点击重试".contentEquals(status.getText()); i++) {
             run(50);
@@ -108,6 +100,16 @@ public class MainActivityTest {
             run(100);
         }
         assertTrue("the retry logs in and the splash closes", splash.get().isFinishing());
+    }
+
+    /** The splash the main screen opens, after the user ticks and agrees to the privacy terms. */
+    private static ActivityController<SplashActivity> agreeOnSplash(MainActivity main) {
+        ActivityController<SplashActivity> splash = startedFrom(main, SplashActivity.class);
+        ActivityController<PrivacyActivity> privacy = startedFrom(splash.get(), PrivacyActivity.class);
+        privacy.get().findViewById(R.id.cb_privacy).performClick();
+        privacy.get().findViewById(R.id.tv_positive).performClick();
+        returnResult(privacy, splash.get());
+        return splash;
     }
 
     private static <T extends Activity> ActivityController<T> startedFrom(Activity from, Class<T> type) {
