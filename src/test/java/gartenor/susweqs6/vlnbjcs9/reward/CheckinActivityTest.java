@@ -83,6 +83,8 @@ public class CheckinActivityTest {
         for (ActivityController<CheckinActivity> window : opened) {
             window.pause().stop().destroy();
         }
+        // The setting is process-wide: later tests open their windows without it.
+        ((MutableLiveData<CheckinConfig>) UserCoinRepository.getInstance().getNavigatorState()).setValue(null);
     }
 
     private static String text(CheckinActivity screen, int id) {
