@@ -30,8 +30,6 @@ public class FeatureGate {
 
     private static final FeatureGate INSTANCE = new FeatureGate();
 
-    private final AccessTokenBean[] tokens = new AccessTokenBean[4];
-
     public static FeatureGate getInstance() {
         return INSTANCE;
     }
@@ -104,26 +102,19 @@ public class FeatureGate {
     }
 
     private synchronized void saveToken(int index, AccessTokenBean token) {
-        tokens[index] = token;
         MMKV.defaultMMKV().encode(KEY_TOKEN + index, token.getAccess_token());
         MMKV.defaultMMKV().encode(KEY_EXPIRES_TIME + index, token.getExpiresTime());
     }
 
     private AccessTokenBean getToken(int index) {
-        if (index < 1 || index >= tokens.length) {
+        String accessToken = MMKV.defaultMMKV().decodeString(KEY_TOKEN + index);
+        if (TextUtils.isEmpty(accessToken)) {
             return null;
         }
-        if (tokens[index] == null) {
-            String accessToken = MMKV.defaultMMKV().decodeString(KEY_TOKEN + index);
-            if (TextUtils.isEmpty(accessToken)) {
-                return null;
-            }
-            AccessTokenBean token = new AccessTokenBean();
-            token.setAccess_token(accessToken);
-            token.setExpiresTime(MMKV.defaultMMKV().decodeLong(KEY_EXPIRES_TIME + index, -1));
-            tokens[index] = token;
-        }
-        return tokens[index];
+        AccessTokenBean token = new AccessTokenBean();
+        token.setAccess_token(accessToken);
+        token.setExpiresTime(MMKV.defaultMMKV().decodeLong(KEY_EXPIRES_TIME + index, -1));
+        return token;
     }
 
     private static String configValue(Context context, int index, boolean apiKey) {
