@@ -1,5 +1,7 @@
 package app.modules.scan.ui.scan.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,16 +22,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import app.ads5.AdSdkStart;
+import app.identify.FeatureGate;
 import com.ixletra.goldmeasure.R;
+import com.ixletra.goldmeasure.server.BackendServer;
 
 /**
- * Photo identify (plant) from the grid: a picked photo is cropped and written for recognition; without the
- * recognition service's app keys the token fetch fails, so the loading dialog closes and no result page opens.
+ * Photo identify (plant) from the grid: a photo picked from the gallery is cropped, written and sent with the image
+ * classification app's token to the recognition service; the service finds no plant in it, so the page says so and
+ * closes without a result page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyCameraActivityTest {
@@ -39,10 +46,11 @@ public class IdentifyCameraActivityTest {
     }
 
     @Test
-    public void pickedPhotoIsCroppedThenStopsWithoutServiceKeys() throws Exception {
+    public void pickedPhotoIsSentForRecognition() throws Exception {
+        BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
         AdSdkStart.begin(app);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         File photo = new File(app.getFilesDir(), "flower.jpg");
         Bitmap flower = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         flower.eraseColor(Color.RED);
@@ -54,14 +62,19 @@ public class IdentifyCameraActivityTest {
                 .putExtra("IDENTIFY_TYPE", 4).putExtra("outputFilePath", output.getAbsolutePath());
         IdentifyCameraActivity page = Robolectric.buildActivity(IdentifyCameraActivity.class, open).setup().get();
 
-        page.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        page.findViewById(R.id.album_button).performClick();
+        Intent pick = shadowOf(page).getNextStartedActivity();
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         page.findViewById(R.id.crop_container).findViewById(R.id.tv_confirm).performClick();
-        for (int i = 0; i < 40 && (output.length() == 0 || page.getSupportFragmentManager().findFragmentByTag("loading") != null); i++) {
+        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+        assertTrue(page.isFinishing());
         assertTrue(output.length() > 0);
-        assertNull(page.getSupportFragmentManager().findFragmentByTag("loading"));
+        assertFalse(FeatureGate.getInstance().isEnabled(2));
         assertNull(shadowOf(page).getNextStartedActivity());
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("未识别到任何植物", toast.getText().toString());
     }
 }
