@@ -1,12 +1,15 @@
 package com.app.identify.module.identify.ui.count;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -23,19 +26,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import app.core.identify.ui.identify.count.crop.CountCropActivity;
 import app.cartoon.history.IdentifyRecord;
+import app.identify.FeatureGate;
 import app.identify.HistoryManager;
 import app.util4.SharedStore;
 import app.ads5.AdSdkStart;
 import com.ixletra.goldmeasure.R;
+import com.ixletra.goldmeasure.server.BackendServer;
 
 /**
  * Object count from the grid: the sample picture goes to the crop page with the extras it reads, counting it shows
- * the sample's boxes on the result page, and a saved result opens again from the count history; two counts of
- * one's own pictures a day are free.
+ * the sample's boxes on the result page, and a saved result opens again from the count history; one's own picture is
+ * counted by the recognition service with the count app's token; two counts of one's own pictures a day are free.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CountToolTest {
@@ -134,6 +141,27 @@ public class CountToolTest {
         cropper.findViewById(R.id.iv_start_count).performClick();
         assertEquals(IdentifyTypeActivity.class.getName(), next(cropper).getComponent().getClassName());
         assertTrue(cropper.isFinishing());
+    }
+
+    @Test
+    public void ownPictureIsCountedByTheService() throws Exception {
+        BackendServer.start();
+        File own = new File(RuntimeEnvironment.getApplication().getFilesDir(), "rebars.jpg");
+        Bitmap rebars = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        rebars.eraseColor(Color.GRAY);
+        try (FileOutputStream out = new FileOutputStream(own)) {
+            rebars.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CountCropActivity.class)
+                .putExtra("filePath", own.getAbsolutePath()).putExtra("isSample", false).putExtra("countTypeId", 1201);
+        CountCropActivity cropper = Robolectric.buildActivity(CountCropActivity.class, open).setup().get();
+        cropper.findViewById(R.id.iv_start_count).performClick();
+        Intent result = next(cropper);
+        assertEquals(CountResultActivity.class.getName(), result.getComponent().getClassName());
+        assertFalse(result.getBooleanExtra("isError", true));
+        assertFalse(FeatureGate.getInstance().isEnabled(3));
+        Activity shown = Robolectric.buildActivity(CountResultActivity.class, result).setup().get();
+        assertEquals("0", ((TextView) shown.findViewById(R.id.tv_count_number)).getText().toString());
     }
 
     private static RecyclerView layOut(RecyclerView list) {
