@@ -10,9 +10,15 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -28,17 +34,28 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 /**
  * Starts the program under Robolectric, the app's host here (not a test: surefire's default includes skip it).
  * mvn -q test -Dtest=Launch [-Dactivity=class] [-Dextras=key=value,...] [-Dclick=id_or_text,...] [-Dwait=ms]
+ *     [-Dpick=file]
  * Opens the activity (by default the launcher, through the application), follows the activities that screens start
  * (results go back to the caller when one finishes), clicks the views named by id or text in the order given, and
- * prints each screen's view tree and writes its screenshot under target/screenshots/.
+ * prints each screen's view tree and writes its screenshot under target/screenshots/. A click entry js:NAME.method(a,b)
+ * makes the call the page's script makes on the bridge object NAME of the screen's WebView (the host's WebView runs no
+ * script). What the user does in other apps: a request for a picture or file (gallery, file manager) gets the -Dpick
+ * file, a camera capture writes it to the asked output; permission requests are allowed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +64,7 @@ public class Launch {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shots;
+    private final Set<ShadowActivity.PermissionsRequest> asked = Collections.newSetFromMap(new IdentityHashMap<>());
 
     /** The backend stand-in runs before the application is created, so its onCreate requests reach it. */
     @BeforeClass
@@ -83,10 +101,27 @@ public class Launch {
             if (target.isEmpty()) {
                 continue;
             }
+            if (target.startsWith("js:")) {
+                script(target.substring(3));
+                settle();
+                show();
+                continue;
+            }
             View view = find(target);
             System.out.println("== click " + target + (view == null ? ": not found" : ""));
             if (view != null) {
-                view.performClick();
+                if (view.isClickable()) {
+                    view.performClick();
+                } else {
+                    // The user's tap at the view's centre reaches whatever takes it (a tab's title sits under its tab).
+                    int[] at = new int[2];
+                    view.getLocationInWindow(at);
+                    float x = at[0] + view.getWidth() / 2f;
+                    float y = at[1] + view.getHeight() / 2f;
+                    long now = SystemClock.uptimeMillis();
+                    view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                    view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                }
                 settle();
                 show();
             }
@@ -99,6 +134,7 @@ public class Launch {
             ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
             if (info == null || info.activityInfo == null) {
                 System.out.println("== no activity here for " + intent);
+                otherApp(intent);
                 return;
             }
             cls = info.activityInfo.name;
@@ -118,6 +154,7 @@ public class Launch {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
+            allow();
             Intent next = null;
             for (ActivityController<? extends Activity> c : stack) {
                 next = shadowOf(c.get()).getNextStartedActivity();
@@ -151,6 +188,94 @@ public class Launch {
                 }
             }
         }
+    }
+
+    /** The user's pick in another app: the -Dpick file for a picture or file request, written out for a capture. */
+    private void otherApp(Intent intent) throws Exception {
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction()) && intent.getParcelableExtra(Intent.EXTRA_INTENT) != null) {
+            intent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        }
+        String pick = System.getProperty("pick");
+        if (pick == null || stack.isEmpty()) {
+            return;
+        }
+        Activity top = stack.peek().get();
+        ShadowActivity.IntentForResult asked = shadowOf(top).getNextStartedActivityForResult();
+        if (asked == null) {
+            return;
+        }
+        File file = new File(pick).getAbsoluteFile();
+        Intent data = new Intent();
+        Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) && output != null) {
+            try (InputStream in = new FileInputStream(file);
+                 OutputStream out = top.getContentResolver().openOutputStream(output)) {
+                in.transferTo(out);
+            }
+        } else {
+            data.setData(Uri.fromFile(file));
+        }
+        System.out.println("== picked " + file);
+        shadowOf(top).receiveResult(asked.intent, Activity.RESULT_OK, data);
+    }
+
+    /** Allows each permission a screen asks for, as the user's tap on Allow in the system's prompt. */
+    private void allow() {
+        for (ActivityController<? extends Activity> c : stack) {
+            Activity activity = c.get();
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request != null && asked.add(request)) {
+                System.out.println("== allow " + String.join(",", request.requestedPermissions));
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+                int[] results = new int[request.requestedPermissions.length];
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            }
+        }
+    }
+
+    /** Calls NAME.method(args) on the bridge object the screen's WebView holds under NAME, with text arguments. */
+    private void script(String call) throws Exception {
+        int dot = call.indexOf('.');
+        int open = call.indexOf('(');
+        String name = call.substring(0, dot);
+        String method = call.substring(dot + 1, open < 0 ? call.length() : open);
+        String inner = open < 0 ? "" : call.substring(open + 1, call.lastIndexOf(')')).trim();
+        String[] args = inner.isEmpty() ? new String[0] : inner.split(",");
+        WebView web = webView(root());
+        Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface(name);
+        System.out.println("== script " + call + (bridge == null ? ": no bridge " + name : ""));
+        if (bridge == null) {
+            return;
+        }
+        for (Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == args.length
+                    && m.isAnnotationPresent(JavascriptInterface.class)) {
+                Object[] values = new Object[args.length];
+                for (int i = 0; i < args.length; i++) {
+                    String arg = args[i].trim().replaceAll("^['\"]|['\"]$", "");
+                    Class<?> type = m.getParameterTypes()[i];
+                    values[i] = type == int.class ? Integer.valueOf(arg) : type == boolean.class ? Boolean.valueOf(arg) : arg;
+                }
+                System.out.println("== script returned " + m.invoke(bridge, values));
+                return;
+            }
+        }
+        System.out.println("== script: no method " + method);
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private View root() {
