@@ -1,0 +1,51 @@
+package com.landerex.main.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.main.sdk.page.PermissionListActivity;
+import com.ixletra.goldmeasure.R;
+import vch.qqf.common.module.QfqFragmentModule;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_identify;
+
+/**
+ * Settings job: the settings tab (QFQ_SETTING) shows the settings page, whose permission row opens the permission list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingTabJobTest {
+
+    @Test
+    public void settingTabOpensThePermissionList() throws Exception {
+        Map<String, Class<?>> modules = new HashMap<>();
+        new IQfqModuleLoader$$app_identify().loadInto(modules);
+        Fragment page = ((QfqFragmentModule) modules.get("QFQ_SETTING").getDeclaredConstructor().newInstance())
+                .createFragment();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView rows = page.requireView().findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 720, 1000);
+        TextView permission = rows.getChildAt(2).findViewById(R.id.infoTv);
+        assertEquals("隐私权限管理", permission.getText().toString());
+        rows.getChildAt(2).performClick();
+        assertEquals(PermissionListActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
