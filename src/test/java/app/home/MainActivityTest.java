@@ -103,7 +103,7 @@ public class MainActivityTest {
     }
 
     /** The splash the main screen opens, after the user ticks and agrees to the privacy terms. */
-    private static ActivityController<SplashActivity> agreeOnSplash(MainActivity main) {
+    static ActivityController<SplashActivity> agreeOnSplash(MainActivity main) {
         ActivityController<SplashActivity> splash = startedFrom(main, SplashActivity.class);
         ActivityController<PrivacyActivity> privacy = startedFrom(splash.get(), PrivacyActivity.class);
         privacy.get().findViewById(R.id.cb_privacy).performClick();
@@ -128,7 +128,7 @@ public class MainActivityTest {
     }
 
     /** Lets the main looper and the request threads run for the given time. */
-    private static void run(long millis) {
+    static void run(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
