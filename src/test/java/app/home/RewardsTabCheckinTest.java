@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,6 +49,8 @@ public class RewardsTabCheckinTest {
         // The check-in window's day badge animates without end: frames run only when a test draws one.
         ShadowChoreographer.setPaused(true);
         BackendServer.start();
+        // A new user: the newcomer reward and today's check-in are still to take.
+        BackendServer.newDevice();
     }
 
     @After
@@ -111,7 +115,8 @@ public class RewardsTabCheckinTest {
 
     /** The next screen of one of these kinds that the activity starts, passing over the others it starts meanwhile. */
     private static Intent nextStarted(Activity from, Class<?>... kinds) {
-        for (int i = 0; i < 900; i++) {
+        // The reward timer runs once a minute of the host's clock: half a second of it a step, the requests in real time.
+        for (int i = 0; i < 600; i++) {
             Intent intent;
             while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
                 for (Class<?> kind : kinds) {
@@ -120,7 +125,12 @@ public class RewardsTabCheckinTest {
                     }
                 }
             }
-            MainActivityTest.run(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         assertNotNull("no " + kinds[0].getSimpleName() + " started", null);
         return null;

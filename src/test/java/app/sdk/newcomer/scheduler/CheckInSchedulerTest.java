@@ -52,6 +52,8 @@ public class CheckInSchedulerTest {
         // The window's buttons animate without end: frames run only when the test draws one.
         ShadowChoreographer.setPaused(true);
         BackendServer.start();
+        // A new user: the newcomer reward and today's check-in are still to take.
+        BackendServer.newDevice();
         // The server's ad config: rewards on, and the ad pop-up switch that makes the SDK ready (SdkInfoService.isReady).
         AdManager.getInstance().setConfig(QfqStringUtil.fromJson("{\"turn\":1,\"adTurn\":1,\"adPopConfirm\":1}",
                 AdConfig2.AdConfigModel.class));

@@ -27,7 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -37,6 +39,7 @@ import app.channel.RequestService;
 import app.channel.ServiceManager;
 import app.sdk.newcomer.scheduler.CheckInScheduler;
 import app.util7.NetRequest;
+import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -57,9 +60,17 @@ public class RewardEntryActivityTest {
     }
 
     @After
-    public void close() {
+    public void close() throws Exception {
         host.pause().stop().destroy();
         AdManager.getInstance().setConfig(null);
+        // The claim's throttle keeps its last run process-wide, while the host's clock restarts with each test: later
+        // claims start without it.
+        Field lastRuns = QfqFunctionUtil.class.getDeclaredField("LAST_RUNS");
+        lastRuns.setAccessible(true);
+        Map<?, ?> runs = (Map<?, ?>) lastRuns.get(null);
+        synchronized (runs) {
+            runs.remove("newcomer_load_video");
+        }
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
