@@ -27,15 +27,18 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import app.ads.core.net.bean.AdConfig2;
+import app.ads5.AdManager;
 import app.ads5.AdSdkStart;
 import app.identify.FeatureGate;
 import com.ixletra.goldmeasure.R;
 import com.ixletra.goldmeasure.server.BackendServer;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Photo identify (plant) from the grid: a photo picked from the gallery is cropped, written and sent with the image
- * classification app's token to the recognition service; the service finds no plant in it, so the page says so and
- * closes without a result page.
+ * Photo identify (plant) from the grid: a photo picked from the gallery is cropped, written and, after the tool's
+ * reward video (none here), sent with the image classification app's token to the recognition service; the service
+ * finds no plant in it, so the page says so and closes without a result page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyCameraActivityTest {
@@ -50,6 +53,9 @@ public class IdentifyCameraActivityTest {
         BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
         AdSdkStart.begin(app);
+        // The server's ad config, as the start gets it: ads on, so the capture asks for the tool's reward video first.
+        AdManager.getInstance().setConfig(QfqStringUtil.fromJson("{\"turn\":1,\"adTurn\":1,\"adPopConfirm\":1}",
+                AdConfig2.AdConfigModel.class));
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         File photo = new File(app.getFilesDir(), "flower.jpg");
         Bitmap flower = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
@@ -66,7 +72,7 @@ public class IdentifyCameraActivityTest {
         Intent pick = shadowOf(page).getNextStartedActivity();
         shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         page.findViewById(R.id.crop_container).findViewById(R.id.tv_confirm).performClick();
-        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !page.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
