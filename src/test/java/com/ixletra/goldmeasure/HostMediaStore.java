@@ -71,11 +71,12 @@ public class HostMediaStore extends ContentProvider {
         return dot < 0 ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase());
     }
 
-    /** "images", "audio" or "video" for content://media/VOLUME/TYPE/media[/ID]. */
+    /** The file of an item's URI (content://media/VOLUME/TYPE/media/ID), null for a collection. */
     private File fileOf(Uri uri) {
         return uri.getPathSegments().size() > 3 ? files.get(ContentUris.parseId(uri)) : null;
     }
 
+    /** "images", "audio" or "video" for content://media/VOLUME/TYPE/media[/ID]. */
     private static String collection(Uri uri) {
         List<String> segments = uri.getPathSegments();
         return segments.size() >= 3 ? segments.get(1) : "";
