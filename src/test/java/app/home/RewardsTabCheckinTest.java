@@ -30,6 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads5.AdManager;
 import app.sdk.core.splash.SplashActivity;
 import app.sdk.core.ui.RewardDialogActivity;
 import gartenor.susweqs6.vlnbjcs9.reward.CheckinActivity;
@@ -58,6 +59,8 @@ public class RewardsTabCheckinTest {
         for (ActivityController<? extends Activity> screen : opened) {
             screen.pause().stop().destroy();
         }
+        // The start set the server's ad config process-wide: later tests start without it.
+        AdManager.getInstance().setConfig(null);
         ShadowChoreographer.setPaused(false);
     }
 

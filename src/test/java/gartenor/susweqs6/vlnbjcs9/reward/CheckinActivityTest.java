@@ -85,6 +85,8 @@ public class CheckinActivityTest {
         }
         // The setting is process-wide: later tests open their windows without it.
         ((MutableLiveData<CheckinConfig>) UserCoinRepository.getInstance().getNavigatorState()).setValue(null);
+        AdManager.getInstance().setConfig(null);
+        ShadowChoreographer.setPaused(false);
     }
 
     private static String text(CheckinActivity screen, int id) {

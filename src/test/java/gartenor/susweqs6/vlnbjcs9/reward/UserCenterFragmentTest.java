@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixletra.goldmeasure.R;
 import com.ixletra.goldmeasure.server.BackendServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,12 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterFragmentTest {
+
+    /** The ad config is process-wide: later tests start without it. */
+    @After
+    public void noConfig() {
+        AdManager.getInstance().setConfig(null);
+    }
 
     @Test
     public void showsTheWalletTasksAndMenu() throws Exception {

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ixletra.goldmeasure.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,12 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawDialogActivityTest {
+
+    /** The ad config is process-wide: later tests start without it. */
+    @After
+    public void noConfig() {
+        AdManager.getInstance().setConfig(null);
+    }
 
     @Test
     public void miniProgramWithdrawAnswersTheCaller() {
