@@ -7,10 +7,14 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -44,6 +48,7 @@ import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -55,7 +60,9 @@ import java.util.Set;
  * prints each screen's view tree and writes its screenshot under target/screenshots/. A click entry js:NAME.method(a,b)
  * makes the call the page's script makes on the bridge object NAME of the screen's WebView (the host's WebView runs no
  * script). What the user does in other apps: a request for a picture or file (gallery, file manager) gets the -Dpick
- * file, a camera capture writes it to the asked output; permission requests are allowed.
+ * file, a camera capture writes it to the asked output; permission requests are allowed. -Dapps=package,... installs
+ * other apps, -Dfiles=path:bytes,... writes files under the shared storage (said at the end to be there or gone),
+ * -Dmedia=file,... copies files into its Pictures, Music or Movies (HostMediaStore, the device's media index).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +72,10 @@ public class Launch {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shots;
     private final Set<ShadowActivity.PermissionsRequest> asked = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** The intent each screen was started with, and the request codes of the intents started for a result. */
+    private final Map<Activity, Intent> startedWith = new IdentityHashMap<>();
+    private final Map<Intent, Integer> requestCodes = new IdentityHashMap<>();
+    private android.widget.Toast lastToast;
 
     /** The backend stand-in runs before the application is created, so its onCreate requests reach it. */
     @BeforeClass
@@ -84,6 +95,31 @@ public class Launch {
         memory.availMem = 1L << 30;
         shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
                 .setMemoryInfo(memory);
+        HostMediaStore.register();
+        // Other apps on the device (-Dapps=package,...) and files on its shared storage (-Dfiles=path:bytes,..., under
+        // the storage root), which the host has none of.
+        for (String pkg : System.getProperty("apps", "").split(",")) {
+            if (!pkg.isEmpty()) {
+                PackageInfo app = new PackageInfo();
+                app.packageName = pkg;
+                app.applicationInfo = new ApplicationInfo();
+                app.applicationInfo.packageName = pkg;
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+            }
+        }
+        for (String entry : System.getProperty("files", "").split(",")) {
+            int colon = entry.lastIndexOf(':');
+            if (colon > 0) {
+                File file = new File(Environment.getExternalStorageDirectory(), entry.substring(0, colon));
+                file.getParentFile().mkdirs();
+                try (OutputStream out = new FileOutputStream(file)) {
+                    out.write(new byte[Integer.parseInt(entry.substring(colon + 1))]);
+                }
+                System.out.println("== file " + file + " (" + file.length() + " bytes)");
+            }
+        }
+        // Frames run as the clock passes (a frame each 16 ms of -Dwait), so an endless animation doesn't hold the start.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         String name = System.getProperty("activity", "app.home.MainActivity");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
         String extras = System.getProperty("extras", "");
@@ -97,7 +133,7 @@ public class Launch {
         settle();
         show();
         String clicks = System.getProperty("click", "");
-        for (String target : clicks.split(",")) {
+        for (String target : clicks.split(",(?![^(]*\\))")) {
             if (target.isEmpty()) {
                 continue;
             }
@@ -126,6 +162,12 @@ public class Launch {
                 show();
             }
         }
+        for (String entry : System.getProperty("files", "").split(",")) {
+            if (entry.lastIndexOf(':') > 0) {
+                File file = new File(Environment.getExternalStorageDirectory(), entry.substring(0, entry.lastIndexOf(':')));
+                System.out.println("== file " + file + (file.exists() ? " is there" : " is gone"));
+            }
+        }
     }
 
     private void open(Intent intent) throws Exception {
@@ -144,7 +186,9 @@ public class Launch {
         if (!stack.isEmpty()) {
             stack.peek().pause().stop();
         }
-        stack.push(Robolectric.buildActivity(type, intent).setup());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        startedWith.put(controller.get(), intent);
+        stack.push(controller.setup());
     }
 
     /** Lets the screens run for -Dwait ms (threads and timers), starting and closing activities as Android would. */
@@ -176,9 +220,9 @@ public class Launch {
                 System.out.println("== finish " + top.get().getClass().getName() + " result " + shadow.getResultCode());
                 if (!stack.isEmpty()) {
                     Activity below = stack.peek().get();
-                    ShadowActivity.IntentForResult asked = shadowOf(below).getNextStartedActivityForResult();
-                    if (asked != null) {
-                        shadowOf(below).receiveResult(asked.intent, shadow.getResultCode(), shadow.getResultIntent());
+                    Intent started = startedWith.remove(top.get());
+                    if (started != null && requestCode(started) >= 0) {
+                        shadowOf(below).receiveResult(started, shadow.getResultCode(), shadow.getResultIntent());
                     }
                     top.pause().stop().destroy();
                     stack.peek().restart().resume();
@@ -192,16 +236,20 @@ public class Launch {
 
     /** The user's pick in another app: the -Dpick file for a picture or file request, written out for a capture. */
     private void otherApp(Intent intent) throws Exception {
+        Intent started = intent;
         if (Intent.ACTION_CHOOSER.equals(intent.getAction()) && intent.getParcelableExtra(Intent.EXTRA_INTENT) != null) {
             intent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
         }
         String pick = System.getProperty("pick");
-        if (pick == null || stack.isEmpty()) {
-            return;
+        Activity top = null;
+        for (ActivityController<? extends Activity> c : stack) { // the asking screen: the top one that isn't closing
+            if (!c.get().isFinishing()) {
+                top = c.get();
+                break;
+            }
         }
-        Activity top = stack.peek().get();
-        ShadowActivity.IntentForResult asked = shadowOf(top).getNextStartedActivityForResult();
-        if (asked == null) {
+        if (pick == null || top == null || requestCode(started) < 0
+                || PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) { // the prompt: see allow()
             return;
         }
         File file = new File(pick).getAbsoluteFile();
@@ -216,7 +264,17 @@ public class Launch {
             data.setData(Uri.fromFile(file));
         }
         System.out.println("== picked " + file);
-        shadowOf(top).receiveResult(asked.intent, Activity.RESULT_OK, data);
+        shadowOf(top).receiveResult(started, Activity.RESULT_OK, data);
+    }
+
+    /** The request code an intent was started with (-1: not for a result). */
+    private int requestCode(Intent intent) {
+        ShadowActivity any = shadowOf(stack.peek().get()); // one queue for every screen
+        for (ShadowActivity.IntentForResult next; (next = any.getNextStartedActivityForResult()) != null; ) {
+            requestCodes.put(next.intent, next.requestCode);
+        }
+        Integer code = requestCodes.get(intent);
+        return code == null ? -1 : code;
     }
 
     /** Allows each permission a screen asks for, as the user's tap on Allow in the system's prompt. */
@@ -264,6 +322,9 @@ public class Launch {
     }
 
     private static WebView webView(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (v instanceof WebView) {
             return (WebView) v;
         }
@@ -308,7 +369,7 @@ public class Launch {
             }
         }
         for (View at = parent; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
-            if (at.hasOnClickListeners()) {
+            if (at.hasOnClickListeners() || at.isClickable()) { // the nearest that takes the tap (a tab's view)
                 return at;
             }
         }
@@ -335,6 +396,13 @@ public class Launch {
     }
 
     private void show() throws Exception {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            View message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+            System.out.println("== toast " + (message instanceof TextView ? ((TextView) message).getText()
+                    : org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        }
         View root = root();
         if (root == null) {
             System.out.println("== no screen");
