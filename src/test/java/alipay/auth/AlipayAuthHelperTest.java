@@ -2,7 +2,7 @@ package alipay.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,13 +21,16 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.channel.ServiceManager;
+import app.client.core.net.HttpRequest;
+import app.feed.ApiUrls;
+import app.feed.UserInfo;
 import app.sdk.loader.impl.NetworkDataLoader;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
- * Binding Alipay for a withdraw (pay code 2 through the registered auth provider): the app's Alipay app id comes from
- * the server first; the backend stand-in has none, so the bind fails with the code's own answer and the Alipay SDK,
- * which would call Alipay's hosts, is never started.
+ * Binding Alipay for a withdraw (pay code 2 through the registered auth provider): the app takes its Alipay app id and
+ * the sign of its sign-in string from the backend stand-in, signs in through the Alipay SDK (on the host, the host's
+ * Alipay answers) and binds the auth code; the user record then shows Alipay bound. A cancelled sign-in binds nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlipayAuthHelperTest {
@@ -35,6 +38,7 @@ public class AlipayAuthHelperTest {
     @Before
     public void sdkInfo() throws Exception {
         BackendServer.start();
+        BackendServer.newDevice();
         // As the SDK start hands it on after login (QfqSdkManager.reportSdkInfo).
         QfqSdkInfo info = new QfqSdkInfo();
         info.setQfqNetworkLoader(new NetworkDataLoader());
@@ -44,23 +48,42 @@ public class AlipayAuthHelperTest {
     @After
     public void noSdkInfo() {
         SdkManager.getInstance().init(null);
+        System.clearProperty("signin");
     }
 
-    @Test
-    public void withoutTheServersAppIdTheBindFailsBeforeTheSdk() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AtomicReference<String> answer = new AtomicReference<>();
-        AtomicReference<Boolean> success = new AtomicReference<>();
-        ServiceManager.getPayService().payWithCode(activity, 2, (ok, msg) -> {
-            success.set(ok);
-            answer.set(msg);
-        });
+    private static <T> T await(AtomicReference<T> answer) throws Exception {
         for (int i = 0; i < 400 && answer.get() == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        assertNotNull("the bind answers", answer.get());
-        assertFalse(success.get());
-        assertEquals("支付宝平台应用id为空", answer.get());
+        return answer.get();
+    }
+
+    private static String bind(Activity activity) throws Exception {
+        AtomicReference<String> answer = new AtomicReference<>();
+        ServiceManager.getPayService().payWithCode(activity, 2, (ok, msg) -> answer.set(ok + " " + msg));
+        return await(answer);
+    }
+
+    private static UserInfo user() throws Exception {
+        AtomicReference<UserInfo> user = new AtomicReference<>();
+        HttpRequest.createSecure(ApiUrls.getNbUrl(), "v1/getuser").request(new HttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
+            @Override
+            public void onSuccess(UserInfo model) {
+                user.set(model);
+            }
+        });
+        return await(user);
+    }
+
+    @Test
+    public void alipaySignInBindsTheAccount() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        System.setProperty("signin", "cancel"); // the user cancels Alipay's sign-in
+        assertEquals("false 用户中途取消", bind(activity));
+        assertFalse(user().isAlipayBound());
+        System.clearProperty("signin");
+        assertEquals("true 支付宝绑定成功", bind(activity));
+        assertTrue(user().isAlipayBound());
     }
 }

@@ -75,7 +75,7 @@ public class Launch {
     /** The intent each screen was started with, and the request codes of the intents started for a result. */
     private final Map<Activity, Intent> startedWith = new IdentityHashMap<>();
     private final Map<Intent, Integer> requestCodes = new IdentityHashMap<>();
-    private android.widget.Toast lastToast;
+    private int toasts; // the toasts shown so far (an app may show one Toast again with new text)
 
     /** The backend stand-in runs before the application is created, so its onCreate requests reach it. */
     @BeforeClass
@@ -107,6 +107,7 @@ public class Launch {
                 shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
             }
         }
+        HostSignIn.install(); // WeChat and Alipay's sign-in on the host
         for (String entry : System.getProperty("files", "").split(",")) {
             int colon = entry.lastIndexOf(':');
             if (colon > 0) {
@@ -171,6 +172,9 @@ public class Launch {
     }
 
     private void open(Intent intent) throws Exception {
+        if (HostSignIn.answer(intent)) {
+            return;
+        }
         String cls = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
         if (cls == null) {
             ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
@@ -397,8 +401,8 @@ public class Launch {
 
     private void show() throws Exception {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast != null && toast != lastToast) {
-            lastToast = toast;
+        if (toast != null && org.robolectric.shadows.ShadowToast.shownToastCount() != toasts) {
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
             View message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
             System.out.println("== toast " + (message instanceof TextView ? ((TextView) message).getText()
                     : org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));

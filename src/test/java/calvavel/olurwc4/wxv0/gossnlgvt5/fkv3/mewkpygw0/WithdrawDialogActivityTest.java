@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * The withdraw channel dialog the account binder opens: the mini-program withdraw goes to the binder's WeChat path,
- * which answers the caller (here: the app config names no WeChat app id).
+ * which answers the caller (here: WeChat is not installed).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawDialogActivityTest {
@@ -43,7 +43,7 @@ public class WithdrawDialogActivityTest {
 
     @Test
     public void miniProgramWithdrawAnswersTheCaller() {
-        AdManager.getInstance().setConfig(QfqStringUtil.fromJson("{\"turn\":1,\"template\":{\"weChatAppID\":\"\"}}",
+        AdManager.getInstance().setConfig(QfqStringUtil.fromJson("{\"turn\":1,\"template\":{\"weChatAppID\":\"wx0001\"}}",
                 AdConfig2.AdConfigModel.class));
         FragmentActivity opener = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<String> results = new ArrayList<>();
@@ -62,7 +62,7 @@ public class WithdrawDialogActivityTest {
         }
         dialog.findViewById(R.id.btn_positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[false 请联系客服绑定微信APPId]", results.toString());
+        assertEquals("[false 绑定微信取消,没有微信]", results.toString());
         assertTrue(dialog.isFinishing());
     }
 }
