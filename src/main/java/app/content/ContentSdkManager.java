@@ -102,7 +102,8 @@ public class ContentSdkManager implements SdkInitializer {
 
             @Override
             public void onError(final int code, final String msg) {
-                mainHandler.post(() -> callback.onError(code, msg));
+                initializing = false;
+                notifyError(code, msg);
             }
         });
         recordStep(-887380263, -2199584597461967569L,

@@ -22,13 +22,13 @@ import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
  * The content pages start their SDK through ContentSdkManager: the qfq SDK info, the asset config
- * and the content SDK (a stand-in that serves nothing, so init fails and is retried).
+ * and the content SDK; a page that asks twice while it starts is answered once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentSdkManagerTest {
 
     @Test
-    public void contentSdkRetriesThenReportsFailureToEveryPage() throws Exception {
+    public void contentSdkStartsOnceAndAnswersAPageOnce() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         QfqSdkInitializer.getInstance().setSdkInfo(app, true, new QfqSdkInfo());
         List<String> results = new ArrayList<>();
@@ -52,6 +52,6 @@ public class ContentSdkManagerTest {
         }
 
         assertEquals(1, results.size());
-        assertEquals("error 400", results.get(0));
+        assertEquals("success", results.get(0));
     }
 }

@@ -104,7 +104,7 @@ public class RewardsTabCheckinTest {
     }
 
     /** The bottom tab titled so, as the user taps it (its content view takes the tap). */
-    private static View tab(MainActivity main, String title) {
+    static View tab(MainActivity main, String title) {
         ViewGroup bar = main.findViewById(R.id.bottom_tab_view);
         for (int i = 0; i < bar.getChildCount(); i++) {
             View item = bar.getChildAt(i);

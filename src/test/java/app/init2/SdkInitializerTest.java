@@ -21,9 +21,8 @@ import app.init.InitConfig2;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
- * The content-SDK chain (AppLog, then the content SDK, then the novel SDK) with the vendors' services
- * absent, as here: each SDK's failure reaches its own listener, and the content SDK's failure does not
- * keep the novel SDK from starting.
+ * The content-SDK chain (AppLog, then the content SDK, then the novel SDK), over the stand-ins: each
+ * SDK's start reaches its own listener, the content SDK's first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SdkInitializerTest {
@@ -44,12 +43,12 @@ public class SdkInitializerTest {
     }
 
     @Test
-    public void bothSdksReportTheirFailureInOrder() {
+    public void bothSdksReportTheirStartInOrder() {
         Context context = ApplicationProvider.getApplicationContext();
         new SdkInitializer().init(context, config(true));
         assertTrue("answers come later, not inside init", results.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[content false, novel false]", results.toString());
+        assertEquals("[content true, novel true]", results.toString());
     }
 
     @Test

@@ -1,12 +1,17 @@
 /*
  * Stand-in for the Pangle novel SDK (com.bytedance.novel.pangolin), which no registry serves here.
- * It serves no novels: attach reports a failed init and there is no novel page.
+ * It serves no novels: attach reports a started SDK and the novel page is a plain empty page.
  */
 package com.bytedance.novel.pangolin;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,7 +26,7 @@ public class NovelSDK {
     private NovelSDK() {
     }
 
-    /** The novel service is not here: the config's listener hears a failed init on the main looper. */
+    /** The config's listener hears that the SDK started, on the main looper. */
     public void attach(PangolinDocker docker, Context context) {
         final INovelInitListener listener = docker == null || docker.getConfig() == null
                 ? null : docker.getConfig().getInitListener();
@@ -29,18 +34,25 @@ public class NovelSDK {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.onInitComplete(false);
+                    listener.onInitComplete(true);
                 }
             }
         });
     }
 
-    /** The novel page; none, as the novel service is not here. */
+    /** The novel page: a plain empty page. */
     public Fragment getNovelFragment() {
-        return null;
+        return new NovelPage();
     }
 
     public void registerNovelImageLoader(INovelImageLoader imageLoader) {
         this.imageLoader = imageLoader;
+    }
+
+    public static class NovelPage extends Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            return new FrameLayout(inflater.getContext());
+        }
     }
 }

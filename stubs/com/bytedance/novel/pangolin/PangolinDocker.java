@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Pangle novel SDK (com.bytedance.novel.pangolin), which no registry serves here.
- * It serves no novels: attach reports a failed init and there is no novel page.
+ * It serves no novels: attach reports a started SDK and the novel page is a plain empty page.
  */
 package com.bytedance.novel.pangolin;
 

@@ -1,34 +1,41 @@
 /*
  * Stand-in for the Pangle content SDK (com.bytedance.sdk.dp), which no registry serves here.
- * It serves no content: init reports that the content service is not available, and the widget
- * factory makes no widget, so the app's own failure paths run.
+ * It serves no content: init succeeds and each widget is a plain empty page, which the app places
+ * in its container and drives; a video card finds none.
  */
 package com.bytedance.sdk.dp;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
 
 public class DPSdk {
     private static final IDPWidgetFactory FACTORY = new IDPWidgetFactory() {
         @Override
         public IDPWidget createDraw(DPWidgetDrawParams params) {
-            return null;
+            return new PlainWidget();
         }
 
         @Override
         public IDPWidget createNewsTabs(DPWidgetNewsParams params) {
-            return null;
+            return new PlainWidget();
         }
 
         @Override
         public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
-            return null;
+            return new PlainWidget();
         }
 
         @Override
         public IDPWidget createDramaHome(DPWidgetDramaHomeParams params) {
-            return null;
+            return new PlainWidget();
         }
 
         @Override
@@ -46,14 +53,14 @@ public class DPSdk {
 
     private static final LiveService LIVE_SERVICE = new LiveService();
 
-    /** The content service is not here: the config's listener hears a failure on the main looper. */
+    /** The config's listener hears that the SDK started, on the main looper. */
     public static void init(Context context, String configFileName, DPSdkConfig config) {
         final DPSdkConfig.InitListener listener = config == null ? null : config.getInitListener();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.onInitComplete(false, "content SDK stand-in: service not available");
+                    listener.onInitComplete(true, null);
                 }
             }
         });
@@ -67,13 +74,50 @@ public class DPSdk {
         return LIVE_SERVICE;
     }
 
-    /** Live streaming; never available here, so a registered listener is never called. */
+    /** Live streaming: a registered listener hears that it is on, on the main looper. */
     public static class LiveService {
-        public void registerLiveListener(LiveListener listener) {
+        public void registerLiveListener(final LiveListener listener) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onLiveRegistered(true);
+                }
+            });
         }
     }
 
     public interface LiveListener {
         void onLiveRegistered(boolean enabled);
+    }
+
+    /** A widget whose page is a plain empty page. */
+    static class PlainWidget implements IDPWidget {
+        private final Fragment page = new PlainPage();
+
+        @Override
+        public Fragment getFragment() {
+            return page;
+        }
+
+        @Override
+        public void destroy() {
+        }
+
+        @Override
+        public void setCurrentPage(int page) {
+        }
+
+        @Override
+        public boolean canBackPress() {
+            return true;
+        }
+    }
+
+    /** A widget's page: empty. */
+    public static class PlainPage extends Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            return new FrameLayout(inflater.getContext());
+        }
     }
 }

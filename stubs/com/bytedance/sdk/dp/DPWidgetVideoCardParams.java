@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Pangle content SDK (com.bytedance.sdk.dp), which no registry serves here.
- * It serves no content: init reports that the content service is not available, and the widget
- * factory makes no widget, so the app's own failure paths run.
+ * It serves no content: init succeeds and each widget is a plain empty page, which the app places
+ * in its container and drives; a video card finds none.
  */
 package com.bytedance.sdk.dp;
 

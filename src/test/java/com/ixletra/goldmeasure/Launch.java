@@ -96,6 +96,7 @@ public class Launch {
         shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
                 .setMemoryInfo(memory);
         HostMediaStore.register();
+        usageAccess(false);
         // Other apps on the device (-Dapps=package,...) and files on its shared storage (-Dfiles=path:bytes,..., under
         // the storage root), which the host has none of.
         for (String pkg : System.getProperty("apps", "").split(",")) {
@@ -241,6 +242,11 @@ public class Launch {
     /** The user's pick in another app: the -Dpick file for a picture or file request, written out for a capture. */
     private void otherApp(Intent intent) throws Exception {
         Intent started = intent;
+        if (android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS.equals(intent.getAction())) {
+            usageAccess(true);
+            shadowOf(stack.peek().get()).receiveResult(intent, Activity.RESULT_CANCELED, null);
+            return;
+        }
         if (Intent.ACTION_CHOOSER.equals(intent.getAction()) && intent.getParcelableExtra(Intent.EXTRA_INTENT) != null) {
             intent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
         }
@@ -269,6 +275,20 @@ public class Launch {
         }
         System.out.println("== picked " + file);
         shadowOf(top).receiveResult(started, Activity.RESULT_OK, data);
+    }
+
+    /**
+     * The app's usage access, which the device's settings give: none on a new install; on the settings page that
+     * asks for it the user allows it and comes back (the page answers no result of its own).
+     */
+    private static void usageAccess(boolean allowed) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((android.app.AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                android.app.AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.getPackageName(),
+                allowed ? android.app.AppOpsManager.MODE_ALLOWED : android.app.AppOpsManager.MODE_DEFAULT);
+        if (allowed) {
+            System.out.println("== usage access allowed");
+        }
     }
 
     /** The request code an intent was started with (-1: not for a result). */

@@ -3,6 +3,7 @@ package app.phone.optimize.audit.init;
 import android.content.Context;
 
 import app.fragment3.DefaultFragmentModule;
+import lorbeto.DeviceOptimizer;
 import registry.AdTypeRegistry;
 
 import vch.qqf.common.QfqBaseInitializer;
@@ -48,5 +49,7 @@ public class AuditInitializer extends QfqBaseInitializer<Void> {
 
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo qfqSdkInfo) {
+        // The junk-clean and speed-up screens show their feed and reward video through the app's ad loader.
+        DeviceOptimizer.getInstance().setAdLoader(qfqSdkInfo.getQfqAdLoader());
     }
 }

@@ -1,5 +1,6 @@
 package qlib.core.system.boost.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -10,12 +11,20 @@ import com.ixletra.goldmeasure.R;
 import app.cleaner.ProcessCleaner;
 import app.cleaner.SpeedUpManager;
 import app.util7.FormatUtils;
+import app.util7.ToastHelper;
+import ads.torvarex.RewardDialogInfo;
+import app.sdk.core.ui.RewardDialogActivity;
 import lorbeto.DeviceOptimizer;
+import lorbeto.WebConfig;
+import vch.qqf.common.loader.QfqAdLoader;
 
 /**
- * The speed-up screen: stops the background apps and shows the memory it released.
+ * The speed-up screen: stops the background apps and shows the memory it released. Without usage
+ * access it first asks for it and speeds up when the user comes back. The caller's feed ad shows
+ * below; after the speed-up comes its reward video for the coins it gives.
  */
 public class QfqScanRamActivity extends AppCompatActivity {
+    private static final int REQUEST_USAGE_ACCESS = 1;
     private final SpeedUpManager speedUpManager = new SpeedUpManager();
     private TextView releasedView;
     private TextView statusView;
@@ -26,6 +35,26 @@ public class QfqScanRamActivity extends AppCompatActivity {
         setContentView(R.layout.qfq_activity_scan_ram);
         releasedView = findViewById(R.id.ram_released);
         statusView = findViewById(R.id.ram_status);
+        QfqAdLoader adLoader = DeviceOptimizer.getInstance().getAdLoader();
+        if (adLoader != null) {
+            adLoader.loadFeed(this, findViewById(R.id.ram_feed), getIntent().getStringExtra(WebConfig.ExtraKeys.FEED_CODE));
+        }
+        if (DeviceOptimizer.getInstance().hasUsageStatsPermission(this)) {
+            speedUp();
+        } else {
+            DeviceOptimizer.getInstance().requestUsageAccess(this, REQUEST_USAGE_ACCESS);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_USAGE_ACCESS) {
+            speedUp();
+        }
+    }
+
+    private void speedUp() {
         speedUpManager.start(this, DeviceOptimizer.getInstance().getExecutor(), listener);
     }
 
@@ -39,6 +68,7 @@ public class QfqScanRamActivity extends AppCompatActivity {
         public void onEnd() {
             statusView.setText("加速完成");
             releasedView.setText(FormatUtils.formatSize(speedUpManager.getReleased()));
+            showReward();
         }
 
         @Override
@@ -55,5 +85,22 @@ public class QfqScanRamActivity extends AppCompatActivity {
     protected void onDestroy() {
         speedUpManager.cancel();
         super.onDestroy();
+    }
+
+    /** The caller's reward video; once watched, the coins it gives show with the feed ad. */
+    private void showReward() {
+        QfqAdLoader adLoader = DeviceOptimizer.getInstance().getAdLoader();
+        if (adLoader != null) {
+            adLoader.loadVideo(this, getIntent().getIntExtra(WebConfig.ExtraKeys.VIDEO_TYPE, 0),
+                    getIntent().getStringExtra(WebConfig.ExtraKeys.VIDEO_CODE), success -> {
+                        if (success) {
+                            RewardDialogActivity.launch(this, new RewardDialogInfo()
+                                    .setRewardCount(getIntent().getIntExtra(WebConfig.ExtraKeys.REWARD_COIN, 0))
+                                    .setAdCode(getIntent().getStringExtra(WebConfig.ExtraKeys.FEED_CODE)));
+                        } else {
+                            ToastHelper.showShort("无效视频, 请稍后再试");
+                        }
+                    });
+        }
     }
 }
