@@ -9,7 +9,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.maning.mlkitscanner.scan.model.MNScanConfig;
@@ -22,8 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,6 +111,34 @@ public class ScanLauncherTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tip.isFinishing());
         assertEquals(TEXT, scanCode(shadowOf(tool).getNextStartedActivity()).getStringExtra("IDENTIFY_QR_CODE_RESULT_DATA"));
+    }
+
+    /** Picks the picture in the scanner page's album; returns what the tool page opens next. */
+    private Intent pickInAlbum(Bitmap picture) throws Exception {
+        SystemClock.sleep(1000);
+        tool.findViewById(R.id.ll_scan_qr_code).performClick();
+        ScanActivity page = Robolectric.buildActivity(ScanActivity.class,
+                shadowOf(tool).getNextStartedActivity()).setup().get();
+        File file = new File(tool.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        page.findViewById(R.id.album_button).performClick();
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertTrue(page.isFinishing());
+        return shadowOf(tool).getNextStartedActivity();
+    }
+
+    @Test
+    public void albumPictureIsReadAsAFrameIs() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Intent result = pickInAlbum(QrCodeGenerator.createQrCode(TEXT));
+        assertEquals(TEXT, result.getStringExtra("IDENTIFY_QR_CODE_RESULT_DATA"));
+
+        pickInAlbum(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888));
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("未识别到二维码", toast.getText().toString());
     }
 
     @Test

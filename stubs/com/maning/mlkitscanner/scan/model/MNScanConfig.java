@@ -7,14 +7,21 @@ package com.maning.mlkitscanner.scan.model;
 
 public class MNScanConfig {
     private final String scanHintText;
+    private final boolean showPhotoAlbum;
 
     private MNScanConfig(Builder builder) {
         scanHintText = builder.scanHintText;
+        showPhotoAlbum = builder.showPhotoAlbum;
     }
 
     /** The prompt shown over the scan frame. */
     public String getScanHintText() {
         return scanHintText;
+    }
+
+    /** Whether a code may also be read from a picture in the album. */
+    public boolean isShowPhotoAlbum() {
+        return showPhotoAlbum;
     }
 
     public static class Builder {

@@ -3,6 +3,7 @@ package com.landerex.main.ui.setting;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,13 +19,15 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.home.MainActivity;
 import app.main.sdk.page.PermissionListActivity;
 import com.ixletra.goldmeasure.R;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_identify;
 
 /**
- * Settings job: the settings tab (QFQ_SETTING) shows the settings page, whose permission row opens the permission list.
+ * Settings job: the settings tab (QFQ_SETTING) shows the settings page, whose permission row opens the permission list
+ * with the main page's rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTabJobTest {
@@ -45,7 +48,15 @@ public class SettingTabJobTest {
         TextView permission = rows.getChildAt(2).findViewById(R.id.infoTv);
         assertEquals("隐私权限管理", permission.getText().toString());
         rows.getChildAt(2).performClick();
-        assertEquals(PermissionListActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent list = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PermissionListActivity.class.getName(), list.getComponent().getClassName());
+
+        PermissionListActivity.setAppList(Robolectric.buildActivity(MainActivity.class).get().getPermissionList());
+        RecyclerView permissions = Robolectric.buildActivity(PermissionListActivity.class, list).setup().get()
+                .findViewById(R.id.rv_list);
+        permissions.measure(0, 0);
+        permissions.layout(0, 0, 720, 1000);
+        assertEquals(4, permissions.getChildCount());
+        assertEquals("日历权限", ((TextView) permissions.getChildAt(3).findViewById(R.id.tv_title)).getText().toString());
     }
 }

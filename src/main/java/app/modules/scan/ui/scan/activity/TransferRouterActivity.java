@@ -12,6 +12,7 @@ import com.example.app.ui.base.BaseActivity2;
 
 import app.annotation.Annotations.Nullable2;
 import app.identify.IdentifyManager;
+import app.util4.FileHelper;
 import app.main.feature.ui.feature.identify.temperature.TemperatureMeasureActivity;
 import app.tools.identify.ui.identify.activity.measure.MeasureHeightActivity;
 import com.app.identify.module.identify.ui.count.CountSampleActivity;
@@ -127,6 +128,7 @@ public class TransferRouterActivity extends BaseActivity2 {
             routeMeasure();
         } else if (jumpType == 2) {
             targetIntent.setClass(this, IdentifyCameraActivity.class);
+            targetIntent.putExtra("outputFilePath", FileHelper.getPicFile(this).getAbsolutePath());
         }
     }
 

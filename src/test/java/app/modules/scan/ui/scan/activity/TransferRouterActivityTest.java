@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.util4.FileHelper;
 import app.main.feature.ui.feature.identify.temperature.TemperatureMeasureActivity;
 import com.app.identify.module.identify.ui.count.CountSampleActivity;
 
@@ -43,6 +44,7 @@ public class TransferRouterActivityTest {
         assertEquals(IdentifyCameraActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("appWidget", next.getStringExtra("source"));
         assertEquals(4, next.getBundleExtra("dataBundle").getInt("IDENTIFY_TYPE"));
+        assertEquals(FileHelper.getPicFile(context).getAbsolutePath(), next.getStringExtra("outputFilePath"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package calvavel.olurwc4.fygcfgcrx1.gossnlgvt5.fygcfgcrx1.sensorui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,7 @@ public class ScanAuditFragmentTest {
         goods.getChildAt(0).performClick();
         Intent camera = shadowOf(host).getNextStartedActivity();
         assertEquals(ActionHandler.class.getName(), camera.getComponent().getClassName());
+        assertNotNull(host.getPackageManager().resolveActivity(camera, 0));
         Robolectric.buildActivity(ActionHandler.class, camera).setup();
 
         for (int i = 0; i < 15; i++) {

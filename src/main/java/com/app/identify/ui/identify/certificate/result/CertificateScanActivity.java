@@ -606,7 +606,7 @@ public class CertificateScanActivity extends BaseActivity2 {
     private void compressImage(File originFile) {
         // 压缩文件输出目录
         String outputPath =
-                getFilesDir().getAbsolutePath() + "/tmpImg";
+                FileHelper.getPicFile(this).getParent();
         trackEvent("kesdslavwc");
         // createOrExistsDir also succeeds when the directory already exists. The check only skips
         // the call.
@@ -637,7 +637,7 @@ public class CertificateScanActivity extends BaseActivity2 {
             @Override
             public String getFileName(String path) {
                 // The output name is fixed, so each compression replaces the previous "pic.jpg" in
-                // tmpImg.
+                // the files dir: FileHelper.getPicFile, which scanIdCard and scanBankCard upload.
                 return "pic.jpg";
             }
 

@@ -9,11 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +33,7 @@ import com.ixletra.goldmeasure.R;
 import com.ixletra.goldmeasure.server.BackendServer;
 
 /**
- * ID and bank card OCR: the card camera's picture goes, with the OCR app's token, to the recognition service; its
+ * ID and bank card OCR: the card camera's or the album's picture goes, with the OCR app's token, to the recognition service; its
  * answer fills the result page, or, when no card is read, ends the page with a toast.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,11 +46,20 @@ public class CertificateScanActivityTest {
     }
 
     private static CertificateScanActivity snap(int certificateType) throws InterruptedException {
+        CertificateScanActivity page = open(certificateType);
+        page.findViewById(R.id.take_photo_button).performClick();
+        return end(page);
+    }
+
+    private static CertificateScanActivity open(int certificateType) {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CertificateScanActivity.class)
                 .putExtra("certificate_type", certificateType);
         CertificateScanActivity page = Robolectric.buildActivity(CertificateScanActivity.class, open).setup().get();
         SystemClock.sleep(1000);
-        page.findViewById(R.id.take_photo_button).performClick();
+        return page;
+    }
+
+    private static CertificateScanActivity end(CertificateScanActivity page) throws InterruptedException {
         for (int i = 0; i < 100 && !page.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -63,6 +77,21 @@ public class CertificateScanActivityTest {
         Activity shown = Robolectric.buildActivity(CertificateScanResultActivity.class, result).setup().get();
         RecyclerView rows = shown.findViewById(R.id.rv_content);
         assertEquals(5, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void albumPictureIsSent() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        CertificateScanActivity page = open(101);
+        page.findViewById(R.id.album_button).performClick();
+        File picture = new File(page.getCacheDir(), "card.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent result = shadowOf(end(page)).getNextStartedActivity();
+        assertEquals(CertificateScanResultActivity.class.getName(), result.getComponent().getClassName());
     }
 
     @Test
