@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -63,10 +65,13 @@ import java.util.Set;
  * file, a camera capture writes it to the asked output; permission requests are allowed. -Dapps=package,... installs
  * other apps, -Dfiles=path:bytes,... writes files under the shared storage (said at the end to be there or gone),
  * -Dmedia=file,... copies files into its Pictures, Music or Movies (HostMediaStore, the device's media index).
+ * A view below the screen or not yet laid out in a list is scrolled into view first; a click entry id=text types the
+ * text into that field, tilt:degrees turns the phone, widget:id_or_text taps the home-screen widget (-Dwidget). The
+ * device's part (camera, sensors, alarms, services, widget, battery, toasts): HostDevice.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {HostDevice.HostCamera.class, HostDevice.HostToast.class})
 public class Launch {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -75,7 +80,6 @@ public class Launch {
     /** The intent each screen was started with, and the request codes of the intents started for a result. */
     private final Map<Activity, Intent> startedWith = new IdentityHashMap<>();
     private final Map<Intent, Integer> requestCodes = new IdentityHashMap<>();
-    private int toasts; // the toasts shown so far (an app may show one Toast again with new text)
 
     /** The backend stand-in runs before the application is created, so its onCreate requests reach it. */
     @BeforeClass
@@ -97,6 +101,10 @@ public class Launch {
                 .setMemoryInfo(memory);
         HostMediaStore.register();
         usageAccess(false);
+        HostDevice.start();
+        if (HostDevice.widget() != null) {
+            dump(HostDevice.widget(), "");
+        }
         // Other apps on the device (-Dapps=package,...) and files on its shared storage (-Dfiles=path:bytes,..., under
         // the storage root), which the host has none of.
         for (String pkg : System.getProperty("apps", "").split(",")) {
@@ -135,14 +143,46 @@ public class Launch {
         settle();
         show();
         String clicks = System.getProperty("click", "");
-        for (String target : clicks.split(",(?![^(]*\\))")) {
+        for (String target : clicks.split(",(?! )(?![^(]*\\))")) {
             if (target.isEmpty()) {
                 continue;
             }
             if (target.startsWith("js:")) {
                 script(target.substring(3));
                 settle();
+                WebView web = webView(root()); // the app's answer to the page: a script it loads into the WebView
+                String answer = web == null ? null : shadowOf(web).getLastLoadedUrl();
+                if (answer != null && answer.startsWith("javascript:")) {
+                    System.out.println("== page gets " + answer);
+                }
                 show();
+                continue;
+            }
+            if (target.startsWith("tilt:")) { // the user turns the phone
+                HostDevice.tilt(target.substring(5));
+                settle();
+                show();
+                continue;
+            }
+            int eq = target.indexOf('=');
+            View field = eq > 0 ? find(target.substring(0, eq)) : null;
+            if (field instanceof EditText) { // the user types the text into the field
+                System.out.println("== type " + target);
+                field.requestFocus();
+                ((EditText) field).setText(target.substring(eq + 1));
+                ((EditText) field).setSelection(((EditText) field).length());
+                settle();
+                show();
+                continue;
+            }
+            if (target.startsWith("widget:")) { // the user taps the widget on the home screen
+                View tap = HostDevice.widget() == null ? null : lookUp(HostDevice.widget(), target.substring(7));
+                System.out.println("== click " + target + (tap == null ? ": not found" : ""));
+                if (tap != null) {
+                    tap.performClick();
+                    settle();
+                    show();
+                }
                 continue;
             }
             View view = find(target);
@@ -203,6 +243,7 @@ public class Launch {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
+            HostDevice.step(root());
             allow();
             Intent next = null;
             for (ActivityController<? extends Activity> c : stack) {
@@ -371,11 +412,41 @@ public class Launch {
         return stack.isEmpty() ? null : stack.peek().get().getWindow().getDecorView();
     }
 
+    /** The view as the user finds it: on the screen, else by scrolling its lists and scroll views (down, then up). */
     private View find(String target) {
-        View root = root();
-        if (root == null) {
-            return null;
+        View view = root() == null ? null : lookUp(root(), target);
+        for (int dir = 1; view == null && dir >= -1; dir -= 2) {
+            while (view == null && scroll(root(), dir)) {
+                view = lookUp(root(), target);
+            }
         }
+        Rect shown = new Rect();
+        if (view != null && (!view.getGlobalVisibleRect(shown) || shown.height() < view.getHeight())) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        }
+        return view;
+    }
+
+    /** Scrolls the first view that can still scroll that way by half its height (a list lays out what comes in). */
+    private static boolean scroll(View v, int dir) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (v.canScrollVertically(dir)) {
+            v.scrollBy(0, dir * Math.max(1, v.getHeight() / 2));
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (scroll(((ViewGroup) v).getChildAt(i), dir)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static View lookUp(View root, String target) {
         int id = root.getResources().getIdentifier(target, "id", root.getContext().getPackageName());
         View byId = id == 0 ? null : root.findViewById(id);
         return byId != null ? byId : clickable(findText(root, target));
@@ -420,13 +491,6 @@ public class Launch {
     }
 
     private void show() throws Exception {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast != null && org.robolectric.shadows.ShadowToast.shownToastCount() != toasts) {
-            toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
-            View message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-            System.out.println("== toast " + (message instanceof TextView ? ((TextView) message).getText()
-                    : org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        }
         View root = root();
         if (root == null) {
             System.out.println("== no screen");
