@@ -80,6 +80,7 @@ public class Launch {
     /** The intent each screen was started with, and the request codes of the intents started for a result. */
     private final Map<Activity, Intent> startedWith = new IdentityHashMap<>();
     private final Map<Intent, Integer> requestCodes = new IdentityHashMap<>();
+    private String pageGot;
 
     /** The backend stand-in runs before the application is created, so its onCreate requests reach it. */
     @BeforeClass
@@ -150,11 +151,6 @@ public class Launch {
             if (target.startsWith("js:")) {
                 script(target.substring(3));
                 settle();
-                WebView web = webView(root()); // the app's answer to the page: a script it loads into the WebView
-                String answer = web == null ? null : shadowOf(web).getLastLoadedUrl();
-                if (answer != null && answer.startsWith("javascript:")) {
-                    System.out.println("== page gets " + answer);
-                }
                 show();
                 continue;
             }
@@ -495,6 +491,12 @@ public class Launch {
         if (root == null) {
             System.out.println("== no screen");
             return;
+        }
+        WebView web = webView(root); // the app's answer to the page: a script it loads into the WebView
+        String answer = web == null ? null : shadowOf(web).getLastLoadedUrl();
+        if (answer != null && answer.startsWith("javascript:") && !answer.equals(pageGot)) {
+            pageGot = answer;
+            System.out.println("== page gets " + answer);
         }
         String name = stack.isEmpty() ? "none" : stack.peek().get().getClass().getSimpleName();
         System.out.println("== " + name + " (" + root.getWidth() + "x" + root.getHeight() + ")");
