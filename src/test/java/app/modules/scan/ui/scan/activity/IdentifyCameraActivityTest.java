@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -31,16 +33,18 @@ import app.ads.core.net.bean.AdConfig2;
 import app.ads5.AdManager;
 import app.ads5.AdSdkStart;
 import app.identify.FeatureGate;
+import qrcode.QrCodeGenerator;
 import com.ixletra.goldmeasure.R;
 import com.ixletra.goldmeasure.server.BackendServer;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Photo identify (plant) from the grid: a photo picked from the gallery is cropped, written and, after the tool's
- * reward video (none here), sent with the image classification app's token to the recognition service; the service
- * finds no plant in it, so the page says so and closes without a result page.
+ * Photo identify from the grid: a photo picked from the gallery is cropped, written and, after the tool's reward video
+ * (none here), sent with the app's token to the recognition service; what the service reads in it (the text of a QR
+ * code) opens the result page (plant) or the word page (word OCR), and a photo without one is said to hold no plant.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdentifyCameraActivityTest {
 
     @After
@@ -48,8 +52,8 @@ public class IdentifyCameraActivityTest {
         AdSdkStart.end();
     }
 
-    @Test
-    public void pickedPhotoIsSentForRecognition() throws Exception {
+    /** Picks the picture from the album on the identify screen of the type, confirms the crop and waits for the answer. */
+    private static IdentifyCameraActivity identify(int type, Bitmap picture) throws Exception {
         BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
         AdSdkStart.begin(app);
@@ -57,15 +61,13 @@ public class IdentifyCameraActivityTest {
         AdManager.getInstance().setConfig(QfqStringUtil.fromJson("{\"turn\":1,\"adTurn\":1,\"adPopConfirm\":1}",
                 AdConfig2.AdConfigModel.class));
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        File photo = new File(app.getFilesDir(), "flower.jpg");
-        Bitmap flower = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        flower.eraseColor(Color.RED);
+        File photo = new File(app.getFilesDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            flower.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         File output = new File(app.getFilesDir(), "pic.jpg");
         Intent open = new Intent(app, IdentifyCameraActivity.class)
-                .putExtra("IDENTIFY_TYPE", 4).putExtra("outputFilePath", output.getAbsolutePath());
+                .putExtra("IDENTIFY_TYPE", type).putExtra("outputFilePath", output.getAbsolutePath());
         IdentifyCameraActivity page = Robolectric.buildActivity(IdentifyCameraActivity.class, open).setup().get();
 
         page.findViewById(R.id.album_button).performClick();
@@ -78,9 +80,42 @@ public class IdentifyCameraActivityTest {
         }
         assertTrue(page.isFinishing());
         assertTrue(output.length() > 0);
+        return page;
+    }
+
+    /** A photo of a QR code of the text, with room above and below for the crop frame. */
+    private static Bitmap photoOf(String text) {
+        Bitmap photo = Bitmap.createBitmap(QrCodeGenerator.SIZE, QrCodeGenerator.SIZE * 2, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.WHITE);
+        new Canvas(photo).drawBitmap(QrCodeGenerator.createQrCode(text), 0, QrCodeGenerator.SIZE / 2f, null);
+        return photo;
+    }
+
+    @Test
+    public void pickedPhotoIsSentForRecognition() throws Exception {
+        Bitmap flower = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        flower.eraseColor(Color.RED);
+        IdentifyCameraActivity page = identify(4, flower);
         assertFalse(FeatureGate.getInstance().isEnabled(2));
         assertNull(shadowOf(page).getNextStartedActivity());
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("未识别到任何植物", toast.getText().toString());
+    }
+
+    @Test
+    public void plantInThePhotoIsShownOnTheResultPage() throws Exception {
+        Intent result = shadowOf(identify(4, photoOf("玫瑰"))).getNextStartedActivity();
+        assertEquals(IdentifyResultActivity.class.getName(), result.getComponent().getClassName());
+        Activity shown = Robolectric.buildActivity(IdentifyResultActivity.class, result).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("玫瑰", ((TextView) shown.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void wordsInThePhotoAreShownOnTheWordPage() throws Exception {
+        Intent result = shadowOf(identify(2, photoOf("Hello\nworld"))).getNextStartedActivity();
+        assertEquals(WordResultActivity.class.getName(), result.getComponent().getClassName());
+        Activity shown = Robolectric.buildActivity(WordResultActivity.class, result).setup().get();
+        assertEquals("Hello\nworld\n", ((TextView) shown.findViewById(R.id.tv_content)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.landerex.identify.ui.cartoon.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -25,12 +26,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
+import app.util4.BitmapDownloader;
 import com.ixletra.goldmeasure.R;
 import com.ixletra.goldmeasure.server.BackendServer;
 
 /**
  * Face age change job: a photo picked from the gallery goes, with the chosen age, through the signing server to the
- * cloud image service, whose no-face answer is shown to the user.
+ * cloud image service, whose changed picture (by its URL) opens the result page; its no-face answer is shown to the
+ * user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgeChangeJobTest {
@@ -40,11 +43,11 @@ public class AgeChangeJobTest {
         BackendServer.start();
     }
 
-    @Test
-    public void pickedPhotoWithoutFaceShowsTheServicesAnswer() throws Exception {
+    /** Picks a photo of the size from the album on the age change page for 60 years and asks for the change. */
+    private static AgeChangeActivity change(int size) throws Exception {
         File photo = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "face.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext())
                 .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
@@ -59,11 +62,24 @@ public class AgeChangeJobTest {
         shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 
         page.findViewById(R.id.ll_result).performClick();
-        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null && !page.isFinishing(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
+        return page;
+    }
+
+    @Test
+    public void pickedPhotoWithoutFaceShowsTheServicesAnswer() throws Exception {
+        change(40);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("code:FailedOperation.NoFaceDetected,message:未检测到人脸", toast.getText().toString());
+    }
+
+    @Test
+    public void pickedPhotoComesBackAtTheAskedAge() throws Exception {
+        Intent result = shadowOf(change(200)).getNextStartedActivity();
+        assertEquals(AgeResultActivity.class.getName(), result.getComponent().getClassName());
+        assertNotNull(BitmapDownloader.downloadBitmap(result.getStringExtra("resultImgUrl")));
     }
 }

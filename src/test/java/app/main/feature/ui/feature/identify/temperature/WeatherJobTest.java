@@ -23,8 +23,8 @@ import com.ixletra.goldmeasure.R;
 import com.ixletra.goldmeasure.server.BackendServer;
 
 /**
- * Weather job: a hot city picked on the search page comes back to the weather page, which asks
- * the server for that place's forecast and shows its name.
+ * Weather job: the weather page shows the readings of the place by its default coordinates, and a hot city picked on
+ * the search page comes back to it, which asks the server for that city's forecast and shows its name and readings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherJobTest {
@@ -44,6 +44,10 @@ public class WeatherJobTest {
     @Test
     public void pickedCityGetsItsForecast() throws Exception {
         TemperatureResultActivity weather = Robolectric.buildActivity(TemperatureResultActivity.class).setup().get();
+        TextView area = weather.findViewById(R.id.tv_area);
+        TextView temperature = weather.findViewById(R.id.tv_temperature);
+        waitFor(() -> "广州".contentEquals(area.getText()));
+        assertEquals("27°", temperature.getText().toString());
         weather.findViewById(R.id.tv_change).performClick();
         ShadowActivity.IntentForResult search = shadowOf(weather).getNextStartedActivityForResult();
         assertEquals(SearchCityActivity.class.getName(), search.intent.getComponent().getClassName());
@@ -58,8 +62,7 @@ public class WeatherJobTest {
         assertEquals(5001, picked.getResultCode());
 
         shadowOf(weather).receiveResult(search.intent, picked.getResultCode(), picked.getResultIntent());
-        TextView area = weather.findViewById(R.id.tv_area);
         waitFor(() -> "北京".contentEquals(area.getText()));
-        assertEquals("北京", area.getText().toString());
+        assertEquals("12°", temperature.getText().toString());
     }
 }

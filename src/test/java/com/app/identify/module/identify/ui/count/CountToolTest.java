@@ -9,7 +9,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -42,7 +44,8 @@ import com.ixletra.goldmeasure.server.BackendServer;
 /**
  * Object count from the grid: the sample picture goes to the crop page with the extras it reads, counting it shows
  * the sample's boxes on the result page, and a saved result opens again from the count history; one's own picture is
- * counted by the recognition service with the count app's token; two counts of one's own pictures a day are free.
+ * counted by the recognition service with the count app's token (its dark shapes); two counts of one's own pictures a
+ * day are free.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CountToolTest {
@@ -148,7 +151,10 @@ public class CountToolTest {
         BackendServer.start();
         File own = new File(RuntimeEnvironment.getApplication().getFilesDir(), "rebars.jpg");
         Bitmap rebars = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        rebars.eraseColor(Color.GRAY);
+        rebars.eraseColor(Color.WHITE);
+        for (int x = 130; x < 270; x += 50) {
+            new Canvas(rebars).drawRect(x, 130, x + 30, 170, new Paint());
+        }
         try (FileOutputStream out = new FileOutputStream(own)) {
             rebars.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
@@ -161,7 +167,7 @@ public class CountToolTest {
         assertFalse(result.getBooleanExtra("isError", true));
         assertFalse(FeatureGate.getInstance().isEnabled(3));
         Activity shown = Robolectric.buildActivity(CountResultActivity.class, result).setup().get();
-        assertEquals("0", ((TextView) shown.findViewById(R.id.tv_count_number)).getText().toString());
+        assertEquals("3", ((TextView) shown.findViewById(R.id.tv_count_number)).getText().toString());
     }
 
     private static RecyclerView layOut(RecyclerView list) {

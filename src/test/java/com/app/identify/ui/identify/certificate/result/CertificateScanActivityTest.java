@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,10 +32,12 @@ import org.robolectric.shadows.ShadowToast;
 import app.identify.FeatureGate;
 import com.ixletra.goldmeasure.R;
 import com.ixletra.goldmeasure.server.BackendServer;
+import qrcode.QrCodeGenerator;
 
 /**
  * ID and bank card OCR: the card camera's or the album's picture goes, with the OCR app's token, to the recognition service; its
- * answer fills the result page, or, when no card is read, ends the page with a toast.
+ * answer (the card's fields: here the text of a QR code) fills the result page, or, when no card is read, ends the page
+ * with a toast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateScanActivityTest {
@@ -79,19 +82,36 @@ public class CertificateScanActivityTest {
         assertEquals(5, rows.getAdapter().getItemCount());
     }
 
-    @Test
-    public void albumPictureIsSent() throws Exception {
+    /** Picks the picture from the album; the result page the card page then opens. */
+    private static Intent album(int certificateType, Bitmap card) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        CertificateScanActivity page = open(101);
+        CertificateScanActivity page = open(certificateType);
         page.findViewById(R.id.album_button).performClick();
-        File picture = new File(page.getCacheDir(), "card.jpg");
+        File picture = new File(page.getCacheDir(), "card.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            card.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
         shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Intent result = shadowOf(end(page)).getNextStartedActivity();
         assertEquals(CertificateScanResultActivity.class.getName(), result.getComponent().getClassName());
+        return result;
+    }
+
+    @Test
+    public void albumPictureIsSent() throws Exception {
+        album(101, Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888));
+    }
+
+    @Test
+    public void idCardFieldsAreReadOntoTheResultPage() throws Exception {
+        Intent result = album(100, QrCodeGenerator.createQrCode("姓名: 张三\n性别: 男"));
+        RecyclerView rows = Robolectric.buildActivity(CertificateScanResultActivity.class, result).setup().get()
+                .findViewById(R.id.rv_content);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 2000);
+        assertEquals("张三", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test
