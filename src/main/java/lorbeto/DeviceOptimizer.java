@@ -30,6 +30,9 @@ import app.junk.scan.JunkScanController;
 import app.junk.scan.ScanListener;
 
 import vch.qqf.common.loader.QfqAdLoader;
+import ads.torvarex.RewardDialogInfo;
+import app.sdk.core.ui.RewardDialogActivity;
+import app.util7.ToastHelper;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
 /**
@@ -198,6 +201,26 @@ public class DeviceOptimizer {
 
     public QfqAdLoader getAdLoader() {
         return adLoader;
+    }
+
+    /**
+     * The reward video the junk-clean or speed-up page asked for (the screen's VIDEO_TYPE and VIDEO_CODE); once watched,
+     * the REWARD_COIN coins show with its feed ad.
+     */
+    public void showReward(Activity activity) {
+        Intent intent = activity.getIntent();
+        if (adLoader != null) {
+            adLoader.loadVideo(activity, intent.getIntExtra(WebConfig.ExtraKeys.VIDEO_TYPE, 0),
+                    intent.getStringExtra(WebConfig.ExtraKeys.VIDEO_CODE), success -> {
+                        if (success) {
+                            RewardDialogActivity.launch(activity, new RewardDialogInfo()
+                                    .setRewardCount(intent.getIntExtra(WebConfig.ExtraKeys.REWARD_COIN, 0))
+                                    .setAdCode(intent.getStringExtra(WebConfig.ExtraKeys.FEED_CODE)));
+                        } else {
+                            ToastHelper.showShort("无效视频, 请稍后再试");
+                        }
+                    });
+        }
     }
 
     public void setNetworkLoader(QfqNetworkLoader loader) {

@@ -2,24 +2,31 @@ package com.ixletra.goldmeasure;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.BatteryManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Process;
+import android.view.TextureView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -39,13 +46,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Host code standing in for the device's own part under the start command, which Robolectric's host lacks: the
- * sticky battery broadcast (-Dbattery=level[,charging], default 80 on battery), an accelerometer and a magnetometer
- * held at -Dtilt degrees (0: the back camera looks straight down, 90: at the horizon; the phone faces north), alarms
- * that fire when due on the run's clock, the services the app starts (created once, then each start command), the
- * back camera (HostCamera: the -Dcamera picture, else the -Dpick one, else a grey scene, as preview frames and taken
- * pictures), the home-screen widget (-Dwidget: the launcher places the app's widget and sends it the update) and
- * toasts printed as they show (HostToast).
+ * Host code standing in for the device's own part under the start command, which Robolectric's host lacks: the app's
+ * usage access (none until the user allows it on the settings page), the sticky battery broadcast
+ * (-Dbattery=level[,charging], default 80 on battery), an accelerometer and a magnetometer held at -Dtilt degrees (0: the
+ * back camera looks straight down, 90: at the horizon; the phone faces north), alarms that fire when due on the run's
+ * clock, the services the app starts (created once, then each start command), the back camera (HostCamera: open only to
+ * an app holding the camera permission; the -Dcamera picture, else the -Dpick one, else a grey scene, as preview frames
+ * and taken pictures; a shown TextureView gets its surface), the home-screen widget (-Dwidget: the launcher places the
+ * app's widget and sends it the update) and toasts printed as they show (HostToast).
  */
 public final class HostDevice {
 
@@ -84,9 +92,20 @@ public final class HostDevice {
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         back.orientation = 90;
         ShadowCamera.addCameraInfo(0, back);
+        usageAccess(false);
         ShadowAlarmManager.setAutoSchedule(true); // alarms go off on the main looper's clock as they fall due
         if (System.getProperty("widget") != null) {
             placeWidget(app);
+        }
+    }
+
+    /** The app's usage access, which the device's settings give: none on a new install. */
+    static void usageAccess(boolean allowed) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
+                app.getPackageName(), allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_DEFAULT);
+        if (allowed) {
+            System.out.println("== usage access allowed");
         }
     }
 
@@ -96,7 +115,10 @@ public final class HostDevice {
         System.out.println("== tilt " + degrees);
     }
 
-    /** What the device does as the clock passes: sensor readings to the registered listeners, services started. */
+    /**
+     * What the device does as the clock passes: the screen's TextureViews get their surfaces, sensor readings go to the
+     * registered listeners, started services run.
+     */
     static void step(View screen) {
         surfaces(screen);
         SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
@@ -158,23 +180,23 @@ public final class HostDevice {
         System.out.println("== widget: the app has none");
     }
 
-    /** The placed widget's views (null: none placed). */
     /** A shown TextureView gets its surface, as the device's compositor gives it, and its listener hears of it. */
     private static void surfaces(View v) {
-        if (v instanceof android.view.TextureView) {
-            android.view.TextureView texture = (android.view.TextureView) v;
+        if (v instanceof TextureView) {
+            TextureView texture = (TextureView) v;
             if (!texture.isAvailable() && texture.getSurfaceTextureListener() != null && texture.getWidth() > 0) {
-                android.graphics.SurfaceTexture surface = new android.graphics.SurfaceTexture(0);
+                SurfaceTexture surface = new SurfaceTexture(0);
                 texture.setSurfaceTexture(surface);
                 texture.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, texture.getWidth(), texture.getHeight());
             }
-        } else if (v instanceof android.view.ViewGroup && v.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                surfaces(((android.view.ViewGroup) v).getChildAt(i));
+        } else if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                surfaces(((ViewGroup) v).getChildAt(i));
             }
         }
     }
 
+    /** The placed widget's views (null: none placed). */
     static View widget() {
         return widget;
     }
@@ -196,8 +218,8 @@ public final class HostDevice {
         /** As on a device, the camera opens only for an app that holds the camera permission. */
         @Implementation
         protected static Camera open(int cameraId) {
-            if (RuntimeEnvironment.getApplication().checkSelfPermission(android.Manifest.permission.CAMERA)
-                    != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            if (RuntimeEnvironment.getApplication().checkSelfPermission(Manifest.permission.CAMERA)
+                    != PackageManager.PERMISSION_GRANTED) {
                 throw new RuntimeException("Fail to connect to camera service");
             }
             return ShadowCamera.open(cameraId);

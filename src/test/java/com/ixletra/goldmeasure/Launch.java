@@ -19,6 +19,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,7 +102,6 @@ public class Launch {
         shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
                 .setMemoryInfo(memory);
         HostMediaStore.register();
-        usageAccess(false);
         HostDevice.start();
         if (HostDevice.widget() != null) {
             dump(HostDevice.widget(), "");
@@ -279,8 +279,8 @@ public class Launch {
     /** The user's pick in another app: the -Dpick file for a picture or file request, written out for a capture. */
     private void otherApp(Intent intent) throws Exception {
         Intent started = intent;
-        if (android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS.equals(intent.getAction())) {
-            usageAccess(true);
+        if (Settings.ACTION_USAGE_ACCESS_SETTINGS.equals(intent.getAction())) { // the user allows it and comes back
+            HostDevice.usageAccess(true);
             shadowOf(stack.peek().get()).receiveResult(intent, Activity.RESULT_CANCELED, null);
             return;
         }
@@ -312,20 +312,6 @@ public class Launch {
         }
         System.out.println("== picked " + file);
         shadowOf(top).receiveResult(started, Activity.RESULT_OK, data);
-    }
-
-    /**
-     * The app's usage access, which the device's settings give: none on a new install; on the settings page that
-     * asks for it the user allows it and comes back (the page answers no result of its own).
-     */
-    private static void usageAccess(boolean allowed) {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((android.app.AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
-                android.app.AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.getPackageName(),
-                allowed ? android.app.AppOpsManager.MODE_ALLOWED : android.app.AppOpsManager.MODE_DEFAULT);
-        if (allowed) {
-            System.out.println("== usage access allowed");
-        }
     }
 
     /** The request code an intent was started with (-1: not for a result). */

@@ -11,9 +11,6 @@ import com.ixletra.goldmeasure.R;
 import app.cleaner.ProcessCleaner;
 import app.cleaner.SpeedUpManager;
 import app.util7.FormatUtils;
-import app.util7.ToastHelper;
-import ads.torvarex.RewardDialogInfo;
-import app.sdk.core.ui.RewardDialogActivity;
 import lorbeto.DeviceOptimizer;
 import lorbeto.WebConfig;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -68,7 +65,7 @@ public class QfqScanRamActivity extends AppCompatActivity {
         public void onEnd() {
             statusView.setText("加速完成");
             releasedView.setText(FormatUtils.formatSize(speedUpManager.getReleased()));
-            showReward();
+            DeviceOptimizer.getInstance().showReward(QfqScanRamActivity.this);
         }
 
         @Override
@@ -85,22 +82,5 @@ public class QfqScanRamActivity extends AppCompatActivity {
     protected void onDestroy() {
         speedUpManager.cancel();
         super.onDestroy();
-    }
-
-    /** The caller's reward video; once watched, the coins it gives show with the feed ad. */
-    private void showReward() {
-        QfqAdLoader adLoader = DeviceOptimizer.getInstance().getAdLoader();
-        if (adLoader != null) {
-            adLoader.loadVideo(this, getIntent().getIntExtra(WebConfig.ExtraKeys.VIDEO_TYPE, 0),
-                    getIntent().getStringExtra(WebConfig.ExtraKeys.VIDEO_CODE), success -> {
-                        if (success) {
-                            RewardDialogActivity.launch(this, new RewardDialogInfo()
-                                    .setRewardCount(getIntent().getIntExtra(WebConfig.ExtraKeys.REWARD_COIN, 0))
-                                    .setAdCode(getIntent().getStringExtra(WebConfig.ExtraKeys.FEED_CODE)));
-                        } else {
-                            ToastHelper.showShort("无效视频, 请稍后再试");
-                        }
-                    });
-        }
     }
 }

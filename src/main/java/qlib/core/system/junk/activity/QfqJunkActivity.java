@@ -19,9 +19,6 @@ import app.junk.scan.AppJunkInfo;
 import app.junk.scan.CleanCallback;
 import app.junk.scan.ScanListener;
 import app.util7.FormatUtils;
-import app.util7.ToastHelper;
-import ads.torvarex.RewardDialogInfo;
-import app.sdk.core.ui.RewardDialogActivity;
 import lorbeto.DeviceOptimizer;
 import lorbeto.WebConfig;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -113,25 +110,8 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanListener {
                 totalView.setText(FormatUtils.formatSize(0));
                 listView.removeAllViews();
                 appRows.clear();
-                showReward();
+                DeviceOptimizer.getInstance().showReward(QfqJunkActivity.this);
             }
         });
-    }
-
-    /** The caller's reward video; once watched, the coins it gives show with the feed ad. */
-    private void showReward() {
-        QfqAdLoader adLoader = DeviceOptimizer.getInstance().getAdLoader();
-        if (adLoader != null) {
-            adLoader.loadVideo(this, getIntent().getIntExtra(WebConfig.ExtraKeys.VIDEO_TYPE, 0),
-                    getIntent().getStringExtra(WebConfig.ExtraKeys.VIDEO_CODE), success -> {
-                        if (success) {
-                            RewardDialogActivity.launch(this, new RewardDialogInfo()
-                                    .setRewardCount(getIntent().getIntExtra(WebConfig.ExtraKeys.REWARD_COIN, 0))
-                                    .setAdCode(getIntent().getStringExtra(WebConfig.ExtraKeys.FEED_CODE)));
-                        } else {
-                            ToastHelper.showShort("无效视频, 请稍后再试");
-                        }
-                    });
-        }
     }
 }

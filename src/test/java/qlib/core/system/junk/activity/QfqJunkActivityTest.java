@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.ixletra.goldmeasure.R;
 
 import org.json.JSONObject;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
