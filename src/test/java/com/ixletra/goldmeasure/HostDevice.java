@@ -20,6 +20,7 @@ import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.opengl.GLSurfaceView;
 import android.os.BatteryManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -40,10 +41,15 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.ref.WeakReference;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Host code standing in for the device's own part under the start command, which Robolectric's host lacks: the app's
@@ -52,8 +58,9 @@ import java.util.Map;
  * back camera looks straight down, 90: at the horizon; the phone faces north), alarms that fire when due on the run's
  * clock, the services the app starts (created once, then each start command), the back camera (HostCamera: open only to
  * an app holding the camera permission; the -Dcamera picture, else the -Dpick one, else a grey scene, as preview frames
- * and taken pictures; a shown TextureView gets its surface), the home-screen widget (-Dwidget: the launcher places the
- * app's widget and sends it the update) and toasts printed as they show (HostToast).
+ * and taken pictures; a shown TextureView gets its surface; a shown GLSurfaceView's renderer is run as its GL thread
+ * runs it), the home-screen widget (-Dwidget: the launcher places the app's widget and sends it the update) and toasts
+ * printed as they show (HostToast).
  */
 public final class HostDevice {
 
@@ -63,6 +70,7 @@ public final class HostDevice {
     private static final Map<String, Service> services = new HashMap<>();
     private static int startId;
     private static View widget;
+    private static final Set<GLSurfaceView> glSurfaces = Collections.newSetFromMap(new WeakHashMap<>());
 
     private HostDevice() {
     }
@@ -116,8 +124,8 @@ public final class HostDevice {
     }
 
     /**
-     * What the device does as the clock passes: the screen's TextureViews get their surfaces, sensor readings go to the
-     * registered listeners, started services run.
+     * What the device does as the clock passes: the screen's TextureViews and GLSurfaceViews get their surfaces, sensor
+     * readings go to the registered listeners, started services run.
      */
     static void step(View screen) {
         surfaces(screen);
@@ -180,7 +188,11 @@ public final class HostDevice {
         System.out.println("== widget: the app has none");
     }
 
-    /** A shown TextureView gets its surface, as the device's compositor gives it, and its listener hears of it. */
+    /**
+     * A shown TextureView gets its surface, as the device's compositor gives it, and its listener hears of it. A shown
+     * GLSurfaceView's renderer is called as its GL thread calls it: onSurfaceCreated and onSurfaceChanged with its size
+     * once, onDrawFrame when a render was asked for (the host has no GPU: its EGL and GL calls draw nothing).
+     */
     private static void surfaces(View v) {
         if (v instanceof TextureView) {
             TextureView texture = (TextureView) v;
@@ -188,6 +200,17 @@ public final class HostDevice {
                 SurfaceTexture surface = new SurfaceTexture(0);
                 texture.setSurfaceTexture(surface);
                 texture.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, texture.getWidth(), texture.getHeight());
+            }
+        } else if (v instanceof GLSurfaceView && v.getWidth() > 0) {
+            GLSurfaceView.Renderer renderer = ReflectionHelpers.getField(v, "mRenderer");
+            Object thread = ReflectionHelpers.getField(v, "mGLThread");
+            if (renderer != null && glSurfaces.add((GLSurfaceView) v)) {
+                renderer.onSurfaceCreated(null, null);
+                renderer.onSurfaceChanged(null, v.getWidth(), v.getHeight());
+            }
+            if (renderer != null && ReflectionHelpers.<Boolean>getField(thread, "mRequestRender")) {
+                ReflectionHelpers.setField(thread, "mRequestRender", false);
+                renderer.onDrawFrame(null);
             }
         } else if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -204,7 +227,8 @@ public final class HostDevice {
     /**
      * The device's back camera (sensor turned 90 degrees, as on phones): the -Dcamera picture (else -Dpick, else a
      * grey scene) turned to the sensor and cropped to the preview size the app set, given as NV21 preview frames every
-     * 100 ms of the clock while the preview runs with a callback, and as the JPEG of a taken picture.
+     * 100 ms of the clock while the preview runs with a callback or into a preview texture (whose frame listener hears
+     * of each), and as the JPEG of a taken picture.
      */
     @Implements(Camera.class)
     public static class HostCamera extends ShadowCamera {
@@ -212,6 +236,7 @@ public final class HostDevice {
         @RealObject
         private Camera camera;
         private Camera.PreviewCallback frames;
+        private SurfaceTexture texture;
         private boolean framing;
         private final Handler main = new Handler(Looper.getMainLooper());
 
@@ -240,6 +265,11 @@ public final class HostDevice {
         }
 
         @Implementation
+        protected void setPreviewTexture(SurfaceTexture surface) {
+            texture = surface;
+        }
+
+        @Implementation
         @Override
         protected void startPreview() {
             super.startPreview();
@@ -259,6 +289,10 @@ public final class HostDevice {
             if (frames != null) {
                 Camera.Size size = camera.getParameters().getPreviewSize();
                 frames.onPreviewFrame(nv21(picture(size.width, size.height)), camera);
+            }
+            if (texture != null) { // the frame reaches the preview texture, whose listener hears of it
+                ReflectionHelpers.callStaticMethod(SurfaceTexture.class, "postEventFromNative",
+                        ReflectionHelpers.ClassParameter.from(WeakReference.class, new WeakReference<>(texture)));
             }
             main.postDelayed(this::frame, 100);
         }

@@ -66,9 +66,10 @@ import java.util.Set;
  * file, a camera capture writes it to the asked output; permission requests are allowed. -Dapps=package,... installs
  * other apps, -Dfiles=path:bytes,... writes files under the shared storage (said at the end to be there or gone),
  * -Dmedia=file,... copies files into its Pictures, Music or Movies (HostMediaStore, the device's media index).
- * A view below the screen or not yet laid out in a list is scrolled into view first; a click entry id=text types the
- * text into that field, tilt:degrees turns the phone, widget:id_or_text taps the home-screen widget (-Dwidget). The
- * device's part (camera, sensors, alarms, services, widget, battery, toasts): HostDevice.
+ * A view below the screen or not yet laid out in a list is scrolled into view first, one not there yet is waited for
+ * (up to 30 s of the run's clock); a click entry id=text types the text into that field, tilt:degrees turns the phone,
+ * widget:id_or_text taps the home-screen widget (-Dwidget). The device's part (camera, sensors, alarms, services,
+ * widget, battery, toasts): HostDevice.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -234,9 +235,13 @@ public class Launch {
 
     /** Lets the screens run for -Dwait ms (threads and timers), starting and closing activities as Android would. */
     private void settle() throws Exception {
-        long wait = Long.getLong("wait", 1500);
+        settle(Long.getLong("wait", 1500));
+    }
+
+    /** Lets the screens run for this many ms (0: one pass, 100 ms of the run's clock). */
+    private void settle(long wait) throws Exception {
         long end = System.currentTimeMillis() + wait;
-        while (System.currentTimeMillis() < end) {
+        do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             HostDevice.step(root());
@@ -273,7 +278,7 @@ public class Launch {
                     top.pause().stop().destroy();
                 }
             }
-        }
+        } while (System.currentTimeMillis() < end);
     }
 
     /** The user's pick in another app: the -Dpick file for a picture or file request, written out for a capture. */
@@ -394,17 +399,29 @@ public class Launch {
         return stack.isEmpty() ? null : stack.peek().get().getWindow().getDecorView();
     }
 
-    /** The view as the user finds it: on the screen, else by scrolling its lists and scroll views (down, then up). */
-    private View find(String target) {
+    /**
+     * The view as the user finds it: on the screen, else by scrolling its lists and scroll views (down, then up). One
+     * not there yet (its screen still loading) the user waits for: the run goes on, up to 30 s of its clock.
+     */
+    private View find(String target) throws Exception {
+        View view = look(target);
+        for (long until = SystemClock.uptimeMillis() + 30000; view == null && SystemClock.uptimeMillis() < until;
+                view = look(target)) {
+            settle(0);
+        }
+        Rect shown = new Rect();
+        if (view != null && (!view.getGlobalVisibleRect(shown) || shown.height() < view.getHeight())) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        }
+        return view;
+    }
+
+    private View look(String target) {
         View view = root() == null ? null : lookUp(root(), target);
         for (int dir = 1; view == null && dir >= -1; dir -= 2) {
             while (view == null && scroll(root(), dir)) {
                 view = lookUp(root(), target);
             }
-        }
-        Rect shown = new Rect();
-        if (view != null && (!view.getGlobalVisibleRect(shown) || shown.height() < view.getHeight())) {
-            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         }
         return view;
     }

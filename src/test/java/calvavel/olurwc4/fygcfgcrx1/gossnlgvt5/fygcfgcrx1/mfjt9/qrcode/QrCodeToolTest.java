@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -18,12 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+
 import app.scanner.ScanLauncher;
 import app.ads5.AdSdkStart;
+import com.ixletra.goldmeasure.HostMediaStore;
 import com.ixletra.goldmeasure.R;
 
 /**
- * The QR tool the grid opens: a code made from the typed text reads back as that text.
+ * The QR tool the grid opens: a code made from the typed text reads back as that text, and its preview saves it to the
+ * album.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,7 +51,7 @@ public class QrCodeToolTest {
     }
 
     @Test
-    public void codeMadeFromTypedTextReadsBack() {
+    public void codeMadeFromTypedTextReadsBackAndIsSaved() throws Exception {
         ((EditText) page.findViewById(R.id.et_content)).setText(TEXT);
         page.findViewById(R.id.tv_create_qr_code).performClick();
         Intent create = shadowOf(page).getNextStartedActivity();
@@ -54,6 +60,13 @@ public class QrCodeToolTest {
         ImageView code = creator.findViewById(R.id.iv_qr_code);
         assertEquals(TEXT, ScanLauncher.decode(((BitmapDrawable) code.getDrawable()).getBitmap()));
         creator.findViewById(R.id.tv_complete).performClick();
-        assertEquals(QrCodePreviewActivity.class.getName(), shadowOf(creator).getNextStartedActivity().getComponent().getClassName());
+        Intent preview = shadowOf(creator).getNextStartedActivity();
+        assertEquals(QrCodePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        HostMediaStore.register();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        QrCodePreviewActivity shown = Robolectric.buildActivity(QrCodePreviewActivity.class, preview).setup().get();
+        shown.findViewById(R.id.tv_save).performClick();
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "scan").listFiles();
+        assertEquals(TEXT, ScanLauncher.decode(BitmapFactory.decodeFile(saved[0].getPath())));
     }
 }
