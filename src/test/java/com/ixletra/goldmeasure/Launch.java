@@ -404,10 +404,11 @@ public class Launch {
      * not there yet (its screen still loading) the user waits for: the run goes on, up to 30 s of its clock.
      */
     private View find(String target) throws Exception {
+        long until = SystemClock.uptimeMillis() + 30000;
         View view = look(target);
-        for (long until = SystemClock.uptimeMillis() + 30000; view == null && SystemClock.uptimeMillis() < until;
-                view = look(target)) {
+        while (view == null && SystemClock.uptimeMillis() < until) {
             settle(0);
+            view = look(target);
         }
         Rect shown = new Rect();
         if (view != null && (!view.getGlobalVisibleRect(shown) || shown.height() < view.getHeight())) {
