@@ -1219,11 +1219,12 @@ public class AdLauncher {
      */
     public static void loadPopWindow(Activity activity, String posId, int dialogType, String dialogConfig, MessageCallback callback) {
         DialogAd dialogAd;
-        // A cached dialog is reused only when the map holds an entry under the bare posId.
+        // A cached dialog is reused only when the map holds an entry under the activity's class
+        // name followed by posId.
         // Otherwise a new loader comes from AdHelper2.createAdLoader(). An empty or null posId
         // always gets a new one.
-        if (!TextUtils.isEmpty(posId) && AdLauncher.dialogs.containsKey(posId)){
-            dialogAd = AdLauncher.dialogs.get(posId);
+        if (!TextUtils.isEmpty(posId) && AdLauncher.dialogs.containsKey(activity.getClass().getName() + posId)){
+            dialogAd = AdLauncher.dialogs.get(activity.getClass().getName() + posId);
         }else{
             dialogAd = AdHelper2.createAdLoader();
         }
