@@ -166,7 +166,7 @@ public class AppConfig implements Serializable {
      * Non-static inner class, so every instance holds a reference to an enclosing AppConfig and
      * cannot be created without one. GuideInfo and BottomNavigationList follow the same rule.
      */
-    public class Download {
+    public class Download implements Serializable {
         /**
          * Null when absent rather than empty, so iterate only after a null check.
          */
@@ -220,7 +220,7 @@ public class AppConfig implements Serializable {
         }
     }
 
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String url;
         private String packageName;
 
@@ -246,7 +246,7 @@ public class AppConfig implements Serializable {
      * Shared shape for the normal tabs, the review build tabs and each entry of
      * channelNavigationList.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
 
         private List<String> channel;
         /**
@@ -300,7 +300,7 @@ public class AppConfig implements Serializable {
      * Static nested, unlike the other nested classes here, so it can be built without an
      * AppConfig.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int splashLimit;
         private int clickManyTimesInterval;
         private int displayCount;
