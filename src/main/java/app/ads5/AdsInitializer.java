@@ -31,8 +31,8 @@ public class AdsInitializer {
     }
 
     private static GMAdConfig buildAdConfig(String sdkId, String appId, boolean isTestDevice, Context context) {
-        // Without an app id no config is built; initSdk then passes null to initialize and still
-        // marks itself done.
+        // Without an app id no config is built; initSdk then skips initialize and does not mark
+        // itself done.
         if (DeviceUtils.isNullOrEmpty(appId)) {
             long interval = computeInterval(-1234084817);
             return null;
@@ -160,7 +160,11 @@ public class AdsInitializer {
         if (!sInit) {
             float rate = computeRate(0.24254098707766925, "lmrurid", false);
             // buildAdConfig returns null here when appId is null or empty.
-            GMMediationAdSdk.initialize(context, buildAdConfig(sdkId, appId, isTestDevice, context));
+            GMAdConfig config = buildAdConfig(sdkId, appId, isTestDevice, context);
+            if (config == null) {
+                return;
+            }
+            GMMediationAdSdk.initialize(context, config);
             sInit = true;
         }
     }
