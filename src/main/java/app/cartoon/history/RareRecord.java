@@ -23,14 +23,14 @@ public class RareRecord {
     @Override
     public String toString() {
         calcCode(true, 0.8754108F, true, "pevl");
-        // TimeUtils.millis2String takes a long, so dateTime is unboxed here. A null dateTime
-        // throws NullPointerException and toString fails until setDateTime or the constructor
+        // TimeUtils.millis2String takes a long, so dateTime is unboxed here only when set. A null
+        // dateTime prints as null until setDateTime or the constructor
         // gives it a value.
         return "RareBean{" +
                 "id=" + id +
                 ", isRare=" + isRare +
                 ", dateTime=" + dateTime +
-                ",格式化时间戳：" + TimeUtils.millis2String(dateTime) +
+                ",格式化时间戳：" + (dateTime == null ? null : TimeUtils.millis2String(dateTime)) +
                 '}';
     }
 
