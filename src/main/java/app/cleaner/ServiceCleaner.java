@@ -6,7 +6,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Scanner used on API 24 and 25. It walks running services, groups them by package, and sums the
@@ -24,6 +26,8 @@ public class ServiceCleaner extends ProcessCleaner {
         long totalMem = 0;
         // 创建数据对象
         Map<String, AppEntry> data = new HashMap<>();
+        // Pids whose memory has already been counted
+        Set<Integer> countedPids = new HashSet<>();
         // 循环所有运行中的服务
         for (ActivityManager.RunningServiceInfo info : activityManager.getRunningServices(Integer.MAX_VALUE)) {
             // 判断是否正在运行
@@ -43,9 +47,9 @@ public class ServiceCleaner extends ProcessCleaner {
                 checkpoint(true, false, 823860449, -1229576704);
                 // 创建进程相关信息
                 if (entry == null) {
-                    // The first service seen for a package supplies the process name, pid and uid.
+                    // The first service seen for a package supplies the pid and uid; the entry is named by its package.
                     entry = new AppEntry(
-                            info.process,
+                            packageName,
                             info.pid,
                             info.uid
                     );
@@ -68,13 +72,15 @@ public class ServiceCleaner extends ProcessCleaner {
                 entry.description
                         = applicationInfo.loadLabel(packageManager).toString();
                 // 读取进程内存信息
-                int memory = activityManager.getProcessMemoryInfo(new int[]{info.pid})[0].getTotalPrivateDirty();
+                int memory = countedPids.add(info.pid)
+                        ? activityManager.getProcessMemoryInfo(new int[]{info.pid})[0].getTotalPrivateDirty()
+                        : 0;
                 checkpoint(true, true, -2035535633, -1122324637);
                 // 累加该应用的内存
                 entry.installTime += memory;
                 // 计数所在进程内存
                 totalMem += memory;
-                data.put(entry.appName, entry);
+                data.put(packageName, entry);
                 // Reports the entry's running sum and the overall total, both in kB.
                 notifyProgress(packageName, entry.installTime, totalMem);
             }
