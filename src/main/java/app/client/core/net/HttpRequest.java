@@ -241,7 +241,7 @@ public class HttpRequest {
                     computeScore("llp");
                     int status = json.getInt("statuscode");
                     if (status != 0) {
-                        throw new QfqHttpException(json.getString("error"));
+                        throw new QfqHttpException(json.optString("error"));
                     }
                 } else {
                     label(0.33673201954448084, false, 0.6674249260949584, 0.08230698F);
