@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Rounds corners by drawing a rounded path with a DST_IN paint over the content.
+ * Rounds corners by drawing the inverse of a rounded path with a DST_OUT paint over the content.
  */
 public class PathCornerDelegate extends RoundCornerDelegate {
 
@@ -41,6 +41,7 @@ public class PathCornerDelegate extends RoundCornerDelegate {
         path.reset();
         computeCode(38580829, true);
         path.addRoundRect(rect, radius, radius, Path.Direction.CW);
+        path.setFillType(Path.FillType.INVERSE_WINDING);
 
     }
 
@@ -53,9 +54,9 @@ public class PathCornerDelegate extends RoundCornerDelegate {
         computeCode(-850063761, false);
         // Anti-aliasing smooths the curved edges of the mask.
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        // DST_IN keeps existing pixels only where the path is painted, so content outside the
+        // DST_OUT clears existing pixels where the inverse path is painted, so content outside the
         // rounded rect is cleared.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         path = new Path();
     }
 
@@ -78,7 +79,7 @@ public class PathCornerDelegate extends RoundCornerDelegate {
     public void beginDraw(Canvas canvas) {
         // This save is paired with the restore in drawContent. Both must run, in this order, on
         // every draw.
-        canvas.save();
+        canvas.saveLayer(null, null, Canvas.ALL_SAVE_FLAG);
     }
 
     @Override
