@@ -108,7 +108,7 @@ public class Compressor {
             }
             int longer = Math.max(options.outWidth, options.outHeight);
             options.inSampleSize = 1;
-            while (longer / (options.inSampleSize * 2) >= MAX_SIDE) {
+            while ((longer + options.inSampleSize - 1) / options.inSampleSize > MAX_SIDE) {
                 options.inSampleSize *= 2;
             }
             options.inJustDecodeBounds = false;
