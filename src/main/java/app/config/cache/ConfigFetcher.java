@@ -93,14 +93,15 @@ public abstract class ConfigFetcher extends JsonCache {
                         getClass().getSimpleName();
                         // Runs on success and on failure alike. After a failure, listeners get the
                         // previous config, which may be null or expired.
-                        for (JsonResponseListener pending : pendingCallbacks) {
-                            pending.onResponse(config);
-                        }
+                        List<JsonResponseListener> waiting = new ArrayList<>(pendingCallbacks);
                         pendingCallbacks.clear();
                         checkPending(false, 2147291503);
-                        // Reset last, so a new request can start only after every waiting listener
-                        // has been answered.
+                        // Reset before answering, so a listener that asks again starts a new
+                        // request instead of waiting on this finished one.
                         requesting = false;
+                        for (JsonResponseListener pending : waiting) {
+                            pending.onResponse(config);
+                        }
                     }
 
                     public static boolean checkPending(boolean lhs, int rhs) {
