@@ -161,6 +161,9 @@ public class ContentSdkManager implements SdkInitializer {
             DPSdk.init(context, "csj_content.json", sdkConfig);
         } catch (Exception e) {
             LogUtils.errorIfEmpty("DPSdk.init error:" + e.getMessage());
+            mainHandler.post(() -> notifyFailure(e.getMessage()));
+            initializing = false;
+            retryCount = 0;
             // An exception is logged and ends this attempt here. No retry is scheduled from this
             // path.
             return;
