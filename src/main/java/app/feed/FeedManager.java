@@ -213,6 +213,7 @@ public class FeedManager {
                                         intent.putExtra("isLatestData", true);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                         activity.startActivityForResult(intent, requestCode);
+                                        handled = true;
                                     }
                                 }
                             }
