@@ -124,7 +124,7 @@ public class UserCoinRepository {
     }
 
     public void prependItem(ItemEntry entry) {
-        insertItemAfter(null, entry);
+        prependUniqueItem(entry);
     }
 
     /**
