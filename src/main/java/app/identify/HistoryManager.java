@@ -226,6 +226,7 @@ public class HistoryManager {
                 String printLog = "createTime--->" + createTime;
                 list.add(createTime);
             }
+            cursor.close();
         }
 
         List<ReportData> histories = null;
@@ -286,6 +287,7 @@ public class HistoryManager {
                 String printLog = "createTime--->" + createTime;
                 list.add(createTime);
             }
+            cursor.close();
         }
         noopInt(-5162076035653661103L, 0.5157231034574157, true);
         List<SectionData> histories = null;
