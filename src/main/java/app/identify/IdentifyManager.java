@@ -363,6 +363,14 @@ public class IdentifyManager {
                         }
                     }
                 }
+
+                @Override
+                public void onFail(Throwable t) {
+                    t.printStackTrace();
+                    if (resultCallback != null) {
+                        resultCallback.onFailure(null);
+                    }
+                }
             });
         } catch (Exception e) {
             e.printStackTrace();
@@ -447,6 +455,14 @@ public class IdentifyManager {
                                 resultCallback.onFailure(e);
                             }
                         }
+                    }
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    t.printStackTrace();
+                    if (resultCallback != null) {
+                        resultCallback.onFailure(null);
                     }
                 }
             });
