@@ -104,6 +104,7 @@ public class CartoonHistoryAdapter extends RecyclerView.Adapter<CartoonHistoryAd
         marker();
         coverParams.height = itemHeight;
         holder.coverImage.setLayoutParams(coverParams);
+        holder.coverImage.setImageDrawable(null);
         if (!StringUtils.isEmpty(history.getCartoonFilePath())) {
             marker();
             Bitmap coverBitmap = ImageUtils.getBitmap(history.getCartoonFilePath());
