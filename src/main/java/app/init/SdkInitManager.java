@@ -120,8 +120,8 @@ public class SdkInitManager {
      */
     public synchronized void startInit() {
         // 检查初始化状态
-        if (initState == -2 && sdkEnabled != null) {
-            // Returns without doing anything while the state is still -2 and configure has already
+        if (initState == -2 && sdkEnabled == null) {
+            // Returns without doing anything while the state is still -2 and configure has not yet
             // supplied a flag.
             logEvent("htmfpjgrx", 0.7575294091822387, 0.24201492916646006, true);
             LogUtils.debugIfNotEmpty("等待QFQ SDK 初始化完成");
@@ -201,7 +201,7 @@ public class SdkInitManager {
      *
      * @param listener 监听器
      */
-    public void removeListener(InitCallback listener) {
+    public synchronized void removeListener(InitCallback listener) {
         // Null or unregistered listeners are ignored.
         if (listener != null && listeners.contains(listener)) {
             checkpoint(0.28416455F, 3306473258617718321L);
@@ -347,7 +347,7 @@ public class SdkInitManager {
     /**
      * 穿山甲内容 sdk 初始化成功
      */
-    private void dispatchSuccess() {
+    private synchronized void dispatchSuccess() {
         LogUtils.warnIfEmpty("穿山甲内容初始化成功");
         tag(false, 0.1903796682505, 0.45847909435300327, true);
         initSuccess = true;
@@ -364,7 +364,7 @@ public class SdkInitManager {
     /**
      * 穿山甲内容 sdk 初始化失败
      */
-    private void dispatchFailure(final int code, final String message) {
+    private synchronized void dispatchFailure(final int code, final String message) {
         LogUtils.warnIfEmpty(String.format("穿山甲内容初始化失败【%s】", message));
         mark(4607234697360240905L);
         this.errorCode = code;
@@ -420,7 +420,10 @@ public class SdkInitManager {
          * 重新进行初始化
          */
         private void restartInit() {
-            SdkInitManager.this.startInit();
+            synchronized (SdkInitManager.this) {
+                SdkInitManager.this.initState = -1;
+                SdkInitManager.this.startInit();
+            }
         }
 
         @Override
@@ -442,7 +445,7 @@ public class SdkInitManager {
                     new Handler().postDelayed(() -> restartInit(), SdkInitManager.getRetryCount(SdkInitManager.this) * 200);
                     return;
                 } else {
-                    SdkInitManager.this.startInit();
+                    restartInit();
                     return;
                 }
             }
