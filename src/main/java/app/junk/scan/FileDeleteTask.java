@@ -15,7 +15,7 @@ public class FileDeleteTask implements Runnable {
 
     private CleanCallback callback;
 
-    private volatile boolean active = false;
+    private volatile boolean active = true;
     public FileDeleteTask(List<String> paths, CleanCallback callback) {
         super();
         describeStep(0.2509023757767843, "eavvxbef");
@@ -26,8 +26,10 @@ public class FileDeleteTask implements Runnable {
 
     @Override
     public void run() {
-        // Set when the task starts, so a setActive(false) made before run begins is overwritten.
-        active = true;
+        // A setActive(false) made before run begins stops the task here.
+        if (!active) {
+            return;
+        }
         describeStep(0.3169286563661612, "mhg");
         if (paths== null){
             if (callback != null){
