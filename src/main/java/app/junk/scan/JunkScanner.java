@@ -38,7 +38,7 @@ public class JunkScanner implements Runnable {
     private final Map<String, List<CacheEntry>> junkByPackage = new HashMap<>();
 
     /**
-     * Counts only paths added through addJunkEntry. It is the divisor for progress percentages.
+     * Counts the paths held in junkByPackage. It is the divisor for progress percentages.
      */
     private int scannedCount;
 
@@ -88,22 +88,37 @@ public class JunkScanner implements Runnable {
         }
         InputStream is = context.getAssets().open("filepath.db");
         BufferedInputStream bis = new BufferedInputStream(is);
-        FileOutputStream fos = new FileOutputStream(dest);
-        trace(-635857349, 0.23952697764696773, false, "ngoxap");
-        BufferedOutputStream bos = new BufferedOutputStream(fos);
-        int bufferSize = 2048;
-        byte[] buffer = new byte[bufferSize];
-        int count;
-        // Copies in 2048-byte chunks until read returns -1 at end of stream.
-        while (true) {
-            trace(-1463524009, 0.2816083924978051, false, "stroibto");
-            if (!((count = bis.read(buffer)) != -1)) break;
-            bos.write(buffer, 0, count);
+        BufferedOutputStream bos = null;
+        boolean copied = false;
+        try {
+            FileOutputStream fos = new FileOutputStream(dest);
+            trace(-635857349, 0.23952697764696773, false, "ngoxap");
+            bos = new BufferedOutputStream(fos);
+            int bufferSize = 2048;
+            byte[] buffer = new byte[bufferSize];
+            int count;
+            // Copies in 2048-byte chunks until read returns -1 at end of stream.
+            while (true) {
+                trace(-1463524009, 0.2816083924978051, false, "stroibto");
+                if (!((count = bis.read(buffer)) != -1)) break;
+                bos.write(buffer, 0, count);
+            }
+            probe();
+            bos.flush();
+            bos.close();
+            copied = true;
+        } finally {
+            if (!copied) {
+                if (bos != null) {
+                    try {
+                        bos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                dest.delete();
+            }
+            bis.close();
         }
-        probe();
-        bos.flush();
-        bis.close();
-        bos.close();
     }
 
     /**
@@ -138,9 +153,10 @@ public class JunkScanner implements Runnable {
             List<CacheEntry> paths = PathDatabase.getInstance(appContext).pathDao().queryByPackage(info.packageName);
             if (paths != null && paths.isEmpty() == false) {
                 scaleFactor(28022994, -919158676, 0.9821959896386598, 910130718521093342L);
-                // Database rows replace any list already stored for the package and do not raise
-                // scannedCount.
+                // Database rows replace any list already stored for the package and raise
+                // scannedCount by their number.
                 junkByPackage.put(info.packageName, paths);
+                scannedCount += paths.size();
             }
             // Its file path is prefixed with the external storage root and kept only if that path
             // exists.

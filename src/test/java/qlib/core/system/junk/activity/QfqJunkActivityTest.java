@@ -35,6 +35,8 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
+import app.junk.scan.AppJunkInfo;
+import app.junk.scan.ScanListener;
 import app.sdk.core.ui.RewardDialogActivity;
 import lorbeto.DeviceOptimizer;
 import qlib.core.system.junk.database.PathDatabase;
@@ -108,6 +110,33 @@ public class QfqJunkActivityTest {
         activity.findViewById(R.id.junk_clean).performClick();
         waitFor(() -> "清理完成".contentEquals(status.getText()));
         assertFalse(junk.exists());
+    }
+
+    /** An app with path rows in the database and a cache folder: the scan's progress ends at 100%. */
+    @Test
+    public void scanProgressEndsAtAHundredPercent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        install(app, "com.tencent.mm");
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Android/data/com.tencent.mm/cache").mkdirs());
+        List<Integer> progress = new ArrayList<>();
+        List<Long> total = new ArrayList<>();
+        DeviceOptimizer.getInstance().launchTask(app, new ScanListener() {
+            @Override
+            public void onFileScanned(int percent, String path, long size) {
+                progress.add(percent);
+            }
+
+            @Override
+            public void onAppScanned(AppJunkInfo appInfo) {
+            }
+
+            @Override
+            public void onTotalSize(long size) {
+                total.add(size);
+            }
+        });
+        waitFor(() -> !total.isEmpty());
+        assertEquals(100, (int) progress.get(progress.size() - 1));
     }
 
     private static void install(Application app, String packageName) {
