@@ -410,6 +410,11 @@ public class SearchCityActivity extends BaseActivity2 {
         if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
             provider = LocationManager.NETWORK_PROVIDER;
         }
+        if (StringUtils.isEmpty(provider)) {
+            hideLoadingDialog();
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
+            return;
+        }
 
         // Handles only the first callback: the listener removes itself, so one fix leads to at
         // most one reverse-geocode.
@@ -524,7 +529,7 @@ public class SearchCityActivity extends BaseActivity2 {
     private void showInterstitialAd() {
         // The popup is requested only when the SDK reports it is initialized and an ad service
         // exists; otherwise nothing is shown.
-        if (ServiceManager.getSdkInfoService().isInitialized() && ServiceManager.getAdService() != null) {
+        if (ServiceManager.getSdkInfoService() != null && ServiceManager.getSdkInfoService().isInitialized() && ServiceManager.getAdService() != null) {
             PopupBuilder popupBuilder = new PopupBuilder(this);
             popupBuilder.setHeader("clickTab_interaction");
             ServiceManager.getAdService().showInterstitialAd(popupBuilder, new AdCallbacks.AdListener() {
@@ -549,6 +554,14 @@ public class SearchCityActivity extends BaseActivity2 {
                 }
             });
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     @Override
