@@ -175,7 +175,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
 
     private void showInterstitialAd() {
         // Shows the interstitial with scene "clickTab_interaction"; the response is ignored.
-        if (ServiceManager.getSdkInfoService().isReady() && ServiceManager.getInterstitialService() != null) {
+        if (ServiceManager.getSdkInfoService() != null && ServiceManager.getSdkInfoService().isReady() && ServiceManager.getInterstitialService() != null) {
             PopupBuilder builder = new PopupBuilder(this);
             builder.setHeader("clickTab_interaction");
             ServiceManager.getInterstitialService().showInterstitial(builder, new AdCallbacks.AdListener() {
