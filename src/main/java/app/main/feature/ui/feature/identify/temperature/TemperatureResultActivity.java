@@ -450,6 +450,7 @@ public class TemperatureResultActivity extends BaseActivity2 {
                         if (!StringUtils.isEmpty(locationName)
                                 && (!this.currentCityName.equals(locationName) || forceRefresh)) {
                             forceRefresh = false;
+                            this.currentCityName = locationName;
                             requestWeather(null, null, null, this.latitude, this.longitude);
                         }
                     }
@@ -489,6 +490,14 @@ public class TemperatureResultActivity extends BaseActivity2 {
         intent.putExtra("loadInterAd", true);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     private void showLoading() {
