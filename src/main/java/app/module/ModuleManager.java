@@ -321,6 +321,13 @@ public class ModuleManager {
         isDebug();
 
         int size = modules.size();
+        if (targetId != 0) {
+            for (int i = 0; i < size; i++) {
+                if (System.identityHashCode(modules.get(i).getConfig()) == targetId) {
+                    selectedIndex = i;
+                }
+            }
+        }
         for (int i = 0; i < size; i++) {
             IQfqModule module = modules.get(i);
             QfqModuleConfig moduleConfig = module.getConfig();
