@@ -30,6 +30,8 @@ public class CameraGLSurfaceView extends GLSurfaceView implements GLSurfaceView.
     public CameraGLSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setEGLContextClientVersion(2);
+        // Where the device allows, the GL context and so the preview texture are kept over a pause.
+        setPreserveEGLContextOnPause(true);
         setRenderer(this);
         setRenderMode(RENDERMODE_WHEN_DIRTY);
     }
@@ -49,6 +51,9 @@ public class CameraGLSurfaceView extends GLSurfaceView implements GLSurfaceView.
 
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+        // A new context (the old one lost at a pause) leaves the old texture undrawn until the new
+        // one is posted below.
+        surfaceTexture = null;
         int[] textures = new int[1];
         GLES20.glGenTextures(1, textures, 0);
         textureId = textures[0];
