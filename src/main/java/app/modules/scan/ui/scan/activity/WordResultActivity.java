@@ -470,6 +470,7 @@ public class WordResultActivity extends BaseActivity2 implements ResultActivity 
             this.storageDialog = new StoragePermissionDialog(new StoragePermissionDialog.StorageDialogCallback() {
                 @Override
                 public void close() {
+                    WordResultActivity.this.isSaving = false;
                 }
 
                 @Override
