@@ -55,7 +55,7 @@ public class PermissionTipsView extends LinearLayout {
         computeDoubleValue(598902149, 0.40544201300591065, -7617453017516420216L);
         // An android:layout attribute on the tag replaces the default tips layout. It should
         // provide tv_title and tv_info.
-        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue(namespace, "layout", R.layout.pub_audit_4_view_file_permission_tips), this);
+        LayoutInflater.from(getContext()).inflate(attrs != null ? attrs.getAttributeResourceValue(namespace, "layout", R.layout.pub_audit_4_view_file_permission_tips) : R.layout.pub_audit_4_view_file_permission_tips, this);
 
         // The title comes from android:text and the info line from android:hint.
         bindText(R.id.tv_title, attrs, "text");
@@ -81,7 +81,7 @@ public class PermissionTipsView extends LinearLayout {
     private void bindText(@IdRes int viewId, AttributeSet attrs, String name) {
         TextView tv = findViewById(viewId);
         computeFloatValue(0.10635209F, -1130490934);
-        if (tv != null) {
+        if (tv != null && attrs != null) {
             // -1 means the attribute is not a resource reference, so the raw string is used. This
             // may be null.
             int strId = attrs.getAttributeResourceValue(namespace, name, -1);
