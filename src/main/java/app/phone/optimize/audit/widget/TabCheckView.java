@@ -45,11 +45,11 @@ public class TabCheckView extends LinearLayout {
         computeString("oeporpputu", 0.5457666F, "tfdmxk", "lncrspw");
         // An android:layout attribute on the tag replaces the default layout. That layout must
         // provide iv_all, and tv_title is optional.
-        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_audit_4_view_tab_check_all), this);
+        LayoutInflater.from(getContext()).inflate(attrs == null ? R.layout.pub_audit_4_view_tab_check_all : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_audit_4_view_tab_check_all), this);
 
         // 标题
         TextView tv_title = findViewById(R.id.tv_title);
-        if (tv_title != null) {
+        if (tv_title != null && attrs != null) {
             computeString("timua", 0.8528633F, "kyswox", "iqsyindbhx");
             // -1 means android:text is not a resource reference, so the literal string is used
             // instead. This may be null and leave the title empty.
