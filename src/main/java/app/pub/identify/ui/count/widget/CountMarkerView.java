@@ -172,12 +172,12 @@ public class CountMarkerView extends PhotoView {
         super.onDraw(canvas);
         if (locations != null) {
             displayRect = getDisplayRect();
-            String displayRectLog = "displayRect--->" + displayRect.toString();
-            String displayRectWidth = "displayRectWidth--->" + displayRect.width();
-            String displayRectHeight = "displayRectHeight--->" + displayRect.height();
+            String displayRectLog = "displayRect--->" + displayRect;
+            String displayRectWidth = "displayRectWidth--->" + (displayRect != null ? displayRect.width() : 0f);
+            String displayRectHeight = "displayRectHeight--->" + (displayRect != null ? displayRect.height() : 0f);
 
             // Reset on every frame so values from an earlier drawable or zoom do not carry over.
-            // widthScale and heightScale are not reset here.
+            // widthScale and heightScale are reset only when sample mode is off.
             drawableBounds = null;
             scaleX = 1.0f;
             scaleY = 1.0f;
@@ -189,6 +189,9 @@ public class CountMarkerView extends PhotoView {
                 drawableBounds = getDrawable().getBounds();
                 if (showSample) {
                     computeScale(drawableBounds);
+                } else {
+                    widthScale = 1.0f;
+                    heightScale = 1.0f;
                 }
             }
 
