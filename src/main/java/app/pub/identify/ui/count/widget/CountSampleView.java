@@ -153,6 +153,9 @@ public class CountSampleView extends FrameLayout {
      */
     public void reset() {
         clearAnimation();
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         tryText.setAlpha(1.0f);
         descText.setAlpha(0.0f);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) sampleImage.getLayoutParams();
