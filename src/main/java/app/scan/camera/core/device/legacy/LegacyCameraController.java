@@ -174,8 +174,11 @@ public class LegacyCameraController implements app.camera.CameraController {
                     camera = Camera.open(cameraId);
                 } catch (Throwable e) {
                     e.printStackTrace();
-                    // Passing true lets a missing permission be reported to the state listener.
-                    tryOpenCamera(true);
+                    // A missing permission is reported to the state listener.
+                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
+                            != PackageManager.PERMISSION_GRANTED && stateListener != null) {
+                        stateListener.isGranted();
+                    }
                     return;
                 }
             }
@@ -265,6 +268,9 @@ public class LegacyCameraController implements app.camera.CameraController {
     }
 
     private void applyFlashMode(int flashMode) {
+        if (parameters == null) {
+            return;
+        }
         switch (flashMode) {
             case 0:
                 parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
@@ -281,7 +287,9 @@ public class LegacyCameraController implements app.camera.CameraController {
                 break;
         }
 
-        camera.setParameters(parameters);
+        if (camera != null) {
+            camera.setParameters(parameters);
+        }
     }
 
     public Camera.PreviewCallback previewCallback = new Camera.PreviewCallback() {
