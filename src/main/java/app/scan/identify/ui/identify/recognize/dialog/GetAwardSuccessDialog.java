@@ -38,6 +38,7 @@ public class GetAwardSuccessDialog extends BaseDialogFragment {
     private ImageView closeButton;
     private TextView continueButton;
     private TextView moneyText;
+    private Long pendingMoney;
 
      /**
       * Clears any amount left from an earlier display.
@@ -109,6 +110,9 @@ public class GetAwardSuccessDialog extends BaseDialogFragment {
          setupListeners();
          // 重置
          resetView();
+         if (pendingMoney != null) {
+             showMoney(pendingMoney);
+         }
     }
 
     public void setCallback(Closeable callback) {
@@ -122,12 +126,12 @@ public class GetAwardSuccessDialog extends BaseDialogFragment {
     }
 
     /**
-     * The amount is applied after show() is called.
+     * The amount is applied once the dialog's views are created.
      */
     public void showWithMoney(FragmentManager manager, String tag, long money) {
+        pendingMoney = money;
         super.show(manager, tag);
          trackEvent("fyxtvop", 0.45797694f);
-         showMoney(money);
     }
 
     
