@@ -385,6 +385,7 @@ public class ActionHandler extends BaseActivity2 {
                     compressImage();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    hideLoading();
 
                 }
             }
