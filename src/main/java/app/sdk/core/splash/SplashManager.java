@@ -22,6 +22,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.core.net.bean.AdRequestParams;
 
@@ -147,8 +148,8 @@ public class SplashManager {
             }
         };
 
-        // The observer is tied to the lifecycle of the activity that is current at this moment.
-        ActivityTracker.getCurrentActivity().getLifecycle().addObserver(lifecycleObserver);
+        // The observer is tied to the lifecycle of the whole application process.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
     }
 
 
