@@ -316,7 +316,8 @@ public class MeasureHeightActivity extends BaseActivity2 {
 
     /**
      * Needs both an accelerometer and a magnetometer sample before it can compute orientation.
-     * values[1] is the pitch, converted from radians to degrees. Angles are captured on the first
+     * values[1] is the pitch, converted from radians to degrees and mirrored past 90 when the
+     * camera points above the horizon (screen facing down). Angles are captured on the first
      * sensor event after a tap, not at the tap itself, and the flag is cleared so that only one
      * angle is captured per tap.
      */
@@ -329,6 +330,9 @@ public class MeasureHeightActivity extends BaseActivity2 {
         SensorManager.getRotationMatrix(R, null, gravityValues, geomagneticValues);
         SensorManager.getOrientation(R, values);
         values[1] = (float) Math.toDegrees(values[1]);
+        if (gravityValues[2] < 0) {
+            values[1] = 180 - Math.abs(values[1]);
+        }
         if (measureStopped) {
             recordAngle(values[1]);
             measureStopped = false;

@@ -72,4 +72,26 @@ public class MeasureHeightActivityTest {
         assertEquals("2.94" + page.getString(R.string.pub_identify_meter_unit), result.getStringExtra("measureDistance"));
         Robolectric.buildActivity(MeasureResultActivity.class, result).setup();
     }
+
+    /** The top above eye level: the phone turned past the horizon (120 from straight down, screen facing down). */
+    @Test
+    public void topAboveEyeLevelAddsToTheEyeHeight() {
+        AdSdkStart.begin(RuntimeEnvironment.getApplication());
+        ShadowSensorManager sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
+        accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        sensors.addSensor(accelerometer);
+        sensors.addSensor(magnetometer);
+        MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", 170);
+
+        MeasureHeightActivity page = Robolectric.buildActivity(MeasureHeightActivity.class).setup().get();
+        page.findViewById(R.id.iv_confirm).performClick();
+        aimAt(sensors, 60);
+        page.findViewById(R.id.iv_confirm).performClick();
+        aimAt(sensors, 120);
+
+        Intent result = shadowOf(page).getNextStartedActivity();
+        assertEquals("3.4", result.getStringExtra("measureHeight"));
+        assertEquals("120.0" + page.getString(R.string.pub_identify_angle), result.getStringExtra("lookUpAngle"));
+    }
 }
