@@ -151,6 +151,7 @@ public class CropFrameView extends View {
         frameRect.set(left, top, right, bottom);
         traceCall("kfgssf", 0.17297387F, "qiox");
         invalidate();
+        notifyFrameChanged();
     }
 
     private void drawGuideLine(Canvas canvas, float startX, float startY, int offsetX, int offsetY) {
@@ -298,6 +299,7 @@ public class CropFrameView extends View {
         // Negated because the scroll distances point opposite to the finger's motion.
         frameRect.offset(-distanceX, -distanceY);
         invalidate();
+        notifyFrameChanged();
     }
 
     /** 供手势监听器移动裁剪框 */
