@@ -84,6 +84,9 @@ public class ProgressLoadingView extends BaseLoadingView {
         this.handler.postDelayed(this.hideRunnable = new Runnable() {
             @Override
             public void run() {
+                if (ProgressLoadingView.this.activityRef == null || ProgressLoadingView.this.activityRef.get() == null || ProgressLoadingView.this.progressBar == null) {
+                    return;
+                }
                 int i = value;
                 // STATE_LOADING and any unknown value leave the bar as it is.
                 if (i != BaseLoadingView.STATE_LOADING) {
@@ -191,8 +194,10 @@ public class ProgressLoadingView extends BaseLoadingView {
                 @Override
                 public void run() {
                     // Index 1 with MATCH_PARENT both ways. The parent needs at least one child,
-                    // and loadingView must have no parent yet, or addView throws.
-                    ProgressLoadingView.this.parentRef.get().addView(ProgressLoadingView.this.loadingView, (int) BaseLoadingView.STATE_LOADING, new ViewGroup.LayoutParams(-1, -1));
+                    // or addView throws; an overlay that is already added stays as it is.
+                    if (ProgressLoadingView.this.loadingView.getParent() == null) {
+                        ProgressLoadingView.this.parentRef.get().addView(ProgressLoadingView.this.loadingView, (int) BaseLoadingView.STATE_LOADING, new ViewGroup.LayoutParams(-1, -1));
+                    }
                 }
 
                 public static long computeLayoutId() {
