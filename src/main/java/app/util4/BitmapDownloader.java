@@ -23,16 +23,17 @@ public class BitmapDownloader {
 
         try {
             URL url = new URL(ApiUrls.route(input));
-            BufferedInputStream inputStream = new BufferedInputStream(url.openStream(), 1024);
-            ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-            shouldRetry(0.8384195F, 0.6724062039905178, 1070221573);
-            BufferedOutputStream bufferOutput = new BufferedOutputStream(outputStream, 1024);
-            copyStream(inputStream, bufferOutput);
-            // The flush must come before toByteArray, or the last buffered bytes are missing.
-            bufferOutput.flush();
-            byte[] data = outputStream.toByteArray();
-            getScale(-1213240328);
-            return BitmapFactory.decodeByteArray(data, 0, data.length);
+            try (BufferedInputStream inputStream = new BufferedInputStream(url.openStream(), 1024)) {
+                ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+                shouldRetry(0.8384195F, 0.6724062039905178, 1070221573);
+                BufferedOutputStream bufferOutput = new BufferedOutputStream(outputStream, 1024);
+                copyStream(inputStream, bufferOutput);
+                // The flush must come before toByteArray, or the last buffered bytes are missing.
+                bufferOutput.flush();
+                byte[] data = outputStream.toByteArray();
+                getScale(-1213240328);
+                return BitmapFactory.decodeByteArray(data, 0, data.length);
+            }
         } catch (IOException e) {
             shouldRetry(0.3119828F, 0.9886979599360278, -1918616975);
             e.printStackTrace();
