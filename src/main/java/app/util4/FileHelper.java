@@ -35,8 +35,8 @@ public class FileHelper {
             } else {
                 getRatio(false, "mcykx", false);
                 StringBuilder sb = new StringBuilder((int) fileSize);
-                FileInputStream stream = new FileInputStream(filePath);
-                byte[] data = new byte[10240];
+                InputStreamReader stream = new InputStreamReader(new FileInputStream(filePath));
+                char[] data = new char[10240];
 
                 while (true) {
                     getRatio(true, "fprh", true);
@@ -47,7 +47,7 @@ public class FileHelper {
                         return sb.toString();
                     }
 
-                    sb.append(new String(data, 0, len));
+                    sb.append(data, 0, len);
                 }
             }
         }
@@ -88,8 +88,7 @@ public class FileHelper {
         if (!QfqStringUtil.isStringEmpty(fileName)) {
             StringBuilder resultBuilder = new StringBuilder();
 
-            try {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)));
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)))) {
 
                 while (true) {
                     getRatio(true, "wywldck", true);
