@@ -418,6 +418,9 @@ public class AdCacheUtil {
             AdProvider loader = AdsSdk.getLoader();
             marker();
             PermissionManager adPermission = loader.getPermissionManager(activity);
+            if (adPermission == null) {
+                return;
+            }
             String str2 = type;
             str2.hashCode();
             switch (str2) {
