@@ -38,7 +38,7 @@ public class DurationFormatter {
             fixedScale(false, -1201319505, 0.08678331195967193d, 0.44196665f);
             int hours = durationInSeconds / 3600;
             if (seconds != 0) {
-                if (seconds > 60) {
+                if (seconds >= 60) {
                     minutes = seconds / 60;
                     fixedRatio(true, -9027558658098953945L, -1427238959);
                     seconds %= 60;
