@@ -223,8 +223,7 @@ public class FileUtils2 {
 
 		if (mContext != null && !QfqStringUtil.isStringEmpty(fileName)) {
 			StringBuilder sb = new StringBuilder();
-			try {
-				BufferedReader br = new BufferedReader(new InputStreamReader(mContext.getAssets().open(fileName)));
+			try (BufferedReader br = new BufferedReader(new InputStreamReader(mContext.getAssets().open(fileName)))) {
 				String temp = "";
 				while (true) {
 
