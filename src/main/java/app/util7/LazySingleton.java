@@ -1,7 +1,7 @@
 package app.util7;
 
 public abstract class LazySingleton<T>{
-    private T value;
+    private volatile T value;
     public final T get(){
         T t = value;
         if (t==null){
