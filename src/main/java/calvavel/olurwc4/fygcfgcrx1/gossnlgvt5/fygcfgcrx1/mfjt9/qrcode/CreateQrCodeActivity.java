@@ -177,7 +177,7 @@ public class CreateQrCodeActivity extends BaseActivity2 implements QrCodeLogoFra
         if (Objects.nonNull(text)) {
             contentEdit.setText(text);
             if (text.length() > 0) {
-                contentEdit.setSelection(text.length() - 1);
+                contentEdit.setSelection(text.length());
             } else {
                 contentEdit.setSelection(0);
             }
