@@ -46,7 +46,7 @@ public class WordsResultBean extends BaseResultBean implements Serializable {
     /**
      * One recognised line of text; word is null until set.
      */
-    public static class WordSimple {
+    public static class WordSimple implements Serializable {
         private String word;//文字
 
         @Override
