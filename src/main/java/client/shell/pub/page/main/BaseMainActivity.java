@@ -322,7 +322,7 @@ public abstract class BaseMainActivity extends BaseActivity {
                     Object pushManager = getInstanceMethod.invoke(null);
 
                     String gtTaskId = intent.getStringExtra("gttask");
-                    String gtMessageId = getIntent().getStringExtra("gtmessageid");
+                    String gtMessageId = intent.getStringExtra("gtmessageid");
                     // With no message id, one is made from task id + client id + a dashless UUID,
                     // hashed with MD5 and printed in hex. BigInteger drops leading zeros, so the
                     // id can be shorter than 32 digits. The click statistic is sent only when the
