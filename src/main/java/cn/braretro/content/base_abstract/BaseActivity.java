@@ -66,7 +66,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentTheme()) {
             // Android O 上透明主题的 Activity 不能固定方向，这里清除其固定方向
             clearFixedOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
             getTagName();
             setRequestedOrientation(getDefaultOrientation());
         }
