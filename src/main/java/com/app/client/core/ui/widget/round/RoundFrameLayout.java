@@ -42,6 +42,7 @@ public class RoundFrameLayout extends FrameLayout implements CornerLayoutListene
 
     public RoundFrameLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
