@@ -42,6 +42,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerLayoutListe
 
     public RoundLinearLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
