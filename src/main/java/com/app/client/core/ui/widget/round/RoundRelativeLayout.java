@@ -41,7 +41,7 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerLayoutL
     }
 
     public RoundRelativeLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
