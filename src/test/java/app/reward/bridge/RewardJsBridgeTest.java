@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.ixletra.goldmeasure.R;
 import com.ixletra.goldmeasure.server.BackendServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,7 @@ import java.time.Duration;
 import app.fragment2.WebPageModule;
 import app.redpacket.web.RedpacketWebActivity;
 import app.redpacket.web.RedpacketWebFragment;
+import auth.AuthManager;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -54,6 +56,12 @@ public class RewardJsBridgeTest {
         idle();
         page = (WebView) fragment.getWebView().getView();
         bridge = (RewardJsBridge) shadowOf(page).getJavascriptInterface("DRQFQ");
+    }
+
+    /** The WeChat binding is process-wide: later tests start without it. */
+    @After
+    public void unbind() {
+        AuthManager.getInstance().notifyLoginState(false);
     }
 
     private static void idle() {
@@ -99,5 +107,13 @@ public class RewardJsBridgeTest {
         shown.findViewById(R.id.btn_normal).performClick();
         idle();
         assertEquals("javascript:openSpeedupRoundRedpacketResult(1, 1)", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aBindRequestWhileBoundAnswersThePageCallback() {
+        AuthManager.getInstance().notifyLoginState(true);
+        bridge.bindWechatV2("{\"funName\":\"onBind\"}");
+        idle();
+        assertEquals("javascript:onBind(\"{\\\"result\\\":\\\"1\\\"}\")", shadowOf(page).getLastLoadedUrl());
     }
 }

@@ -96,7 +96,7 @@ public class BindWebFragment extends CommonWebFragment {
             return;
         }
         pendingAdInfo = null;
-        runJavascript(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName, info.getHealth(), info.getTemperature(), info.getVoltage(), info.getLevel(), info.getPlugType(), info.getTechnology(), info.getDesignCapacity(), info.getCurrent()));
+        runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName, info.getHealth(), info.getTemperature(), info.getVoltage(), info.getLevel(), info.getPlugType(), info.getTechnology(), info.getDesignCapacity(), info.getCurrent()));
     }
 
     public void showAdView(AdInfo adInfo) {
@@ -185,6 +185,9 @@ public class BindWebFragment extends CommonWebFragment {
                 AuthManager.getInstance().addListener(this, isAuth -> {
                     onWechatBindResult(callbackName, isAuth);
                 });
+            } else {
+                ignoreResult = false;
+                onWechatBindResult(callbackName, true);
             }
         }
     }
@@ -206,7 +209,7 @@ public class BindWebFragment extends CommonWebFragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    runJavascript(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callbackName, result.toString()));
+                    runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%s)", callbackName, JSONObject.quote(result.toString())));
                 }
             } else {
                 runJavascript(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)", isAuth ? 1 : 0));
