@@ -80,7 +80,7 @@ public class BridgeWebActivity extends CommonWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackIntercepted()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackIntercepted()) {
             runJavascript("javascript:onBack()");
             return true;
         }
@@ -111,6 +111,9 @@ public class BridgeWebActivity extends CommonWebActivity {
         if (!AuthManager.getInstance().isBound()) {
             AuthManager.getInstance().removeListener(this);
             AuthManager.getInstance().addListener(this, isSuccess -> onBindResult(callback, isSuccess));
+        } else {
+            awaitingBindResult = false;
+            onBindResult(callback, true);
         }
     }
 
@@ -139,7 +142,7 @@ public class BridgeWebActivity extends CommonWebActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    runJavascript(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, json.toString()));
+                    runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%s)", callback, JSONObject.quote(json.toString())));
                 }
             } else {
                 runJavascript(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)",
@@ -279,7 +282,7 @@ public class BridgeWebActivity extends CommonWebActivity {
             return;
         }
         pendingPayload = null;
-        runJavascript(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName, batteryIntent.getHealth(),
+        runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName, batteryIntent.getHealth(),
                 batteryIntent.getTemperature(), batteryIntent.getVoltage(),
                 batteryIntent.getLevel(), batteryIntent.getPlugType(),
                 batteryIntent.getTechnology(), batteryIntent.getDesignCapacity(), batteryIntent.getCurrent()));
