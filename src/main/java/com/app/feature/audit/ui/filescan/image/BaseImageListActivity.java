@@ -191,7 +191,7 @@ public abstract class BaseImageListActivity extends BaseActivity2 {
             if (imageFileItem.selected) {
                 imageFileItem.selected = false;
                 deletedPosList.add(i);
-                if (currentIndex == i) {
+                if (currentIndex >= i) {
                     currentIndex--;
                 }
                 imageList.remove(imageFileItem);
