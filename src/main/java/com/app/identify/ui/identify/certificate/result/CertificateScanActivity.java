@@ -204,15 +204,19 @@ public class CertificateScanActivity extends BaseActivity2 {
                     // Reached only when the daily limit allows a scan.
                     showPreview(certificateType);
                 } else {
-                    // When the limit is hit, the page switches to the other type. Checking the
-                    // other button re-enters this listener with that type, so its own limit is
-                    // checked in the same way.
+                    // When the limit is hit, the page switches to the other type if that type can
+                    // still be scanned today. Checking the other button re-enters this listener
+                    // with that type, so its own limit is checked in the same way.
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_use_today_number_has_reached_its_limit));
                     if (certificateType == 101) {
                         validate("xqp", 0.7517665F, false, false);
-                        idCardRadio.setChecked(true);
+                        if (IdentifyManager.getInstance().canScanToday(100)) {
+                            idCardRadio.setChecked(true);
+                        }
                     } else if (certificateType == 100) {
-                        bankCardRadio.setChecked(true);
+                        if (IdentifyManager.getInstance().canScanToday(101)) {
+                            bankCardRadio.setChecked(true);
+                        }
                     }
                 }
             }
@@ -631,6 +635,7 @@ public class CertificateScanActivity extends BaseActivity2 {
 
             @Override
             public void error(Throwable e) {
+                dismissLoading();
                 ToastUtils.showShort("图片压缩失败");
             }
         }, new Target() {
