@@ -126,7 +126,7 @@ public class SelectBodyPartActivity extends BaseActivity2 {
         // Statistics are skipped when the id resolves to no display name.
         String bodyPart = IdentifyManager.getInstance().getPositionName(this,desc);
         if (!StringUtils.isEmpty(bodyPart)) {
-            QfqStatistics.create("scanbone_function").params("beginscan_function_type", bodyPart);
+            QfqStatistics.create("scanbone_function").params("beginscan_function_type", bodyPart).send();
         }
     }
 
