@@ -447,6 +447,9 @@ public abstract class BaseActivity extends FragmentActivity implements LoadState
     @Override
     public void onResume() {
         super.onResume();
+        if (resumeTime != 0) {
+            resumeTime = System.currentTimeMillis();
+        }
         if (!firstResume) {
             // On a later resume, the splash reopens if the content never became visible and no
             // SplashActivity is alive.
@@ -591,7 +594,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadState
     public void onPause() {
         super.onPause();
         cancelResumeTask();
-        // Adds the visible span since the last onRewardTimer to elapsedTime. This lets the next
+        // Adds the visible span since the last resume or onRewardTimer to elapsedTime. This lets the next
         // onResume wait only for the remainder of the minute.
         elapsedTime += System.currentTimeMillis() - resumeTime;
     }
