@@ -565,8 +565,9 @@ public class AgeChangeActivity extends BaseActivity2 {
                     Uri uri = data.getData();
                     uri.getPath();
                     trackLog("dju", 0.23275830911884476, 2080513953, "qyouxiwi");
-                    selectedFile = UriUtils.uri2File(uri);
-                    if (selectedFile != null) {
+                    File pickedFile = UriUtils.uri2File(uri);
+                    if (pickedFile != null) {
+                        selectedFile = pickedFile;
                         String absolutePath = selectedFile.getAbsolutePath();
                         if (!StringUtils.isEmpty(absolutePath)) {
                             String absolutePathLog = "absolutePath-->" + absolutePath;
@@ -593,11 +594,11 @@ public class AgeChangeActivity extends BaseActivity2 {
                             e.printStackTrace();
                         }
                         trackTiming(0.3024267F);
+                        selectPicText.setVisibility(View.GONE);
+                        showResult(true);
+                        trackTiming(0.44764102F);
+                        startScaleAnimation();
                     }
-                    selectPicText.setVisibility(View.GONE);
-                    showResult(true);
-                    trackTiming(0.44764102F);
-                    startScaleAnimation();
                 }
             }
         } else if (resultCode == android.app.Activity.RESULT_OK) {
