@@ -123,13 +123,13 @@ public class BannerAdView extends RelativeLayout {
                     .userId(AdHelper2.getDeviceId())
                     .build();
             bannerAd = AdsSdk.getLoader().createDataAd(params, activity);
-            // The observer is registered only once, so repeated loads never stack observers.
-            // ON_RESUME reloads, still throttled by the interval, and ON_PAUSE drops the pending
-            // refresh.
-            if (lifecycleObserver == null) {
-                lifecycleObserver = (source, event) -> onLifecycleChanged(source, event);
-                activity.getLifecycle().addObserver(lifecycleObserver);
-            }
+        }
+        // At most one observer is registered at a time, so repeated loads never stack observers.
+        // ON_RESUME reloads, still throttled by the interval, and ON_PAUSE drops the pending
+        // refresh.
+        if (lifecycleObserver == null) {
+            lifecycleObserver = (source, event) -> onLifecycleChanged(source, event);
+            ((FragmentActivity) context).getLifecycle().addObserver(lifecycleObserver);
         }
         // lastLoadTime stays unchanged here and no refresh is posted, so the next call retries
         // immediately.
@@ -183,6 +183,10 @@ public class BannerAdView extends RelativeLayout {
         handler.removeCallbacksAndMessages(null);
         if (bannerAd != null) {
             bannerAd.destroy();
+        }
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
