@@ -315,7 +315,7 @@ public class BottomTabLayout extends LinearLayout {
         super.onWindowFocusChanged(hasWindowFocus);
         // Dots are applied on focus gain only until some popup has been created through setTabDot.
         if (hasWindowFocus && null == badges) {
-            for (int index = 0; index < holders.size(); index++) {
+            for (int index = 0; index < holders.size() && index < modules.size(); index++) {
                 applyTabDot(index, holders.get(index));
             }
         }
@@ -451,7 +451,10 @@ public class BottomTabLayout extends LinearLayout {
                     if (null != clipChildrenValue && !clipChildrenValue) {
                         clipChildren = false;
                         ((ViewGroup)getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(extMap.get("backgroundColor"))));
+                        Object backgroundColor = extMap.get("backgroundColor");
+                        if (null != backgroundColor) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(backgroundColor)));
+                        }
                     }
                 }
             }
