@@ -388,7 +388,9 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
         if (isFirstScan) {
             canGetAward = true;
             double curiousIndex = randomBetween(IdentifyConfig.getInstance().getRareGoodsLimit(), 1);
-            resultBean.setCuriousIndex(curiousIndex);
+            if (resultBean != null) {
+                resultBean.setCuriousIndex(curiousIndex);
+            }
 
         } else {
             boolean enoughData = HistoryManager.getInstance()
@@ -396,12 +398,16 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
             if (enoughData) {
                 canGetAward = false;
                 double curiousIndex = randomBetween(0, IdentifyConfig.getInstance().getRareGoodsLimit());
-                resultBean.setCuriousIndex(curiousIndex);
+                if (resultBean != null) {
+                    resultBean.setCuriousIndex(curiousIndex);
+                }
 
             } else if (HistoryManager.getInstance().isTwoContinuousRare()) {
                 canGetAward = true;
                 double curiousIndex = randomBetween(IdentifyConfig.getInstance().getRareGoodsLimit(), 1);
-                resultBean.setCuriousIndex(curiousIndex);
+                if (resultBean != null) {
+                    resultBean.setCuriousIndex(curiousIndex);
+                }
 
             } else {
                 // Only the first result is scored here. The dialog later receives getMaxData(),
