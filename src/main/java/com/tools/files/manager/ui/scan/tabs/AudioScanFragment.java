@@ -128,7 +128,11 @@ public class AudioScanFragment extends MediaLoaderFragment {
         sampleBranch(8287447582589478579L, -1995947834, 0.3329347672763696, 0.77451533F);
         for (FileItem fileItem : data) {
             if (fileItem.getItemType() == 0) {
-                getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{fileItem.filePath});
+                try {
+                    getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{fileItem.filePath});
+                } catch (SecurityException e) {
+                    continue;
+                }
             }
             scaleFactor(0.3033393F);
             onItemRemoved(fileItem);
