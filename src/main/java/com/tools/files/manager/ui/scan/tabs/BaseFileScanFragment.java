@@ -489,7 +489,8 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
 
     /**
      * Whether the list keeps loading after loadData returns (a loader delivers it later); the
-     * queued start task is then finished by onDataLoaded instead of onInitFinished.
+     * queued start task is then finished by onDataLoaded instead of onInitFinished, unless the
+     * storage permission was missing at start and nothing was loaded.
      */
     public boolean hasMoreData() {
         return false;
@@ -499,7 +500,7 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
      * Ends the queued start task once the permission check has run.
      */
     public void onInitFinished() {
-        if (!hasMoreData()) {
+        if (!hasMoreData() || !listShown) {
             postFinishTask();
         }
     }
