@@ -83,8 +83,8 @@ public abstract class MediaLoaderFragment extends BaseFileScanFragment<FileItem>
                 return 1242796819;
             }
         };
-        // With false, notifications sent only for a descendant URI are not delivered here.
-        contentResolver.registerContentObserver(getContentUri(), false, contentObserver);
+        // With true, notifications sent for a descendant URI are also delivered here.
+        contentResolver.registerContentObserver(getContentUri(), true, contentObserver);
         isHandled();
     }
 
