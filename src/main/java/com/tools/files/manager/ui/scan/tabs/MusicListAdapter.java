@@ -115,13 +115,21 @@ public class MusicListAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseVi
                 // stays. This includes a file with no embedded picture, where getEmbeddedPicture
                 // returns null and the length access throws.
                 Bitmap bitmap = null;
+                MediaMetadataRetriever retriever = null;
                 try {
-                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                    retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(item.filePath);
                     stamp();
                     byte[] embedPic = retriever.getEmbeddedPicture();
                     bitmap = BitmapFactory.decodeByteArray(embedPic, 0, embedPic.length);
                 } catch (Exception ignored) {
+                } finally {
+                    if (retriever != null) {
+                        try {
+                            retriever.release();
+                        } catch (Exception ignored) {
+                        }
+                    }
                 }
                 return bitmap;
             }
