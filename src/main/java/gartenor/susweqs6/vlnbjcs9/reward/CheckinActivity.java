@@ -471,8 +471,8 @@ public class CheckinActivity extends AppCompatActivity {
                             JSONObject mutiple = data.optJSONObject("mutiple");
                             // The multiplier and the key come from the nested "mutiple" object,
                             // spelled as the response spells it.
-                            int muti = mutiple.optInt("mutiple");
-                            String key = mutiple.optString("key");
+                            int muti = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                            String key = mutiple != null ? mutiple.optString("key") : "";
                             scaleFactor(0.34016204f, 0.3041714456468736d);
                             sendCheckinStats(CheckinActivity.this, coin, "签到成功");
                             Activity activity = activityRef.get();
