@@ -41,7 +41,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class CheckinPacketActivity extends AppCompatActivity {
     /**
      * Static flag set in onCreate. It is cleared once the rewarded video reports a result, whether
-     * it succeeded or not.
+     * it succeeded or not, and when the page is destroyed.
      */
     public static boolean isCheckinShowing = false;
     private Handler handler = new Handler();
@@ -249,6 +249,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                     start = 2;
                     end = coinStr.length() + 2;
                 } catch (Exception e) {
+                    spanString.append("最高1元");
                     start = 2;
                     end = 3;
                 }
@@ -285,6 +286,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        isCheckinShowing = false;
         logCheckinEvent(-6609488331444214497L, true, "cyefp", 1174697287);
         super.onDestroy();
     }

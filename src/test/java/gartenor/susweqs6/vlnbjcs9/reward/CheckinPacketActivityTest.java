@@ -43,4 +43,14 @@ public class CheckinPacketActivityTest {
         assertTrue(screen.isFinishing());
         assertFalse(CheckinPacketActivity.isCheckinShowing);
     }
+
+    /** A streak past the 7-day row has no coin entry: the page names the default prize. */
+    @Test
+    public void aStreakPastTheRowNamesTheDefaultPrize() {
+        ((MutableLiveData<CheckinConfig>) UserCoinRepository.getInstance().getNavigatorState()).setValue(QfqStringUtil.fromJson(
+                "{\"isautocheckin\":true,\"checkinKeepDays\":8,\"checkinCoinList\":[100,150,200,250,300,400,500]}",
+                CheckinConfig.class));
+        CheckinPacketActivity screen = Robolectric.buildActivity(CheckinPacketActivity.class).setup().get();
+        assertEquals("最高1元", ((TextView) screen.findViewById(R.id.tv_content)).getText().toString());
+    }
 }
