@@ -146,6 +146,8 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         if (handler != null) {
             // Drops pending re-enable posts so they don't fire after the view is gone.
             handler.removeCallbacksAndMessages(null);
+            feedAdReady = true;
+            dialogAdReady = dialogAdGapTime >= 0;
         }
     }
 
