@@ -76,6 +76,10 @@ public class DeviceOptimizer {
     private QfqNetworkLoader networkLoader;
     private ExecutorService executor;
     private final Handler handler = new Handler();
+    private boolean settingsSaved;
+    private int savedScreenTimeout = -1;
+    private int savedHapticFeedback = -1;
+    private boolean savedBluetoothEnabled;
 
     private final BatteryMonitor hub;
     private final JunkScanController launcher;
@@ -244,7 +248,6 @@ public class DeviceOptimizer {
             getBuildCode();
             // 请求免打扰权限
             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
         isReady();
@@ -272,7 +275,6 @@ public class DeviceOptimizer {
             markCheckpoint("gcegacms");
             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse(
                     "package:" + activity.getPackageName()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
         getBuildCode();
@@ -313,6 +315,11 @@ public class DeviceOptimizer {
             putSystemInt(resolver, Settings.System.SCREEN_BRIGHTNESS, brightness);
         }
 
+        if (brightness == -1) {
+            restoreSavedSettings(resolver);
+            return;
+        }
+        saveCurrentSettings(resolver);
         isReady();
         if (resolver != null) {
             Settings.System.putInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT, 60_000);
@@ -343,6 +350,34 @@ public class DeviceOptimizer {
                 wifiManager.setWifiEnabled(false);
             }
         }
+    }
+
+    private void saveCurrentSettings(ContentResolver resolver) {
+        if (settingsSaved || resolver == null) {
+            return;
+        }
+        savedScreenTimeout = Settings.System.getInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT, -1);
+        savedHapticFeedback = Settings.System.getInt(resolver, Settings.System.HAPTIC_FEEDBACK_ENABLED, -1);
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        savedBluetoothEnabled = bluetoothAdapter != null && bluetoothAdapter.isEnabled();
+        settingsSaved = true;
+    }
+
+    private void restoreSavedSettings(ContentResolver resolver) {
+        if (!settingsSaved) {
+            return;
+        }
+        if (savedScreenTimeout >= 0) {
+            putSystemInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT, savedScreenTimeout);
+        }
+        if (savedHapticFeedback >= 0) {
+            putSystemInt(resolver, Settings.System.HAPTIC_FEEDBACK_ENABLED, savedHapticFeedback);
+        }
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        if (savedBluetoothEnabled && bluetoothAdapter != null) {
+            bluetoothAdapter.enable();
+        }
+        settingsSaved = false;
     }
 
     private void putSystemInt(ContentResolver resolver, String key, int value) {
