@@ -104,6 +104,8 @@ public class ListPlayerView extends FrameLayout {
         paths.remove(index);
         if (index == current) {
             current = -1;
+        } else if (index < current) {
+            current--;
         }
         RecyclerView.Adapter<?> adapter = viewPager.getAdapter();
         if (adapter != null) {
