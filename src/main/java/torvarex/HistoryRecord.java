@@ -94,12 +94,13 @@ public class HistoryRecord {
         } else if (!(targetView instanceof TTNativeAdView)) {
 
             // Wrap the existing view in a TTNativeAdView that takes over its tag
-            container.removeView(targetView);
+            ViewGroup parent = (ViewGroup) targetView.getParent();
+            parent.removeView(targetView);
             // A prepared view may have been left hidden; it is shown again before wrapping.
             targetView.setVisibility(View.VISIBLE);
             // The tag is moved to the wrapper so that the tag lookup in bindData resolves to the
             // TTNativeAdView passed to registerView, not to the plain child. The wrapper is
-            // appended, so it ends up after any other children of the container.
+            // appended to the view's former parent, so it ends up after that parent's other children.
             targetView.setTag(null);
 
             // A view that is already a TTNativeAdView is reused as is, with its tag and position
@@ -107,7 +108,7 @@ public class HistoryRecord {
             FrameLayout adView = new TTNativeAdView(activity);
             adView.addView(targetView);
             adView.setTag(BaseApplication.instance.getResources().getString(targetTag));
-            container.addView(adView);
+            parent.addView(adView);
         }
 
         return targetTag;
