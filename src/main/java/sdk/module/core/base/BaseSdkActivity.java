@@ -63,7 +63,7 @@ public abstract class BaseSdkActivity extends AppCompatActivity {
       clearScreenOrientation();
     } else {
       getAnimScale();
-      if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+      if (getRequestedOrientation() != getDefaultOrientation()) {
         setRequestedOrientation(getDefaultOrientation());
       }
     }
