@@ -603,7 +603,7 @@ public class BrowserActivity extends OrientationFixActivity implements IdentifyB
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if(browserConfig !=null && browserConfig.getButtonInfo()!=null) {
-            if (browserConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && browserConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(app.crypto.CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 return true;
             }
