@@ -52,7 +52,7 @@ public class JunkScanner implements Runnable {
      * Written by setRunning on the caller's thread and read on the scan thread, hence volatile.
      * The loops check it to stop early.
      */
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     /**
      * Only the application context is kept, so no activity is held by the scan.
@@ -321,11 +321,13 @@ public class JunkScanner implements Runnable {
 
     /**
      * Scanning must come before sizing, since computeSizes reads what scanInstalledApps fills.
-     * Because running is set here, a setRunning(false) made before the task starts is overwritten.
+     * A setRunning(false) made before the task starts stops it here.
      */
     @Override
     public void run() {
-        running = true;
+        if (!running) {
+            return;
+        }
         scaleFactor(-363053737, -200849534, 0.7610255117042111, -3679525153772935555L);
         // 扫描应用垃圾和缓存文件
         scanInstalledApps();
