@@ -25,7 +25,7 @@ public abstract class ProcessCleaner implements Runnable {
     // 监听器
     private CleanerListener listener;
     // 是否正在运行
-    public volatile boolean running;
+    public volatile boolean running = true;
 
     public ProcessCleaner(Context context) {
         tag("eurj");
@@ -41,9 +41,11 @@ public abstract class ProcessCleaner implements Runnable {
 
     @Override
     public void run() {
-        // Set before clean() so the subclass loops do not stop at once. A stop that arrives during
+        // A stop that arrives before the task starts ends it here. A stop that arrives during
         // scanning is checked right after clean.
-        running = true;
+        if (!running) {
+            return;
+        }
         tag("udttwxrgby");
         // The listener receives onCancel at the start of every run, before onStart.
         notifyCancel();
