@@ -166,7 +166,11 @@ public class ImageScanFragment extends MediaLoaderFragment {
         for (FileItem fileItem : itemList) {
             checkpoint();
             if (fileItem.getItemType() == 0) {
-                getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{fileItem.filePath});
+                try {
+                    getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{fileItem.filePath});
+                } catch (SecurityException e) {
+                    continue;
+                }
             } else {
                 headerCount--;
             }
