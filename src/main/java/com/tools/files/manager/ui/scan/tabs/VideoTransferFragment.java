@@ -120,10 +120,15 @@ public class VideoTransferFragment extends MediaLoaderFragment {
         List<FileItem> selectedDatas = adapter.getSelectedItems();
         for (FileItem item : selectedDatas) {
             // Type 0 rows are videos and are removed from MediaStore by file path. Other selected
-            // rows only lower headerCount. Every selected row is removed from the adapter.
+            // rows only lower headerCount. Every selected row is removed from the adapter, but a
+            // video the system refuses to delete (another app's) stays.
             if (item.getItemType() == 0) {
-                getActivity().getContentResolver().delete(getContentUri(), MediaStore.Files.FileColumns.DATA + "=?",
-                    new String[] {item.filePath});
+                try {
+                    getActivity().getContentResolver().delete(getContentUri(), MediaStore.Files.FileColumns.DATA + "=?",
+                        new String[] {item.filePath});
+                } catch (SecurityException e) {
+                    continue;
+                }
             } else {
                 headerCount--;
             }
