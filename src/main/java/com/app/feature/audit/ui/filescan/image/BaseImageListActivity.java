@@ -198,8 +198,12 @@ public abstract class BaseImageListActivity extends BaseActivity2 {
                 // Removing at i keeps pathList parallel to imageList.
                 pathList.remove(i);
 
-                // The row is matched by the _data column against the file path.
-                getContentResolver().delete(getContentUri(), "_data=?", new String[]{imageFileItem.filePath});
+                // The row is matched by the _data column against the file path. Another app's file
+                // the system refuses to delete stays on the device.
+                try {
+                    getContentResolver().delete(getContentUri(), "_data=?", new String[]{imageFileItem.filePath});
+                } catch (SecurityException ignored) {
+                }
                 deleteCnt--;
 
                 onItemDeleted(imageFileItem);
