@@ -69,9 +69,11 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
                     isReady();
                     Bitmap bitmap = BitmapFactory.decodeFile(item.getImagePath()); //根据path解析本地图片
                     // decodeFile returns null for a missing or unreadable file. In that case the
-                    // holder keeps whatever image it showed before.
+                    // cover is cleared too, so a recycled holder does not keep another entry's.
                     if (bitmap != null) {
                         holder.getCoverView().setImageBitmap(bitmap);
+                    } else {
+                        holder.getCoverView().setImageDrawable(null);
                     }
                 }
                 isReady();
