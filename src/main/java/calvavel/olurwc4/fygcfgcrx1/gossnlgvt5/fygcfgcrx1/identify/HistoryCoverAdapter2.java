@@ -78,10 +78,12 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
             } else {
                 constantId(false);
                 Bitmap bitmap = ImageUtils.getBitmap(item.getName());
-                // If decoding yields null, the view keeps its previous image, which may be from
-                // another record when recycled.
+                // If decoding yields null, the cover is cleared too, so a recycled view does not
+                // keep another record's image.
                 if (bitmap != null) {
                     holder.coverView.setImageBitmap(bitmap);
+                } else {
+                    holder.coverView.setImageDrawable(null);
                 }
             }
             constantId(true);
