@@ -43,9 +43,9 @@ public class KsFragmentModule extends QfqFragmentModule {
         // Case-sensitive match. Any other value, including null or "", goes to the content-page
         // branch.
         if ("KS_CONTENT_TYPE_FEED".equals(ksContentType)) {
-            return KsFeedPageShowFragment.䄚(ksContentId);
+            return KsFeedPageShowFragment.newInstance(ksContentId);
         } else {
-            return KsContentPageShowFragment.ಒ(ksContentId);
+            return KsContentPageShowFragment.newInstance(ksContentId);
         }
     }
 

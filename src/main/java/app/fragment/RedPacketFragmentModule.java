@@ -51,13 +51,13 @@ public class RedPacketFragmentModule extends QfqFragmentModule {
             // The match is exact and case-sensitive. An absent, empty, null or other type uses the
             // content-page branch.
             if ("KS_CONTENT_TYPE_FEED".equals(ksContentType)) {
-                return KsFeedPageShowFragment.䄚(ksContentId);
+                return KsFeedPageShowFragment.newInstance(ksContentId);
             } else {
-                return KsContentPageShowFragment.ಒ(ksContentId);
+                return KsContentPageShowFragment.newInstance(ksContentId);
             }
         } else {
             getCode(307867396147387743L);
-            return CsjShowFragment.Ѫ();
+            return CsjShowFragment.newInstance();
         }
     }
 

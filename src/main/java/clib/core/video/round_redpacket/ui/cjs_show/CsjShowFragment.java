@@ -7,7 +7,7 @@ import clib.core.video.round_redpacket.ui.main.base_abstract.BaseShowFragment;
  */
 public class CsjShowFragment extends BaseShowFragment {
 
-    public static CsjShowFragment Ѫ() {
+    public static CsjShowFragment newInstance() {
         return new CsjShowFragment();
     }
 }

@@ -7,7 +7,7 @@ import clib.core.video.round_redpacket.ui.main.base_abstract.BaseShowFragment;
  */
 public class KsContentPageShowFragment extends BaseShowFragment {
 
-    public static KsContentPageShowFragment ಒ(long contentId) {
+    public static KsContentPageShowFragment newInstance(long contentId) {
         return withContentId(new KsContentPageShowFragment(), contentId);
     }
 }

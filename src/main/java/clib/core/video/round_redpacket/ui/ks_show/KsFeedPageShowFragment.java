@@ -7,7 +7,7 @@ import clib.core.video.round_redpacket.ui.main.base_abstract.BaseShowFragment;
  */
 public class KsFeedPageShowFragment extends BaseShowFragment {
 
-    public static KsFeedPageShowFragment 䄚(long contentId) {
+    public static KsFeedPageShowFragment newInstance(long contentId) {
         return withContentId(new KsFeedPageShowFragment(), contentId);
     }
 }
