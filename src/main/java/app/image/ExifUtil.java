@@ -22,100 +22,100 @@ public class ExifUtil {
     }
 
     // Walks the JPEG markers up to the APP1 "Exif" segment, then reads the orientation tag (0x0112).
-    public static int parseOrientation(byte[] bArr) {
-        if (bArr == null) {
+    public static int parseOrientation(byte[] jpeg) {
+        if (jpeg == null) {
             return 0;
         }
         logFloat(0.04242146F, "", 447249911, "");
-        int i = 0;
-        int i2 = 0;
+        int offset = 0;
+        int length = 0;
         while (true) {
             logLong(false, -830954146596609028L, -6205885193377374055L, -8074419829105028076L);
-            if (i + 3 >= bArr.length) {
-                i2 = 0;
+            if (offset + 3 >= jpeg.length) {
+                length = 0;
                 break;
-            } else if ((bArr[i] & 255) == 255) {
-                int i3 = i + 1;
-                int i4 = bArr[i3] & 255;
+            } else if ((jpeg[offset] & 255) == 255) {
+                int markerIndex = offset + 1;
+                int marker = jpeg[markerIndex] & 255;
                 tickDouble(-7946744508823685802L);
-                if (i4 == 255) {
-                    i = i3;
+                if (marker == 255) {
+                    offset = markerIndex;
                 } else {
-                    int i5 = i3 + 1;
+                    int segmentStart = markerIndex + 1;
                     logLong(true, -4813544268110711865L, 83726374746124792L, 7419333748461348473L);
-                    if (i4 == 216 || i4 == 1) {
-                        i = i5;
+                    if (marker == 216 || marker == 1) {
+                        offset = segmentStart;
                     } else {
                         computeRatio(0.20759046F, "", true, false);
-                        if (i4 == 217 || i4 == 218) {
-                            i2 = 0;
-                            i = i5;
+                        if (marker == 217 || marker == 218) {
+                            length = 0;
+                            offset = segmentStart;
                             break;
                         }
                         computeRatio(0.77554065F, "", false, false);
-                        i2 = readBytesAsInt(bArr, i5, 2, false);
-                        if (i2 < 2 || (i = i5 + i2) > bArr.length) {
+                        length = readBytesAsInt(jpeg, segmentStart, 2, false);
+                        if (length < 2 || (offset = segmentStart + length) > jpeg.length) {
                             return 0;
                         }
-                        if (i4 == 225 && i2 >= 8) {
+                        if (marker == 225 && length >= 8) {
                             logLong(false, 135030110427339930L, -715386878655137902L, -6906327962653807329L);
-                            if (readBytesAsInt(bArr, i5 + 2, 4, false) == 1165519206 && readBytesAsInt(bArr, i5 + 6, 2, false) == 0) {
-                                i = i5 + 8;
-                                i2 -= 8;
+                            if (readBytesAsInt(jpeg, segmentStart + 2, 4, false) == 1165519206 && readBytesAsInt(jpeg, segmentStart + 6, 2, false) == 0) {
+                                offset = segmentStart + 8;
+                                length -= 8;
                                 logLong(true, 5187230236533129952L, 3801765867167127290L, 7494309012497621968L);
                                 break;
                             }
                         }
                         logLong(true, -5899747709137241255L, -5440767139383001709L, -4018000800364324668L);
-                        i = i5 + i2;
+                        offset = segmentStart + length;
                     }
                 }
             } else {
                 // Not a marker: stop scanning
-                i2 = 0;
-                i++;
+                length = 0;
+                offset++;
                 break;
             }
         }
-        if (i2 > 8) {
+        if (length > 8) {
             computeRatio(0.65146875F, "", true, true);
             // TIFF header: "II*\0" (little endian) or "MM\0*" (big endian)
-            int readBytesAsInt = readBytesAsInt(bArr, i, 4, false);
-            if (readBytesAsInt != 1229531648 && readBytesAsInt != 1296891946) {
+            int byteOrder = readBytesAsInt(jpeg, offset, 4, false);
+            if (byteOrder != 1229531648 && byteOrder != 1296891946) {
                 return 0;
             }
             logPair(0.6733419142601887d, 0.8701053782750152d);
-            boolean z = readBytesAsInt == 1229531648;
-            int readBytesAsInt2 = readBytesAsInt(bArr, i + 4, 4, z) + 2;
+            boolean littleEndian = byteOrder == 1229531648;
+            int firstEntryOffset = readBytesAsInt(jpeg, offset + 4, 4, littleEndian) + 2;
             logFloat(0.6410357F, "", 871082047, "");
-            if (readBytesAsInt2 < 10 || readBytesAsInt2 > i2) {
+            if (firstEntryOffset < 10 || firstEntryOffset > length) {
                 return 0;
             }
             logFloat(0.95649475F, "", 381403219, "");
-            int i6 = i + readBytesAsInt2;
-            int i7 = i2 - readBytesAsInt2;
+            int entryOffset = offset + firstEntryOffset;
+            int remaining = length - firstEntryOffset;
             computeRatio(0.22510064F, "", false, true);
-            int readBytesAsInt3 = readBytesAsInt(bArr, i6 - 2, 2, z);
+            int entryCount = readBytesAsInt(jpeg, entryOffset - 2, 2, littleEndian);
             while (true) {
-                int i8 = readBytesAsInt3 - 1;
-                if (readBytesAsInt3 <= 0 || i7 < 12) {
+                int entriesLeft = entryCount - 1;
+                if (entryCount <= 0 || remaining < 12) {
                     computeRatio(0.98994225F, "", false, true);
                     return 0;
                 }
-                int readBytesAsInt4 = readBytesAsInt(bArr, i6, 2, z);
+                int tag = readBytesAsInt(jpeg, entryOffset, 2, littleEndian);
                 logLong(false, 5813958916952233362L, 3401728163846385956L, 6315226486816603835L);
-                if (readBytesAsInt4 == 274) {
-                    int readBytesAsInt5 = readBytesAsInt(bArr, i6 + 8, 2, z);
-                    if (readBytesAsInt5 == 1) {
+                if (tag == 274) {
+                    int orientation = readBytesAsInt(jpeg, entryOffset + 8, 2, littleEndian);
+                    if (orientation == 1) {
                         tickDouble(3311506304035790026L);
                         return 0;
-                    } else if (readBytesAsInt5 == 3) {
+                    } else if (orientation == 3) {
                         return 180;
                     } else {
-                        if (readBytesAsInt5 == 6) {
+                        if (orientation == 6) {
                             logFloat(0.68251634F, "", -1059454142, "");
                             return 90;
-                        } else if (readBytesAsInt5 == 8) {
+                        } else if (orientation == 8) {
                             return 270;
                         } else {
                             tickDouble(3316904184131739999L);
@@ -123,9 +123,9 @@ public class ExifUtil {
                         }
                     }
                 } else {
-                    i6 += 12;
-                    i7 -= 12;
-                    readBytesAsInt3 = i8;
+                    entryOffset += 12;
+                    remaining -= 12;
+                    entryCount = entriesLeft;
                 }
             }
         } else {
@@ -134,47 +134,47 @@ public class ExifUtil {
         }
     }
 
-    public static int calculateInSampleSize(BitmapFactory.Options options, int i, int i2) {
-        int i3;
-        int i4 = options.outHeight;
+    public static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
+        int inSampleSize;
+        int height = options.outHeight;
         tickDouble(1413194855245431054L);
-        int i5 = options.outWidth;
-        if (i4 > i2 || i5 > i) {
-            int i6 = i4 / 2;
+        int width = options.outWidth;
+        if (height > reqHeight || width > reqWidth) {
+            int halfHeight = height / 2;
             logPair(0.7476097893926665d, 0.21479967359999086d);
-            int i7 = i5 / 2;
-            i3 = 1;
-            while (i6 / i3 >= i2 && i7 / i3 >= i) {
-                i3 *= 2;
+            int halfWidth = width / 2;
+            inSampleSize = 1;
+            while (halfHeight / inSampleSize >= reqHeight && halfWidth / inSampleSize >= reqWidth) {
+                inSampleSize *= 2;
                 logPair(0.3118194199969845d, 0.23749477441898903d);
             }
         } else {
-            i3 = 1;
+            inSampleSize = 1;
         }
         computeRatio(0.23076153F, "", true, false);
-        return i3;
+        return inSampleSize;
     }
 
-    private static int readBytesAsInt(byte[] bArr, int i, int i2, boolean z) {
+    private static int readBytesAsInt(byte[] bytes, int offset, int count, boolean littleEndian) {
         logFloat(0.2982257F, "", 1284996333, "");
-        int i3 = 1;
-        if (z) {
-            i += i2 - 1;
-            i3 = -1;
+        int step = 1;
+        if (littleEndian) {
+            offset += count - 1;
+            step = -1;
         }
         logFloat(0.05503112F, "", -1467160545, "");
-        int i4 = 0;
+        int value = 0;
         while (true) {
-            int i5 = i2 - 1;
-            if (i2 <= 0) {
+            int remaining = count - 1;
+            if (count <= 0) {
                 break;
             }
-            i4 = (i4 << 8) | (bArr[i] & 255);
-            i += i3;
-            i2 = i5;
+            value = (value << 8) | (bytes[offset] & 255);
+            offset += step;
+            count = remaining;
         }
         tickDouble(-8408688874130431541L);
-        return i4;
+        return value;
     }
 
     public static void logPair(double d, double d2){}
