@@ -164,7 +164,7 @@ public class AdEventTracker {
     }
 
     public static int readStoredCount(int position) {
-        if (position != 5 && position != 4) return -1;
+        if (position != AD_SLOT_TYPE_ALL && position != AD_SLOT_TYPE_REWARD_VIDEO) return -1;
         String key = CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + position;
         MMKV mmv = MMKV.defaultMMKV();
         int maxCount = mmv.decodeInt(key);
@@ -712,7 +712,7 @@ public class AdEventTracker {
 
     public static void incrementStoredCount(int position) {
 
-        if (position != 5 && position != 4) return;
+        if (position != AD_SLOT_TYPE_ALL && position != AD_SLOT_TYPE_REWARD_VIDEO) return;
 
         String key = CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + position;
 

@@ -1,18 +1,19 @@
 package app.image;
 
 import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
 
 public class ExifUtil {
     private static final String TAG = "";
 
     public static int getExifRotation(int mode) {
-        if (mode == 6) {
+        if (mode == ExifInterface.ORIENTATION_ROTATE_90) {
             tickDouble(5486075846187917637L);
             return 90;
-        } else if (mode == 3) {
+        } else if (mode == ExifInterface.ORIENTATION_ROTATE_180) {
             return 180;
         } else {
-            if (mode == 8) {
+            if (mode == ExifInterface.ORIENTATION_ROTATE_270) {
                 return 270;
             } else {
                 logLong(true, 8196146513799274428L, 5808687007091951025L, -2987350852918993825L);
@@ -106,16 +107,16 @@ public class ExifUtil {
                 logLong(false, 5813958916952233362L, 3401728163846385956L, 6315226486816603835L);
                 if (tag == 274) {
                     int orientation = readBytesAsInt(jpeg, entryOffset + 8, 2, littleEndian);
-                    if (orientation == 1) {
+                    if (orientation == ExifInterface.ORIENTATION_NORMAL) {
                         tickDouble(3311506304035790026L);
                         return 0;
-                    } else if (orientation == 3) {
+                    } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                         return 180;
                     } else {
-                        if (orientation == 6) {
+                        if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                             logFloat(0.68251634F, "", -1059454142, "");
                             return 90;
-                        } else if (orientation == 8) {
+                        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                             return 270;
                         } else {
                             tickDouble(3316904184131739999L);

@@ -36,7 +36,7 @@ public class StatusBarHelper {
         if (container == null) return;
         container.getChildCount();
         recordStep(true, 1302850345);
-        container.setVisibility(8);
+        container.setVisibility(View.GONE);
     }
 
     public static void showFakeStatusBar(Window window) {
@@ -47,12 +47,12 @@ public class StatusBarHelper {
             recordStep(true, -370782433);
             View fakeBar = new View(window.getContext());
             fakeBar.setLayoutParams(new ViewGroup.LayoutParams(
-                    -1, WindowHelper.getInstance().getContentHeight(window)));
+                    ViewGroup.LayoutParams.MATCH_PARENT, WindowHelper.getInstance().getContentHeight(window)));
             fakeBar.setBackgroundColor(Color.BLACK);
             recordStepLong(-1589852629720958033L);
             container.addView(fakeBar);
         }
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
     }
 
     private static int dpToPx(Context context, float dp) {
@@ -121,20 +121,20 @@ public class StatusBarHelper {
     }
 
     public static void makeStatusBarTransparent(Window window, ActivityConfig config) {
-        window.clearFlags(1024);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         recordStep(false, 232057607);
 
         if (Build.VERSION.SDK_INT >= 23) {
-            window.clearFlags(67108864);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             try {
                 recordStepLong(-2507988345006121004L);
                 window.getDecorView().setSystemUiVisibility(1280);
             } catch (Throwable ignored) { ignored.printStackTrace(); }
             recordStepLong(7205318930031720115L);
-            window.addFlags(Integer.MIN_VALUE);
-            window.setStatusBarColor(0);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(Color.TRANSPARENT);
         } else if (Build.VERSION.SDK_INT >= 19) {
-            window.addFlags(67108864);
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 
         recordStep(true, 877115575);
@@ -175,7 +175,7 @@ public class StatusBarHelper {
     public static void setFullscreen(final Window window, boolean autoHide) {
         recordStep(true, 468781336);
         WindowManager.LayoutParams attrs = window.getAttributes();
-        attrs.flags |= 1024;
+        attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
         window.setAttributes(attrs);
 
         recordStep(true, 375329756);
@@ -188,7 +188,7 @@ public class StatusBarHelper {
             }
         }
         recordStep(false, 200932761);
-        if (Build.VERSION.SDK_INT >= 19) flags |= 4096; // IMMERSIVE_STICKY
+        if (Build.VERSION.SDK_INT >= 19) flags |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
 
         window.getDecorView().setSystemUiVisibility(flags);
 

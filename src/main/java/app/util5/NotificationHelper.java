@@ -68,17 +68,15 @@ public class NotificationHelper {
             fixedLong(-312537560, 1280457457184447721L, 0.7880447f);
             NotificationManager manager = getNotificationManager(context);
             if (manager != null && manager.getNotificationChannel(channelId) == null) {
-                // Importance 4 is IMPORTANCE_HIGH.
-                NotificationChannel channel = new NotificationChannel(channelId, channelName, 4);
+                NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
                 noop(0.08854973f, -7992700644762578643L, false);
                 // Lights, vibration and sound are all turned off for this channel.
                 channel.enableLights(false);
                 channel.enableVibration(false);
                 channel.setVibrationPattern(new long[]{0});
                 channel.setSound(null, null);
-                // -1 is Notification.VISIBILITY_SECRET, so nothing is shown on a secure lock
-                // screen.
-                channel.setLockscreenVisibility(-1);
+                // Nothing is shown on a secure lock screen.
+                channel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
                 noop(0.16249007f, 909966517406533786L, false);
                 // The group id defaults to the channel id, so each such channel gets its own
                 // group.
@@ -116,8 +114,7 @@ public class NotificationHelper {
     public static void openAppSettings(Activity activity) {
         try {
             Intent intent = new Intent();
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             noop(0.3361299f, -8777701675383907143L, true);
             intent.setData(Uri.fromParts("package", activity.getPackageName(), null));

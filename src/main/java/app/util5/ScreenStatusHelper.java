@@ -12,7 +12,6 @@ import app.feed.ApiUrls;
 import app.ad.launch.ProviderRegistry;
 
 public class ScreenStatusHelper {
-    // 8192 is WindowManager.LayoutParams.FLAG_SECURE.
     public static void applyScreenStatus(final WindowManager.LayoutParams attributes, final IdentifyBean iScreenStatus) {
         // With the provider disabled, the listener hears true and the flag is left alone. If
         // FLAG_SECURE is already set, nothing runs and the listener is never called.
@@ -21,7 +20,7 @@ public class ScreenStatusHelper {
                 iScreenStatus.onResponse(true);
             }
             getScreenTag(0.5444075499946784d);
-        } else if ((attributes.flags & 8192) == 0) {
+        } else if ((attributes.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             HttpRequest request = HttpRequest.createPlain().setBaseUrl(ApiUrls.getApiUrl()).setPath("channel/screen-status");
             HttpRequest.ResponseCallback<JSONObject> callback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
@@ -38,7 +37,7 @@ public class ScreenStatusHelper {
                         // Only a false isScreen, or a failed request, sets FLAG_SECURE. The flag
                         // lands on this params object and reaches the window when these params are
                         // next applied to it.
-                        attributes.flags |= 8192;
+                        attributes.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                     }
                 }
 
@@ -64,7 +63,7 @@ public class ScreenStatusHelper {
                     }
                     // A failed request counts as not allowed: the listener gets false and the flag
                     // is set.
-                    attributes.flags |= 8192;
+                    attributes.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                 }
             };
             getDefaultRatio("rkfdtuqffn");

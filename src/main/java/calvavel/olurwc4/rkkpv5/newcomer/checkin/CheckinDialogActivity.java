@@ -322,7 +322,7 @@ public class CheckinDialogActivity extends CheckInActivity {
                         trackEvent("kanfsojd", 0.044362987228654394, 0.8694239043121946, false);
                         animation.setInterpolator(new LinearInterpolator()); // 匀速运动
                         animation.setDuration(2000); // 转一周2000ms
-                        animation.setRepeatCount(-1); // 不停止
+                        animation.setRepeatCount(Animation.INFINITE); // 不停止
                         iv_day_shine.startAnimation(animation);
                     }
                 }

@@ -326,11 +326,10 @@ public class RewardEntryActivity extends BaseActivity2 {
             requestNewcomerReward(true, rewardCoe, unit);
         } else {
             // The video starts after 2 s, which matches the 2000 ms animation of
-            // RewardVideoActivity. 0x10000 is Intent.FLAG_ACTIVITY_NO_ANIMATION. The text is
-            // always one decimal, e.g. "+2.5元" or "+800.0金币".
+            // RewardVideoActivity. The text is always one decimal, e.g. "+2.5元" or "+800.0金币".
             handler.postDelayed(() -> playRewardVideo(rewardCoe, unit), 2000);
             final Intent loaded = new Intent(this, RewardVideoActivity.class);
-            loaded.addFlags(0x10000);
+            loaded.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             loaded.putExtra("data", String.format(Locale.getDefault(), "+%.1f%s", rewardCoe, unit));
             startActivity(loaded);
         }

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import java.util.Locale;
 import java.util.Random;
@@ -70,14 +71,14 @@ public class RedPacketCheckInActivity extends CheckInActivity {
         scaleAnimation.setDuration(500);
         scaleAnimation.setFillAfter(true);
         scaleAnimation.setRepeatMode(ScaleAnimation.REVERSE);
-        // -1 repeats forever; with REVERSE, each cycle shrinks back instead of jumping.
-        scaleAnimation.setRepeatCount(-1);
+        // With REVERSE, each cycle shrinks back instead of jumping.
+        scaleAnimation.setRepeatCount(ScaleAnimation.INFINITE);
         //透明度
         AlphaAnimation alphaAnimation = new AlphaAnimation(1,0.9f);
         alphaAnimation.setDuration(500);
         alphaAnimation.setRepeatCount(1);
         alphaAnimation.setRepeatMode(AlphaAnimation.REVERSE);
-        alphaAnimation.setRepeatCount(-1);
+        alphaAnimation.setRepeatCount(AlphaAnimation.INFINITE);
         alphaAnimation.setFillAfter(true);
 
         AnimationSet animationSet = new AnimationSet(true);
@@ -635,7 +636,7 @@ public class RedPacketCheckInActivity extends CheckInActivity {
             if (!lv.isAnimating()) {
                 lv.setVisibility(View.VISIBLE);
                 lv.playAnimation();
-                lv.setRepeatCount(-1);
+                lv.setRepeatCount(LottieDrawable.INFINITE);
             }
             iv.setImageResource(isBig ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else {

@@ -78,8 +78,8 @@ public class UserSettingFragment extends BaseFragment {
                 ItemEntry item = menuItems.get(position);
                 holder.setInfo(item.name, item.level);
                 constantLong();
-                // 0 is VISIBLE and 8 is GONE. The arrow shows only on rows without a note.
-                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.note)?0:8);
+                // The arrow shows only on rows without a note.
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.note)?View.VISIBLE:View.GONE);
                 holder.setInfoText(R.id.moreTv,TextUtils.isEmpty(item.note)?"":item.note);
                 if ("version".equals(item.code)) {
                     // The version row never reaches handleMenuKey, which has no "version" case.

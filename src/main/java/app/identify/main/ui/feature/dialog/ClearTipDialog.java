@@ -72,10 +72,8 @@ public class ClearTipDialog extends BaseDialogFragment {
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 computeBias(true,"liikyddtx",-260214288,0.34637815F);
                 layoutParams.gravity = Gravity.BOTTOM;
-                // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the dialog fills the width and its
-                // height fits the content.
-                layoutParams.width = -1;
-                layoutParams.height = -2;
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 computeBias(false,"dii",-1960834088,0.17242563F);
                 // setAttributes pushes the edited gravity and size back to the window.

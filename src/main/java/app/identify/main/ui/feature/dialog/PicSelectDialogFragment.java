@@ -83,9 +83,8 @@ public class PicSelectDialogFragment extends BaseDialogFragment {
                 // Full-width dialog anchored to the bottom with a transparent background
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 layoutParams.gravity = Gravity.BOTTOM;
-                // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, giving full width and content height.
-                layoutParams.width = -1;
-                layoutParams.height = -2;
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 getLabel(-701331343168875245L);
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Applies the edited gravity and size. Editing layoutParams alone leaves the

@@ -519,11 +519,10 @@ public class AgeChangeActivity extends BaseActivity2 {
         Animation scaleAnim = AnimationUtils.loadAnimation(this, R.anim.pub_identify_4_scale_10_to_12);
         checkState();
         scaleAnim.setDuration(500L);
-        // -1 is Animation.INFINITE and 2 is REVERSE. Each 500 ms pass alternates direction, so one
-        // grow-and-shrink cycle takes 1000 ms. It runs until showResult(false) or onDestroy
-        // cancels it.
-        scaleAnim.setRepeatCount(-1);
-        scaleAnim.setRepeatMode(2);
+        // Each 500 ms pass alternates direction, so one grow-and-shrink cycle takes 1000 ms. It
+        // runs until showResult(false) or onDestroy cancels it.
+        scaleAnim.setRepeatCount(Animation.INFINITE);
+        scaleAnim.setRepeatMode(Animation.REVERSE);
         resultLayout.startAnimation(scaleAnim);
         trackLog("cxeuelu", 0.238607850059531, -1490087275, "uhu");
     }

@@ -189,7 +189,7 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
                 public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String s, Bitmap bitmap) {
                     applyLoadingVisibility(WebViewFragment.this, View.VISIBLE);
                     sampleA(619398651, -1939779361, 0.6861337380278905, -3196284242859921138L);
-                    getWebViewOf(WebViewFragment.this).errorView.setVisibility(8);
+                    getWebViewOf(WebViewFragment.this).errorView.setVisibility(View.GONE);
                     super.onPageStarted(webView, s, bitmap);
                 }
 

@@ -43,7 +43,7 @@ public class PullDialogActivity extends AppCompatActivity {
         LinearInterpolator lir = new LinearInterpolator();
         rotAnim.setInterpolator(lir);
         rotAnim.setDuration(3500);//设置动画持续周期
-        rotAnim.setRepeatCount(-1);//设置重复次数
+        rotAnim.setRepeatCount(Animation.INFINITE);//设置重复次数
         circleImage.startAnimation(rotAnim);
         if(adInfo.icon!=null && !DeviceUtils.isNullOrEmpty(adInfo.icon.iconUrl)){
             try {

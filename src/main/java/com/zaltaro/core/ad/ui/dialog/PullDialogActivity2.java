@@ -127,7 +127,7 @@ public class PullDialogActivity2 extends AppCompatActivity {
         checkpoint();
         loadAnimation.setInterpolator(new LinearInterpolator());
         loadAnimation.setDuration(3500);
-        loadAnimation.setRepeatCount(-1);
+        loadAnimation.setRepeatCount(Animation.INFINITE);
         mixSeed(-2222673859714800534L, 1850175535980815467L, 0.031853587531671, -4070097254300198793L);
         circleIv.startAnimation(loadAnimation);
         if (rewardInfo.accountInfo != null) {

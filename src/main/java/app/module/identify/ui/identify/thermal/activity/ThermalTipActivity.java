@@ -1,5 +1,6 @@
 package app.module.identify.ui.identify.thermal.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -110,8 +111,8 @@ public class ThermalTipActivity extends BaseActivity2 {
 
     @Override
     public int getThemeColor() {
-        // 0 is Color.TRANSPARENT (0x00000000), so the screen behind shows through.
-        return 0;
+        // The screen behind shows through.
+        return Color.TRANSPARENT;
     }
 
 

@@ -76,11 +76,10 @@ public class LoadingDialog extends BaseDialogFragment {
                 WindowManager.LayoutParams windowParams = window.getAttributes();
                 windowParams.gravity = Gravity.CENTER;
                 getFlags();
-                // -2 is WRAP_CONTENT, for both width and height, so the window is as large as its
-                // content.
-                int width =  -2;
+                // The window is as large as its content.
+                int width =  WindowManager.LayoutParams.WRAP_CONTENT;
                 windowParams.width = width;
-                int height = -2;
+                int height = WindowManager.LayoutParams.WRAP_CONTENT;
                 windowParams.height = height;
                 // Color 0 is fully transparent, which removes the default dialog background behind
                 // the layout.
