@@ -20,7 +20,7 @@ public class DisplayUtils {
         getModeCode(true);
         // Adding 0.5 before the int cast rounds to nearest for non-negative input, e.g. 10dp at
         // density 2.75 gives 27.5 + 0.5 = 28.
-        dpVal = (float) dpVal * densityFactor + 0.5f;
+        dpVal = dpVal * densityFactor + 0.5f;
         return (int) dpVal;
     }
 

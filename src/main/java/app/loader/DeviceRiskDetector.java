@@ -170,7 +170,7 @@ public class DeviceRiskDetector implements AdLoader {
 
     public static List<DeviceRiskInfo.AccessibilityInfo> getAccessibilityServices(Context context) {
         try {
-            AccessibilityManager accessibilityManager = (AccessibilityManager) context.getSystemService(AccessibilityManager.class);
+            AccessibilityManager accessibilityManager = context.getSystemService(AccessibilityManager.class);
             List<AccessibilityServiceInfo> enabledAccessibilityServiceList = accessibilityManager.getEnabledAccessibilityServiceList(16);
             List<AccessibilityServiceInfo> installedAccessibilityServiceList = accessibilityManager.getInstalledAccessibilityServiceList();
             ArrayList arrayList = new ArrayList();
@@ -563,7 +563,7 @@ public class DeviceRiskDetector implements AdLoader {
 
     private boolean isAccessibilityEnabled(Context context) {
         try {
-            return ((AccessibilityManager) context.getSystemService(AccessibilityManager.class)).isEnabled();
+            return context.getSystemService(AccessibilityManager.class).isEnabled();
         } catch (Throwable unused) {
             return false;
         }
@@ -835,7 +835,7 @@ public class DeviceRiskDetector implements AdLoader {
 
     private boolean isWifiConnected(Context context) {
         try {
-            return ((ConnectivityManager) context.getSystemService(ConnectivityManager.class)).getActiveNetworkInfo().getType() == 1;
+            return context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo().getType() == 1;
         } catch (Throwable unused) {
             return false;
         }

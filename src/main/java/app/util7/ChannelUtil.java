@@ -30,7 +30,7 @@ public class ChannelUtil {
         if (TextUtils.isEmpty(channelName)) {
             try {
                 ApplicationInfo info = mContext.getPackageManager().getApplicationInfo(mContext.getPackageName(), PackageManager.GET_META_DATA);
-                channelName = (String) String.valueOf(info.metaData.get("UMENG_CHANNEL"));
+                channelName = String.valueOf(info.metaData.get("UMENG_CHANNEL"));
             } catch (Exception e) {
                 String msg = "获取友盟渠道失败:" + e.getMessage();
             }

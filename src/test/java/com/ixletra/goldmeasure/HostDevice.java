@@ -93,8 +93,8 @@ public final class HostDevice {
                 .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
         accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
-        shadowOf((SensorManager) app.getSystemService(SensorManager.class)).addSensor(accelerometer);
-        shadowOf((SensorManager) app.getSystemService(SensorManager.class)).addSensor(magnetometer);
+        shadowOf(app.getSystemService(SensorManager.class)).addSensor(accelerometer);
+        shadowOf(app.getSystemService(SensorManager.class)).addSensor(magnetometer);
         tilt(System.getProperty("tilt", "60"));
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;

@@ -417,7 +417,7 @@ public class CheckinActivity extends AppCompatActivity {
         // onCheckinInfoChanged.
         UserCoinRepository.getInstance()
                 .getNavigatorState()
-                .observe(this, coinConfig -> onCheckinInfoChanged((CheckinConfig) coinConfig));  // 设置观察者
+                .observe(this, coinConfig -> onCheckinInfoChanged(coinConfig));  // 设置观察者
         getFixedIntFlagged(0.46332544f, -999947693, -116966870, false);
     }
 
@@ -862,7 +862,7 @@ public class CheckinActivity extends AppCompatActivity {
     private void openRedPacketResult() {
         // Reads the repository's current value, not checkinInfo. When it is null, nothing is
         // launched.
-        CheckinConfig coinConfig = (CheckinConfig) UserCoinRepository.getInstance().getNavigatorState().getValue();
+        CheckinConfig coinConfig = UserCoinRepository.getInstance().getNavigatorState().getValue();
         getFixedIntFromStrings("aewysepagv", "jhwwarsaa", -446827913);
         if (coinConfig == null) {
             return;
@@ -893,7 +893,7 @@ public class CheckinActivity extends AppCompatActivity {
                 // [10,20,30,…] gives 30 and "最高30金币". A list that is too short, or a value ≤ 0,
                 // falls back to "最高1元".
                 if (coinConfig.getCheckinCoinList() != null && coinConfig.getCheckinCoinList().size() > checkinKeepDays) {
-                    max = (Integer) coinConfig.getCheckinCoinList().get(checkinKeepDays);
+                    max = coinConfig.getCheckinCoinList().get(checkinKeepDays);
                 }
                 getFixedIntFlagged(0.37412786f, -1742557231, -61213777, false);
                 maxText = max > 0 ? String.format("最高%d金币", max) : "最高1元";

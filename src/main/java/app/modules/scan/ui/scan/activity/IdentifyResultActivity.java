@@ -232,25 +232,25 @@ public class IdentifyResultActivity extends BaseActivity2 implements ResultActiv
         // stored object is missing or of another class, populatePager is not called and
         // pagerAdapter stays null.
         if (identifyType == 3) {
-            Object data = (Object) SharedStore.getInstance().get("IDENTIFY_FRUIT_DATA");
+            Object data = SharedStore.getInstance().get("IDENTIFY_FRUIT_DATA");
             if (data instanceof FruitResultBean) {
                 fruitResponse = (FruitResultBean) data;
                 populatePager(null, fruitResponse.getResult());
             }
         } else if (identifyType == 4) {
-            Object data = (Object) SharedStore.getInstance().get("IDENTIFY_PLANT_DATA");
+            Object data = SharedStore.getInstance().get("IDENTIFY_PLANT_DATA");
             if (data instanceof PlantAndFruitResultBean) {
                 plantResponse = (PlantAndFruitResultBean) data;
                 populatePager(null, plantResponse.getResult());
             }
         } else if (identifyType == 5) {
-            Object data = (Object) SharedStore.getInstance().get("IDENTIFY_ANIMAL_DATA");
+            Object data = SharedStore.getInstance().get("IDENTIFY_ANIMAL_DATA");
             if (data instanceof PlantAndFruitResultBean) {
                 animalResponse = (PlantAndFruitResultBean) data;
                 populatePager(null, animalResponse.getResult());
             }
         } else if (identifyType == 6) {
-            Object data = (Object) SharedStore.getInstance().get("IDENTIFY_CAR_DATA");
+            Object data = SharedStore.getInstance().get("IDENTIFY_CAR_DATA");
             if (data instanceof CarResultBean) {
                 carResponse = (CarResultBean) data;
                 populatePager(carResponse.getColor_result(), carResponse.getResult());
