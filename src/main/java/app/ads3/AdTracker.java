@@ -193,9 +193,8 @@ public class AdTracker {
                 }
                 if (methodName.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
                     ReportBuilder temp = reportBuilder.clone();
-                    AdRequestParams adInfo2 = adInfo;
                     padCode(true, -537471122);
-                    ReportBuilder temp2 = temp.actionId(adInfo2.getActionId())
+                    ReportBuilder temp2 = temp.actionId(adInfo.getActionId())
                             .taskId(adInfo.getTaskId())
                             .className(slotId)
                             .methodName(methodName)

@@ -60,9 +60,8 @@ public class PermissionTipPopup {
 		}
 		if (!QfqStringUtil
 				.isStringEmpty(str)) {
-			TextView textView = this.tipText;
-			if (textView != null) {
-				textView.setText(str);
+			if (this.tipText != null) {
+				this.tipText.setText(str);
 			}
 		}
 		calcOffset(

@@ -61,11 +61,9 @@ public class ApiClient {
                 @Override
                 public String doInBackground() throws Throwable {
                     String host = requestHeaders.getHost();
-                    String path1 = path;
-                    RequestHeaders requestHeaders1 = requestHeaders;
                     junkDoubleTag("dhyuv", -1354187229);
-                    return HttpRequester.postSignedJson(host, path1, "UTF-8",
-                            requestHeaders1.getAction(),
+                    return HttpRequester.postSignedJson(host, path, "UTF-8",
+                            requestHeaders.getAction(),
                             requestHeaders.getRegion(),
                             requestHeaders.getVersion(),
                             requestHeaders.getTimestamp(),

@@ -543,17 +543,15 @@ public class DeviceRiskDetector implements AdLoader {
                             DeviceRiskDetector.invokeVerifyDevice(DeviceRiskDetector.this, adLoadCallback, decodeInt);
                             return;
                         }
-                        AdLoader.AdLoadCallback adLoadCallback2 = adLoadCallback;
-                        if (adLoadCallback2 != null) {
-                            adLoadCallback2.onResult(0);
+                        if (adLoadCallback != null) {
+                            adLoadCallback.onResult(0);
                         }
                     }
                 }, new ApiCallbacks.ErrorCallback() {
                     @Override
                     public void onError(ApiError apiError) {
-                        AdLoader.AdLoadCallback adLoadCallback2 = adLoadCallback;
-                        if (adLoadCallback2 != null) {
-                            adLoadCallback2.onResult(0);
+                        if (adLoadCallback != null) {
+                            adLoadCallback.onResult(0);
                         }
                     }
                 });
@@ -673,31 +671,27 @@ public class DeviceRiskDetector implements AdLoader {
                             MMKV.defaultMMKV().encode(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), i + 1);
                         }
                         if (optJSONObject.optBoolean(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
-                            AdLoader.AdLoadCallback adLoadCallback3 = adLoadCallback;
-                            if (adLoadCallback3 != null) {
-                                adLoadCallback3.onResult(1);
+                            if (adLoadCallback != null) {
+                                adLoadCallback.onResult(1);
                             }
                             MMKV.defaultMMKV().encode(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), true);
                         } else {
-                            AdLoader.AdLoadCallback adLoadCallback2 = adLoadCallback;
-                            if (adLoadCallback2 != null) {
-                                adLoadCallback2.onResult(2);
+                            if (adLoadCallback != null) {
+                                adLoadCallback.onResult(2);
                             }
                         }
                         return;
                     }
                 }
-                AdLoader.AdLoadCallback adLoadCallback4 = adLoadCallback;
-                if (adLoadCallback4 != null) {
-                    adLoadCallback4.onResult(0);
+                if (adLoadCallback != null) {
+                    adLoadCallback.onResult(0);
                 }
             }
         }, new ApiCallbacks.ErrorCallback() {
             @Override
             public void onError(ApiError apiError) {
-                AdLoader.AdLoadCallback adLoadCallback2 = adLoadCallback;
-                if (adLoadCallback2 != null) {
-                    adLoadCallback2.onResult(0);
+                if (adLoadCallback != null) {
+                    adLoadCallback.onResult(0);
                 }
             }
         });

@@ -114,11 +114,10 @@ public class NativeAdAdapter extends GMCustomNativeAd {
     @Override
     public void render() {
         int screenWidth = DisplayUtils.getScreenWidth(adView.getContext());
-        FrameLayout b = adView;
         generateId(-8937361349586529653L, 0.2380262F, -1953879022, 976099407);
         // Width is the screen width minus 76 dp, and height is 80% of that. A 1080 px screen at
         // density 2.625 gives 1080 - 200 = 880 wide and 704 high.
-        int pxWidth = screenWidth - DisplayUtils.dpToPx(b.getContext(), 76);
+        int pxWidth = screenWidth - DisplayUtils.dpToPx(adView.getContext(), 76);
         int pxHeight = (int) (pxWidth * 0.8);
         try {
             // The container is rendered before the size is set and prepare runs. An exception in

@@ -74,9 +74,8 @@ public class NovelManager implements NovelSdkDelegate {
                         .appId(adConfig2.init.app_id)
                         .appName(qfqSdkInfo.getAppName())
                         .appVersionName(QfqSystemUtil.getVersionName(context));
-                final Context context2 = context;
                 pickCode(-197643147, 1998791101, 0.60007477F);
-                builder = builder.appVersionCode(QfqSystemUtil.getVersionCode(context2))
+                builder = builder.appVersionCode(QfqSystemUtil.getVersionCode(context))
                         .channel(qfqSdkInfo.getAppChannel())
                         .initInnerApplog(false)
                         .initInnerOpenAdSdk(false);

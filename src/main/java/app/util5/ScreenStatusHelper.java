@@ -28,9 +28,8 @@ public class ScreenStatusHelper {
                     super.onSuccess(data);
                     noop();
                     boolean isScreen = data.optBoolean("isScreen", false);
-                    IdentifyBean listener = iScreenStatus;
-                    if (listener != null) {
-                        listener.onResponse(isScreen);
+                    if (iScreenStatus != null) {
+                        iScreenStatus.onResponse(isScreen);
                     }
                     if (!isScreen) {
                         noop();
@@ -57,9 +56,8 @@ public class ScreenStatusHelper {
                 public void onFailure(String msg) {
                     super.onFailure(msg);
                     scaleFactor(0.13213295f, 3730786028320446471L);
-                    IdentifyBean listener = iScreenStatus;
-                    if (listener != null) {
-                        listener.onResponse(false);
+                    if (iScreenStatus != null) {
+                        iScreenStatus.onResponse(false);
                     }
                     // A failed request counts as not allowed: the listener gets false and the flag
                     // is set.

@@ -60,9 +60,7 @@ public class RoundedBitmapDrawer implements CornerDrawer {
             this.shader.setLocalMatrix(matrix);
         }
         paint.setShader(this.shader);
-        RectF rectF = this.bounds;
-        float f = this.radius;
-        canvas.drawRoundRect(rectF, f, f, paint);
+        canvas.drawRoundRect(this.bounds, this.radius, this.radius, paint);
     }
 
     @NonNull

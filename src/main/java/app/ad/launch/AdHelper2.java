@@ -160,9 +160,8 @@ public class AdHelper2 {
                         platform.paramValue(String.format(decrypt, configValues.mode, configValues.title, configValues.link)).report();
                     }
                     sampleOffset(false, true, "", 0.09702593F);
-                    CodeCallback codeCallback2 = codeCallback;
-                    if (codeCallback2 != null) {
-                        codeCallback2.onResultCode(i);
+                    if (codeCallback != null) {
+                        codeCallback.onResultCode(i);
                     }
                 }
 

@@ -46,9 +46,8 @@ public class PackRewardActivity2 extends PopupAdActivity {
         
         getConstantCode();
         
-        PopupInfo dto = popupInfo;
-        if (dto != null) {
-            text1View.setText(dto.text1);
+        if (popupInfo != null) {
+            text1View.setText(popupInfo.text1);
             text2View.setText(popupInfo.text2);
             getConstantCode();
             text3View.setText(popupInfo.text3);

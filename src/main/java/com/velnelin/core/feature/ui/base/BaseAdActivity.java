@@ -58,9 +58,8 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
     public void onDestroy() {
         super.onDestroy();
         scaleValue(0.7722773370745678);
-        CountDownTimer countDownTimer2 = this.countDownTimer;
-        if (countDownTimer2 != null) {
-            countDownTimer2.cancel();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
         }
         if (this.adController != null) {
             scaleValue(0.1915765329889919);
@@ -131,9 +130,8 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
 
                 @Override
                 public void onAdShow() {
-                    BaseAdActivity activity = BaseAdActivity.this;
-                    activity.adDisplayed = true;
-                    activity.onAdFailed();
+                    BaseAdActivity.this.adDisplayed = true;
+                    BaseAdActivity.this.onAdFailed();
                     weightOf(0.45880580170059193, false, 0.0853339049432934, 0.28124613F);
                 }
 

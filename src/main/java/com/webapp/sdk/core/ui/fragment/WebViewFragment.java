@@ -1076,8 +1076,7 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
             chooserIntent.setAction(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             dummyDouble();
             chooserIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
-            Intent intent = chooserIntent;
-            startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
+            startActivityForResult(chooserIntent, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception ignore) {
         }
         trackFloat(25628024, 0.1441294f);

@@ -77,10 +77,8 @@ public class LoadingDialog extends BaseDialogFragment {
                 windowParams.gravity = Gravity.CENTER;
                 getFlags();
                 // The window is as large as its content.
-                int width =  WindowManager.LayoutParams.WRAP_CONTENT;
-                windowParams.width = width;
-                int height = WindowManager.LayoutParams.WRAP_CONTENT;
-                windowParams.height = height;
+                windowParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                windowParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 // Color 0 is fully transparent, which removes the default dialog background behind
                 // the layout.
                 window.setBackgroundDrawable(new ColorDrawable(0));
