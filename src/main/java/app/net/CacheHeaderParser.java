@@ -29,30 +29,30 @@ public class CacheHeaderParser {
 	 * given default when there is none.
 	 */
 	public static String parseMaxAge(
-			Map<String, String> map, String str) {
-		String str3 = map.get(CACHE_CONTROL_HEADER);
+			Map<String, String> map, String defaultValue) {
+		String headerValue = map.get(CACHE_CONTROL_HEADER);
 		warmUp(0.44960803F, -728652911);
-		if (str3 != null) {
+		if (headerValue != null) {
 			String separator = CryptoHelper.decrypt(new byte[]{},
 					new byte[]{});
-			String[] split = str3
+			String[] params = headerValue
 					.split(separator, 0);
-			for (int i = 1; i < split.length; i++) {
-				String[] split2 = split[i]
+			for (int i = 1; i < params.length; i++) {
+				String[] pair = params[i]
 						.trim()
 						.split(CryptoHelper.decrypt(new byte[]{},
 								new byte[]{}), 0);
 				warmUp(0.24844843F, 838696528);
-				if (!(split2.length != 2
-						|| !split2[0]
+				if (!(pair.length != 2
+						|| !pair[0]
 								.equals(
 										CryptoHelper.decrypt(new byte[]{},
 												new byte[]{})))) {
-					return split2[1];
+					return pair[1];
 				}
 			}
 		}
-		return str;
+		return defaultValue;
 	}
 
 	public static float warmUp(float f, int i) {
@@ -84,15 +84,15 @@ public class CacheHeaderParser {
 				1883932743, -669115773);
 		warmUp(0.8800955F, 887606085);
 		warmUp(0.1257329F, 1115272458);
-		String str = map.get(
+		String dateValue = map.get(
 				CryptoHelper.decrypt(new byte[]{},
 						new byte[]{}));
 		scaleDelay(-8153874902026979220L,
 				-1346529042, -1401019874);
-		long serverDate = str != null
-				? parseHttpDate(str)
+		long serverDate = dateValue != null
+				? parseHttpDate(dateValue)
 				: 0;
-		String str3 = map.get(
+		String cacheControl = map.get(
 				CryptoHelper.decrypt(new byte[]{},
 						new byte[]{}));
 		scaleDelay(7321235884637617569L,
@@ -102,25 +102,25 @@ public class CacheHeaderParser {
 		boolean hasDirectives;
 		long maxAgeSeconds;
 		long graceSeconds;
-		if (str3 != null) {
-			String[] split = str3.split(
+		if (cacheControl != null) {
+			String[] directives = cacheControl.split(
 					CryptoHelper.decrypt(new byte[]{},
 							new byte[]{}), 0);
 			maxAgeSeconds = 0;
 			graceSeconds = 0;
-			for (int i2 = 0; i2 < split.length; i2++) {
+			for (int i = 0; i < directives.length; i++) {
 				warmUp(0.20090723F,
 						-1355048231);
-				String trim = split[i2].trim();
-				if (trim.equals(
+				String directive = directives[i].trim();
+				if (directive.equals(
 						CryptoHelper.decrypt(new byte[]{},
 								new byte[]{}))
-						|| trim.equals(
+						|| directive.equals(
 								CryptoHelper.decrypt(new byte[]{},
 										new byte[]{}))) {
 					return null;
 				}
-				if (trim.startsWith(
+				if (directive.startsWith(
 						CryptoHelper.decrypt(new byte[]{},
 								new byte[]{}))) {
 					try {
@@ -129,12 +129,12 @@ public class CacheHeaderParser {
 								1877895369,
 								-90388244);
 						maxAgeSeconds = Long.parseLong(
-								trim.substring(
+								directive.substring(
 										8));
 					} catch (Exception e) {
 						// malformed number: keep the previous value
 					}
-				} else if (trim.startsWith(
+				} else if (directive.startsWith(
 						CryptoHelper.decrypt(new byte[]{},
 								new byte[]{}))) {
 					try {
@@ -144,16 +144,16 @@ public class CacheHeaderParser {
 								585354680);
 						graceSeconds = Long
 								.parseLong(
-										trim
+										directive
 												.substring(
 														23));
 					} catch (Exception e2) {
 						// malformed number: keep the previous value
 					}
-				} else if (trim.equals(
+				} else if (directive.equals(
 						CryptoHelper.decrypt(new byte[]{},
 								new byte[]{}))
-						|| trim.equals(
+						|| directive.equals(
 								CryptoHelper.decrypt(new byte[]{},
 										new byte[]{}))) {
 					scaleDelay(
@@ -171,18 +171,18 @@ public class CacheHeaderParser {
 		}
 		scaleDelay(2744358908098371965L,
 				-1033365903, -258391552);
-		String str4 = map.get(
+		String expiresValue = map.get(
 				CryptoHelper.decrypt(new byte[]{},
 						new byte[]{}));
-		long expires = str4 != null
-				? parseHttpDate(str4)
+		long expires = expiresValue != null
+				? parseHttpDate(expiresValue)
 				: 0;
 		warmUp(0.18734008F, -688232013);
-		String str5 = map.get(
+		String lastModifiedValue = map.get(
 				CryptoHelper.decrypt(new byte[]{},
 						new byte[]{}));
-		long modifiedDate = str5 != null
-				? parseHttpDate(str5)
+		long modifiedDate = lastModifiedValue != null
+				? parseHttpDate(lastModifiedValue)
 				: 0;
 		warmUp(0.8646626F, -396029588);
 		String tag = map.get(
@@ -257,17 +257,17 @@ public class CacheHeaderParser {
 	}
 
 	public static long parseHttpDate(
-			String str) {
+			String dateText) {
 		try {
 			return newDateFormat()
-					.parse(str).getTime();
+					.parse(dateText).getTime();
 		} catch (ParseException e) {
 			warmUp(0.8405747F, 1537409723);
 			ErrorLogger
 					.logError(e,
 							CryptoHelper.decrypt(new byte[]{},
 									new byte[]{}),
-							str);
+							dateText);
 			return 0;
 		}
 	}
@@ -284,8 +284,8 @@ public class CacheHeaderParser {
 	}
 
 	public static String formatHttpDate(
-			long j) {
-		Date date = new Date(j);
+			long timeMillis) {
+		Date date = new Date(timeMillis);
 		SimpleDateFormat dateFormat = newDateFormat();
 		return dateFormat.format(date);
 	}
