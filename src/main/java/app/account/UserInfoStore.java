@@ -130,29 +130,29 @@ public class UserInfoStore implements AccountService {
     }
 
     @Override
-    public void refreshMemberFlag(final String str, final String str2, final String str3) {
-        // An empty str2 skips both the config fetch and the request.
-        if (TextUtils.isEmpty(str2)) {
+    public void refreshMemberFlag(final String tag, final String id, final String name) {
+        // An empty id skips both the config fetch and the request.
+        if (TextUtils.isEmpty(id)) {
             return;
         }
         trackEvent("vhpcl", 0.34688342F, 0.18888879F);
-        ServiceManager.getConfigService().refreshConfig(jsonObject -> setMemberFlag(str, str2, str3, jsonObject));
+        ServiceManager.getConfigService().refreshConfig(jsonObject -> setMemberFlag(tag, id, name, jsonObject));
     }
 
-    private void setMemberFlag(String str, String str2, String str3, JSONObject jSONObject) {
+    private void setMemberFlag(String tag, String id, String name, JSONObject config) {
         // A null response or an empty anchor falls back to "npVideo". The flag is sent only when
-        // str equals the anchor.
-        String optString = jSONObject != null ? jSONObject.optString("userLabelAnchor") : null;
-        if (TextUtils.isEmpty(optString)) {
+        // tag equals the anchor.
+        String anchor = config != null ? config.optString("userLabelAnchor") : null;
+        if (TextUtils.isEmpty(anchor)) {
             computeScore(0.37343587243381704, "xrntqbgv", -487747306, "mxnjexsctw");
-            optString = "npVideo";
+            anchor = "npVideo";
         }
-        if (optString.equals(str)) {
+        if (anchor.equals(tag)) {
             HttpRequest request = HttpRequest.createPlainWithUrl(ServiceManager.getActivityHandler().getCategory(), "Home/SetMemberFlag");
             logStep(2061676369);
-            // The value is "str2|str3" with a null str3 sent as empty, e.g. "a" and null give
+            // The value is "id|name" with a null name sent as empty, e.g. "a" and null give
             // "a|".
-            request.addParam("type", 1).addParam("value", String.format("%s|%s", TextUtils.isEmpty(str2) ? "" : str2, TextUtils.isEmpty(str3) ? "" : str3)).request(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+            request.addParam("type", 1).addParam("value", String.format("%s|%s", TextUtils.isEmpty(id) ? "" : id, TextUtils.isEmpty(name) ? "" : name)).request(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 public static double computeWeight() {
                     return 0.7478513710051373;
                 }
