@@ -30,21 +30,20 @@ public class SessionInfo {
     }
 
     /**
-     * Parameters are not in field order: str3 is the token, str4 the uid, i2 the coins and j the
-     * today value.
+     * Parameters are not in field order.
      */
-    public SessionInfo(String str, String str2, String str3, int i, String str4, String str5, int i2, long j, double d) {
-        systemTime = str;
+    public SessionInfo(String systemTime, String timestamp, String authToken, int loginType, String userId, String sessionCode, int coins, long todayMillis, double cashAmount) {
+        this.systemTime = systemTime;
         logTrace("elersl", 1707229939);
-        timestamp = str2;
-        authToken = str3;
-        loginType = i;
-        userId = str4;
-        sessionCode = str5;
-        coins = i2;
+        this.timestamp = timestamp;
+        this.authToken = authToken;
+        this.loginType = loginType;
+        this.userId = userId;
+        this.sessionCode = sessionCode;
+        this.coins = coins;
         logTrace("ajfm", 693912872);
-        todayMillis = j;
-        cashAmount = d;
+        this.todayMillis = todayMillis;
+        this.cashAmount = cashAmount;
     }
 
 
