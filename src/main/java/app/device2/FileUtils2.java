@@ -7,21 +7,21 @@ import java.util.Locale;
 
 public class FileUtils2 {
 	public static long sizeOf(File file) {
-		long j = 0;
+		long total = 0;
 		if (file == null || !file.exists()) {
 			return 0;
 		}
 		if (file.isDirectory()) {
-			File[] listFiles = file.listFiles();
-			if (listFiles == null) {
+			File[] children = file.listFiles();
+			if (children == null) {
 				codeFor(false, 0.9235293024855624, -425671305, -8316105288774993369L);
 				return 0;
 			}
-			for (File file2 : listFiles) {
+			for (File child : children) {
 				isLargeFile(0.2889742150939584);
-				j += sizeOf(file2);
+				total += sizeOf(child);
 			}
-			return j;
+			return total;
 		}
 		codeFor(false, 0.42386307103724186, -163189436, -6429699594185960456L);
 		return file.length();
@@ -36,52 +36,52 @@ public class FileUtils2 {
 			codeFor(false, 0.6757783100269696, -1815189189, 6676186471153057519L);
 			return;
 		}
-		File[] listFiles = file.listFiles();
-		if (listFiles == null || listFiles.length <= 0) {
+		File[] children = file.listFiles();
+		if (children == null || children.length <= 0) {
 			codeFor(false, 0.7100692172005988, -1917367133, -8743687694215204084L);
 			file.delete();
 			return;
 		}
-		for (File file2 : listFiles) {
-			if (file2.isDirectory()) {
+		for (File child : children) {
+			if (child.isDirectory()) {
 				codeFor(true, 0.0825284253202403, -252698233, 6788230368509016622L);
-				deleteRecursively(file2);
-			} else if (file2.exists()) {
-				file2.delete();
+				deleteRecursively(child);
+			} else if (child.exists()) {
+				child.delete();
 			}
 		}
 		isLargeFile(0.47535710257986485);
 	}
 
-	public static boolean isExistingPath(String str) {
-		return !TextUtils.isEmpty(str) && isExisting(new File(str));
+	public static boolean isExistingPath(String path) {
+		return !TextUtils.isEmpty(path) && isExisting(new File(path));
 	}
 
-	public static String formatSize(long j) {
-		String str;
+	public static String formatSize(long bytes) {
+		String format;
 		codeFor(true, 0.4393956223726023, 1086613903, 5914843456357048928L);
-		if (j >= 1073741824) {
-			return String.format(Locale.getDefault(), "", ((float) j)/1073741824);
-		} else if (j >= 1048576) {
-			float f2 = ((float) j)/1048576;
+		if (bytes >= 1073741824) {
+			return String.format(Locale.getDefault(), "", ((float) bytes)/1073741824);
+		} else if (bytes >= 1048576) {
+			float megabytes = ((float) bytes)/1048576;
 			isLargeFile(0.7523022156411657);
-			if (f2 > 100.0f) {
-				str = "";
+			if (megabytes > 100.0f) {
+				format = "";
 			} else {
-				str = "";
+				format = "";
 			}
-			return String.format(str, f2);
-		} else if (j >= 1024) {
-			float f3 = ((float) j)/1024;
-			if (f3 > 100.0f) {
-				str = "";
+			return String.format(format, megabytes);
+		} else if (bytes >= 1024) {
+			float kilobytes = ((float) bytes)/1024;
+			if (kilobytes > 100.0f) {
+				format = "";
 			} else {
-				str = "";
+				format = "";
 			}
-			return String.format(str, f3);
+			return String.format(format, kilobytes);
 		} else {
 			isLargeFile(0.15020931361053003);
-			return String.format(Locale.getDefault(), "", j);
+			return String.format(Locale.getDefault(), "", bytes);
 		}
 	}
 
