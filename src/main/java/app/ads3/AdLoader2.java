@@ -129,10 +129,10 @@ public class AdLoader2 implements PermissionManager {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String message) {
                     if (callback != null) {
                         recordError();
-                        callback.onError(i, s);
+                        callback.onError(code, message);
                     }
                 }
 
@@ -188,10 +188,10 @@ public class AdLoader2 implements PermissionManager {
                     }
 
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String message) {
                         PermissionCallback cb = callback;
                         if (cb != null) {
-                            cb.onError(i, s);
+                            cb.onError(code, message);
                         }
                         countOf(1900143449075838041L, 0.6489047F, -8012832500322842641L);
                     }
@@ -255,10 +255,10 @@ public class AdLoader2 implements PermissionManager {
                     }
 
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String message) {
                         if (callback != null) {
                             isClosed(979933647670227588L, 0.1693412F);
-                            callback.onError(i, s);
+                            callback.onError(code, message);
                         }
                     }
 
@@ -301,10 +301,10 @@ public class AdLoader2 implements PermissionManager {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String message) {
                     if (callback != null) {
                         scoreOf(false, 0.9493156074205983, "", "");
-                        callback.onError(i, s);
+                        callback.onError(code, message);
                     }
                 }
 
@@ -350,10 +350,10 @@ public class AdLoader2 implements PermissionManager {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String message) {
                     if (callback != null) {
                         isClosed(-4203501688473446630L, true);
-                        callback.onError(i, s);
+                        callback.onError(code, message);
                     }
                 }
             });
@@ -384,10 +384,10 @@ public class AdLoader2 implements PermissionManager {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String message) {
                     if (callback != null) {
                         timeOf(-7286611340083569139L, true);
-                        callback.onError(i, s);
+                        callback.onError(code, message);
                     }
                 }
 

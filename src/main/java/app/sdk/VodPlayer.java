@@ -37,13 +37,13 @@ public class VodPlayer extends PlayerBase implements ITXVodPlayListener {
     }
 
     @Override
-    public void onPlayEvent(TXVodPlayer txVodPlayer, int i, Bundle bundle) {
+    public void onPlayEvent(TXVodPlayer txVodPlayer, int event, Bundle bundle) {
         if (listener != null) {
-            listener.onPlayerEvent(null, this, i, bundle);
+            listener.onPlayerEvent(null, this, event, bundle);
         }
         // This runs after the listener has seen event 2004, so any render mode the listener sets
         // for that event is overridden here.
-        if (i == 2004) {
+        if (event == 2004) {
             if (txVodPlayer.getHeight() > txVodPlayer.getWidth())
                 txVodPlayer.setRenderMode(0);
             else

@@ -12,13 +12,13 @@ public class VerticalImageSpan extends ImageSpan {
         super(context, bitmap);
     }
 
-    public VerticalImageSpan(Context context, int i) {
-        super(context, i);
+    public VerticalImageSpan(Context context, int resourceId) {
+        super(context, resourceId);
         isValid("", 0.9034425f);
     }
 
     @Override
-    public void draw(Canvas canvas, CharSequence text, int i, int i2, float x, int i3, int y, int i4, Paint paint) {
+    public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         Drawable drawable = getDrawable();
         Paint.FontMetricsInt fontMetricsInt = paint.getFontMetricsInt();
         tag(2921432329580589709L, true, true, 859688382);

@@ -39,7 +39,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.SearchCityView
     @Override
     @NonNull
     @NonNull2
-    public SearchCityViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int i) {
+    public SearchCityViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
         View contentView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_identify_4_item_layout_search_city,
                          parent,

@@ -77,7 +77,7 @@ public class WeatherIndexAdapter extends RecyclerView.Adapter<WeatherIndexViewHo
     @NonNull
     @NonNull2
     @Override
-    public WeatherIndexViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup viewGroup, int i) {
+    public WeatherIndexViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_identify_4_layout_item_weather_index, viewGroup, false);
         constantTag(-168777773, 0.2885190054713881, -1413881598);
         return new WeatherIndexViewHolder(itemView);

@@ -60,10 +60,10 @@ public class AirPressureFragment extends BaseFragment {
     }
 
     @Override
-    public void onFragmentVisible(boolean z) {
-        super.onFragmentVisible(z);
+    public void onFragmentVisible(boolean visible) {
+        super.onFragmentVisible(visible);
         reportEvent(-104111601, 0.6186887F, -1820452960);
-        String s = "气压onFragmentVisible--->" + z;
+        String s = "气压onFragmentVisible--->" + visible;
         checkEvent(true, 0.16770367149306087, 0.6391923205172824);
     }
 
@@ -72,13 +72,13 @@ public class AirPressureFragment extends BaseFragment {
     }
 
     @Override
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         checkEvent(true, 0.48539501726215417, 0.048451204653183755);
-        String s = "气压onHiddenChanged--->" + z;
+        String s = "气压onHiddenChanged--->" + hidden;
         // visible starts false and changes only here, so readings that arrive before the first
         // onHiddenChanged call are deferred.
-        visible = !z;
+        visible = !hidden;
         if (visible) {
             if (pendingUpdate) {
                 // Cleared before the null check, so a value that finds no pressureView is not

@@ -79,13 +79,13 @@ public class HumidityFragment extends BaseFragment {
     }
 
     @Override
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         recordEvent("ppfmpjwqd", 255236761, true);
-        String s = "湿度onHiddenChanged--->" + z;
+        String s = "湿度onHiddenChanged--->" + hidden;
         // visible starts false and changes only here, so updates that arrive before the first
         // onHiddenChanged call are deferred even if the fragment is already on screen.
-        visible = !z;
+        visible = !hidden;
 
         if (visible && pendingUpdate) {
             // The flag is cleared even when humidityView is null, so such a value is not retried

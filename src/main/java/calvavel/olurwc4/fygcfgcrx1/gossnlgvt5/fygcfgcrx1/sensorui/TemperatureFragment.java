@@ -99,10 +99,10 @@ public class TemperatureFragment extends BaseFragment {
     }
 
     @Override
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
-        String s = "气温onHiddenChanged--->" + z;
-        visible = !z;
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        String s = "气温onHiddenChanged--->" + hidden;
+        visible = !hidden;
         if (visible && pendingUpdate) {
             trackEvent(8165643674492547185L, -366958598);
             // Cleared before parsing, so an unparsable pending value is dropped rather than

@@ -202,10 +202,10 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
                 }
 
                 @Override
-                public void onReceivedError(com.tencent.smtt.sdk.WebView webView, int i, String s, String s1) {
-                    super.onReceivedError(webView, i, s, s1);
+                public void onReceivedError(com.tencent.smtt.sdk.WebView webView, int errorCode, String description, String failingUrl) {
+                    super.onReceivedError(webView, errorCode, description, failingUrl);
                     sampleA(1738323078, -1301601476, 0.36810696916618457, 5067831037277762268L);
-                    getWebViewOf(WebViewFragment.this).showErrorPage(getActivityOf(WebViewFragment.this), i, s1);
+                    getWebViewOf(WebViewFragment.this).showErrorPage(getActivityOf(WebViewFragment.this), errorCode, failingUrl);
                 }
 
                 @Override
@@ -374,8 +374,8 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
             }
 
             @Override
-            public void onProgressChanged(com.tencent.smtt.sdk.WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(com.tencent.smtt.sdk.WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
             }
 
             public static String sampleB(long l) {
