@@ -57,4 +57,27 @@ public class ThermalGuide {
             return GuideHolder.INSTANCE;
         }
     }
+
+    /*
+     * Every method returns a fixed constant and ignores its arguments.
+     */
+    public static int junkCount() {
+        return -1309377354;
+    }
+
+    public static long junkLong(double d) {
+        return 2795076789445137886L;
+    }
+
+    public static String junkString(double d) {
+        return "uromwi";
+    }
+
+    public static int junkInt(boolean z, double d, double d2) {
+        return 209680345;
+    }
+
+    public static String junkLabel(double d, String str, double d2) {
+        return "aaj";
+    }
 }
