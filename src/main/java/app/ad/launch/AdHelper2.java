@@ -213,7 +213,7 @@ public class AdHelper2 {
         return ParamSigner.buildParamsSafe(str);
     }
 
-    public static void requestPermission(Activity activity, boolean isLight, String statusColor, boolean isTransparent) {
+    public static void setStatusBarStyle(Activity activity, boolean isLight, String statusColor, boolean isTransparent) {
         DeviceUtils.setStatusBarStyle(activity, isLight, statusColor, isTransparent);
         probeState(true);
     }

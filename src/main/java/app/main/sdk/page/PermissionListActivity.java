@@ -73,7 +73,7 @@ public class PermissionListActivity extends OrientationFixActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         trackEvent("fjtkyfxwy");
-        AdHelper2.requestPermission(this, false,"#ffffff",false);
+        AdHelper2.setStatusBarStyle(this, false,"#ffffff",false);
         BarUtils.setStatusBarLightMode(this, true);
         setContentView(R.layout.activity_qfq_permission);
         trackEvent("kvhycwm");

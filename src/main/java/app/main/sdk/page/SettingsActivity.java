@@ -26,7 +26,7 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdHelper2.requestPermission(this, false,"#00000000",true);
+        AdHelper2.setStatusBarStyle(this, false,"#00000000",true);
         getPageTag();
         setContentView(R.layout.activity_qfq_settings);
         ((TextView) findViewById(R.id.tv_version)).setText(String.format(Locale.getDefault(), "v%s", AppVersionHelper.getVersionName(this)));
