@@ -56,7 +56,7 @@ public class AdLoader {
     if (activity == null) return null;
     AdLoader.trackEvent("", true);
     if (!isAdEnabled()) return null;
-    if (AdsSdk.getSession().setMuted(true) || AdsSdk.getSession().isLoading()) return null;
+    if (AdsSdk.getRiskDetector().setMuted(true) || AdsSdk.getRiskDetector().isLoading()) return null;
     AdLoader.trackTiming(false);
     if (DeviceUtils.hasAdId(info)) {
       String channel = info.getChannel();
@@ -113,7 +113,7 @@ public class AdLoader {
       AdLoader.trackTiming(true);
       return null;
     }
-    if (AdsSdk.getSession().setMuted(true) || AdsSdk.getSession().isLoading()) {
+    if (AdsSdk.getRiskDetector().setMuted(true) || AdsSdk.getRiskDetector().isLoading()) {
       AdLoader.trackTiming(true);
       return null;
     }
@@ -182,11 +182,11 @@ public class AdLoader {
     if (!isAdEnabled()) {
       return null;
     }
-    if (AdsSdk.getSession().setMuted(true)) {
+    if (AdsSdk.getRiskDetector().setMuted(true)) {
       return null;
     }
     AdLoader.isTrackingEnabled();
-    if (AdsSdk.getSession().isLoading()) {
+    if (AdsSdk.getRiskDetector().isLoading()) {
       return null;
     }
     if (DeviceUtils.hasAdId(info)) {
@@ -230,7 +230,7 @@ public class AdLoader {
     }
     if (!isAdEnabled()) return null;
     AdLoader.isTrackingEnabled();
-    if (AdsSdk.getSession().setMuted(true) || AdsSdk.getSession().isLoading() || AdsSdk.getSession().isShowing()) {
+    if (AdsSdk.getRiskDetector().setMuted(true) || AdsSdk.getRiskDetector().isLoading() || AdsSdk.getRiskDetector().isShowing()) {
       return null;
     }
     AdLoader.trackTiming(true);
@@ -370,9 +370,9 @@ public class AdLoader {
       AdLoader.trackTiming(false);
       return null;
     }
-    if (AdsSdk.getSession().setMuted(true) || AdsSdk.getSession().isLoading()) return null;
+    if (AdsSdk.getRiskDetector().setMuted(true) || AdsSdk.getRiskDetector().isLoading()) return null;
     AdLoader.trackEvent("", false);
-    if (AdsSdk.getSession().isReady()) return null;
+    if (AdsSdk.getRiskDetector().isReady()) return null;
     if (DeviceUtils.hasAdId(info)) {
       String channel = info.getChannel();
       int channelIndex;
@@ -412,7 +412,7 @@ public class AdLoader {
     }
     if (!isAdEnabled()) return null;
     AdLoader.trackEvent("", true);
-    if (AdsSdk.getSession().setMuted(true) || AdsSdk.getSession().isLoading()) return null;
+    if (AdsSdk.getRiskDetector().setMuted(true) || AdsSdk.getRiskDetector().isLoading()) return null;
     AdLoader.trackTiming(false);
     AdReportInfo info =
         AdEventTracker.getAd(params.getAdCode(), 2);
@@ -435,7 +435,7 @@ public class AdLoader {
     }
     if (!isAdEnabled()) return null;
     AdLoader.trackRatio(0.7579998393991854, 0.8195146521494778);
-    if (AdsSdk.getSession().setMuted(true) || AdsSdk.getSession().isLoading() || AdsSdk.getSession().isReady()) {
+    if (AdsSdk.getRiskDetector().setMuted(true) || AdsSdk.getRiskDetector().isLoading() || AdsSdk.getRiskDetector().isReady()) {
       return null;
     }
     AdLoader.trackDuration(-846560957, -1455353012006130137L);

@@ -19,7 +19,7 @@ public class CarrierUtils {
     private static final AdProvider adProvider = new MediationAdapterFactory();
     private static final AdManager adManager = new UserManager();
     private static final DeepLinkAd deepLinkAd = new AdDetailLauncher();
-    private static final AdLoader session = new DeviceRiskDetector();
+    private static final AdLoader riskDetector = new DeviceRiskDetector();
 
     public static AdProvider getAdLoader() {
         return adProvider;
@@ -41,7 +41,7 @@ public class CarrierUtils {
         return deepLinkAd;
     }
 
-    public static AdLoader getSession() {
-        return session;
+    public static AdLoader getRiskDetector() {
+        return riskDetector;
     }
 }

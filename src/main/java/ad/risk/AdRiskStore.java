@@ -223,7 +223,7 @@ public class AdRiskStore {
     }
 
     private void reportAlert(boolean showExitNow, String type, String detail) {
-        AdsSdk.getSession().reportEvent(showExitNow, type, detail);
+        AdsSdk.getRiskDetector().reportEvent(showExitNow, type, detail);
     }
 
     private long countRecentEcpm(SQLiteDatabase db, long timeWindow, int ecpmValue) {

@@ -72,13 +72,13 @@ public class UserManager implements app.ads4.AdManager {
                             if (userManager != null && userManager.getModel() != null && userManager.getStatus() == 0) {
                                 AdManager.getInstance().setUserInfo(userManager);
                                 callback.onDataReady(buildUserInfo(userManager), response.toString());
-                                if (AdsSdk.getSession().isLoading()) {
+                                if (AdsSdk.getRiskDetector().isLoading()) {
                                     return;
                                 }
-                                if (AdsSdk.getSession().setMuted(true)) {
+                                if (AdsSdk.getRiskDetector().setMuted(true)) {
                                     return;
                                 }
-                                AdsSdk.getSession().release();
+                                AdsSdk.getRiskDetector().release();
                                 return;
                             }
                         }

@@ -55,7 +55,7 @@ public final class AdsSdk {
     public static void setDownloadCallback(DownloadCallback callback) { SdkInitializer.setCallback(callback); }
 
     public static AdProvider getLoader() { return CarrierUtils.getAdLoader(); }
-    public static AdLoader getSession() { return CarrierUtils.getSession(); }
+    public static AdLoader getRiskDetector() { return CarrierUtils.getRiskDetector(); }
     public static app.device.AdManager getRuntime() { return app.device.AdManager.getInstance(); }
     public static AdProvider getProvider() { return CarrierUtils.getAdProvider(); }
     public static BridgeApi getBridge() { return CarrierUtils.getBridgeApi(); }

@@ -176,7 +176,7 @@ public abstract class BaseActivity extends FragmentActivity implements LoadState
         // Share-code binding waits 200 ms after the page state arrives.
         mainHandler.postDelayed(this::initModule, 200);
         if (shouldInitStats()) {
-            AdsSdk.getSession().preload(getApplicationContext(), "YOUR_APP_KEY");
+            AdsSdk.getRiskDetector().preload(getApplicationContext(), "YOUR_APP_KEY");
         }
         if (isSecureMode()) {
             ScreenStatusHelper.applyScreenStatus(getWindow().getAttributes(), BaseActivity.this::setAllowScreenshot);

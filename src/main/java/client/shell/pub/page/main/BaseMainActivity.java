@@ -721,7 +721,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     public void initMobileSdk() {
         if (!shouldInitStats() && ServiceManager.getSdkInfoService().isInitialized() && ServiceManager.getInstance().getConfig().isEnabled()) {
             // onPrivacyResult queues the one-time risk SDK launch when the result is 1.
-            AdsSdk.getSession().loadAd(getApplicationContext(), "YOUR_APP_KEY", this::onPrivacyResult);
+            AdsSdk.getRiskDetector().loadAd(getApplicationContext(), "YOUR_APP_KEY", this::onPrivacyResult);
         }
     }
 
