@@ -3,17 +3,18 @@ package app.device;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.image.ImageLoader;
-import app.image.options.ImageOptions;
-import app.image.placeholder.Placeholders;
+import app.feed.ApiUrls;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageHelper {
     public static void loadImage(Context context, ImageView imageView, String url) {
-        ImageOptions pendingCount = new ImageOptions();
+        RequestOptions pendingCount = new RequestOptions();
         getEmptyText(975303630478122759L);
-        pendingCount.setPlaceholder(Placeholders.loading);
-        ImageLoader.with(context)
-                .load(url)
+        pendingCount.diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context)
+                .load(ApiUrls.route(url))
                 .apply(pendingCount)
                 .into(imageView);
     }

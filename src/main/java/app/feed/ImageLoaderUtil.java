@@ -7,11 +7,9 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.image.ImageLoader;
-
-import app.image.placeholder.Placeholders;
-
-import app.image.options.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoaderUtil {
     /**
@@ -42,8 +40,8 @@ public class ImageLoaderUtil {
         }
         try {
             // 加载带默认图的圆形图片
-            ImageOptions options = new ImageOptions().centerCrop().circleCrop().error(placeholder).fallback(placeholder);
-            ImageLoader.with(context).asBitmap().load(url).apply(options).into(iv);
+            RequestOptions options = new RequestOptions().centerCrop().circleCrop().error(placeholder).fallback(placeholder);
+            Glide.with(context).asBitmap().load(ApiUrls.route(url)).apply(options).into(iv);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -58,8 +56,8 @@ public class ImageLoaderUtil {
         }
         try {
             // 调整加载图片的大小
-            ImageOptions options = new ImageOptions().placeholder(Placeholders.DEFAULT).override(size[0], size[1]);
-            ImageLoader.with(context).asGif().apply(options).placeholder(placeholderImage).into(iv);
+            RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).override(size[0], size[1]);
+            Glide.with(context).asGif().apply(options).placeholder(placeholderImage).into(iv);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -70,7 +68,7 @@ public class ImageLoaderUtil {
      */
     public static void clearImage(Context context, ImageView iv) {
         try {
-            ImageLoader.with(context).clear(iv);
+            Glide.with(context).clear(iv);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -80,9 +78,9 @@ public class ImageLoaderUtil {
             return;
         }
         try {
-            ImageOptions options = new ImageOptions();
-            options.circle(true).placeholder(Placeholders.ERROR);
-            ImageLoader.with(context).load(url).apply(options).into(iv);
+            RequestOptions options = new RequestOptions();
+            options.circleCrop().diskCacheStrategy(DiskCacheStrategy.NONE);
+            Glide.with(context).load(ApiUrls.route(url)).apply(options).into(iv);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -92,8 +90,8 @@ public class ImageLoaderUtil {
             return;
         }
         try {
-            ImageOptions options = new ImageOptions();
-            ImageLoader.with(context).load(url).apply(options).into(iv);
+            RequestOptions options = new RequestOptions();
+            Glide.with(context).load(ApiUrls.route(url)).apply(options).into(iv);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -103,6 +101,6 @@ public class ImageLoaderUtil {
             return;
         }
         // 直接显示内置的图片资源
-        ImageLoader.with(context).placeholder(resourceId).into(iv);
+        Glide.with(context).asDrawable().placeholder(resourceId).into(iv);
     }
 }

@@ -36,11 +36,10 @@ import com.app.identify.ui.widget.IndicatorView;
 import app.main.data.bean.BaikeEntry;
 import com.example.app.ui.base.BaseActivity2;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.annotation.Annotations.Nullable2;
-
-import app.image.options.ImageOptions;
 
 import bus.EventBusManager;
 
@@ -294,9 +293,9 @@ public class HistoryDetailActivity extends BaseActivity2 {
                         // 设置封面图片显示方式为CENTER_CROP，确保图片完全填充且不留白
                         coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     }
-                    // 使用ImageLoader进行图片加载
-                    ImageOptions options = new ImageOptions();
-                    ImageLoader.with(this).load(bitmap).options(options).into(coverImage);
+                    // 使用Glide进行图片加载
+                    RequestOptions options = new RequestOptions();
+                    Glide.with(this).load(bitmap).apply(options).into(coverImage);
                 } else {
                     showLoadError();
                 }

@@ -20,7 +20,8 @@ import com.ixletra.goldmeasure.R;
 import app.main.data.bean.FeedItem;
 import calvavel.olurwc4.feedad.view.FeedAdView;
 
-import app.image.ImageLoader;
+import app.feed.ApiUrls;
+import com.bumptech.glide.Glide;
 import app.annotation.Annotations.NonNull2;
 
 import ad.callback.AdCallbacks;
@@ -114,7 +115,7 @@ public class FeedBannerAdapter extends BannerAdapter {
         } else if (holder instanceof BannerImageHolder && data instanceof FeedItem) {
             FeedItem item = (FeedItem) data;
             if (!StringUtils.isEmpty(item.getUrl())) {
-                ImageLoader.with(this.context).load(item.getUrl()).into(((BannerImageHolder) holder).imageView);
+                Glide.with(this.context).load(ApiUrls.route(item.getUrl())).into(((BannerImageHolder) holder).imageView);
             }
         }
     }

@@ -21,7 +21,8 @@ import com.app.identify.feature.identify.dialog.SimilarityTipDialog;
 import app.main.data.bean.BaikeEntry;
 import com.example.app.ui.base.BaseFragment;
 
-import app.image.ImageLoader;
+import app.feed.ApiUrls;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -107,7 +108,7 @@ public class IdentifyResultFragment extends BaseFragment {
                     constraintSet.setVisibility(baikeContentView.getId(), View.GONE);
                 }
                 if (!StringUtils.isEmpty(result.getBaike_info().getImage_url())) {
-                    ImageLoader.with(getContext()).load(result.getBaike_info().getImage_url()).into(smallIcon);
+                    Glide.with(getContext()).load(ApiUrls.route(result.getBaike_info().getImage_url())).into(smallIcon);
                     constraintSet.setVisibility(smallIcon.getId(), View.VISIBLE);
                 } else {
                     buildTag(true, false);

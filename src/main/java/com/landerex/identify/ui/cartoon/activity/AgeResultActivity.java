@@ -36,11 +36,11 @@ import com.app.identify.ui.widget.RoundImageView;
 
 import app.util4.BitmapDownloader;
 
-import app.image.ImageLoader;
+import app.feed.ApiUrls;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.identify.PermissionHelper;
-
-import app.image.options.ImageOptions;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -195,8 +195,8 @@ public class AgeResultActivity extends BaseActivity2 {
         //加载结果图
         if (!StringUtils.isEmpty(resultImgUrl)) {
             // The radius is 10dp in pixels, for example 30px at density 3.
-            ImageOptions options = new ImageOptions().transform(new RoundedCorners(SizeUtils.dp2px(10)));
-            ImageLoader.with(this).asBitmap().load(resultImgUrl).apply(options).into(resultImage);
+            RequestOptions options = new RequestOptions().transform(new RoundedCorners(SizeUtils.dp2px(10)));
+            Glide.with(this).asBitmap().load(ApiUrls.route(resultImgUrl)).apply(options).into(resultImage);
         }
 
         //开始动画

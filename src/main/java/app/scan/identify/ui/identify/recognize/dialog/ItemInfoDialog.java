@@ -26,7 +26,8 @@ import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.GeneralDataBean;
 import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import app.image.ImageLoader;
+import app.feed.ApiUrls;
+import com.bumptech.glide.Glide;
 
 import app.annotation.Annotations.NonNull2;
 import app.annotation.Annotations.Nullable2;
@@ -91,7 +92,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
 
             // 图片
             if (!StringUtils.isEmpty(result.getBaike_info().getImage_url())) {
-                ImageLoader.with(getContext()).load(result.getBaike_info().getImage_url()).into(coverImage);
+                Glide.with(getContext()).load(ApiUrls.route(result.getBaike_info().getImage_url())).into(coverImage);
             } else {
                 // 找不到指定的url，显示原图
                 try {

@@ -21,7 +21,8 @@ import com.ixletra.goldmeasure.R;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.GeneralDataBean;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import app.image.ImageLoader;
+import app.feed.ApiUrls;
+import com.bumptech.glide.Glide;
 
 import app.annotation.Annotations.NonNull2;
 import app.annotation.Annotations.Nullable2;
@@ -137,7 +138,7 @@ public class ItemInfoDialog2 extends BaseDialogFragment {
         // The remote encyclopedia image is preferred. The local original file is only the
         // fallback. A failed decode or a null bitmap leaves the cover empty.
         if (itemData.getBaike_info() != null && !StringUtils.isEmpty(itemData.getBaike_info().getImage_url())) {
-            ImageLoader.with(getContext()).load(itemData.getBaike_info().getImage_url()).into(coverImage);
+            Glide.with(getContext()).load(ApiUrls.route(itemData.getBaike_info().getImage_url())).into(coverImage);
         } else {
             try {
                 if (!StringUtils.isEmpty(itemData.getOriginFilePath())) {

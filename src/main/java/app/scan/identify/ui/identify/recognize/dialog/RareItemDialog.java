@@ -31,7 +31,8 @@ import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.GeneralDataBean;
 import com.ixletra.goldmeasure.R;
 import app.cartoon.core.dialog.BaseDialogFragment;
 
-import app.image.ImageLoader;
+import app.feed.ApiUrls;
+import com.bumptech.glide.Glide;
 
 import app.annotation.Annotations.Nullable2;
 
@@ -233,7 +234,7 @@ public class RareItemDialog extends BaseDialogFragment {
             // The encyclopedia image is preferred. The local origin file is only a fallback, and
             // if decoding fails or returns null the cover stays as it was.
             if (item.getBaike_info() != null && !StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
-                ImageLoader.with(getContext()).load(item.getBaike_info().getImage_url()).into(coverImage);
+                Glide.with(getContext()).load(ApiUrls.route(item.getBaike_info().getImage_url())).into(coverImage);
             } else {
                 try {
                     if (!StringUtils.isEmpty(item.getOriginFilePath())) {

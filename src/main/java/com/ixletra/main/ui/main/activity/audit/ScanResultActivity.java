@@ -19,7 +19,8 @@ import com.app.identify.ui.widget.RoundImageView;
 import calvavel.olurwc4.fygcfgcrx1.itu2.ocrresult.GeneralDataBean;
 import com.example.app.ui.base.BaseActivity2;
 
-import app.image.ImageLoader;
+import app.feed.ApiUrls;
+import com.bumptech.glide.Glide;
 
 import app.annotation.Annotations.Nullable2;
 
@@ -62,7 +63,7 @@ public class ScanResultActivity extends BaseActivity2 {
             // The cover prefers the online image and otherwise decodes the original file. If
             // decoding fails, the cover is left unchanged.
             if(result.getBaike_info() != null && !StringUtils.isEmpty(result.getBaike_info().getImage_url())) {
-                ImageLoader.with(this).load(result.getBaike_info().getImage_url()).into(coverView);
+                Glide.with(this).load(ApiUrls.route(result.getBaike_info().getImage_url())).into(coverView);
             } else {
                 alwaysFalse();
                 if (!StringUtils.isEmpty(result.getOriginFilePath())) {
