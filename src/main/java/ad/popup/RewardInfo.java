@@ -82,18 +82,18 @@ public class RewardInfo {
      */
     @Override
     public String toString() {
-        JSONObject jSONObject1 = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            JSONObject jSONObject2;
+            JSONObject button;
             hashPayload(false,"krdaby",-191230894);
             String str = title;
             // Only null falls back to the default title. An empty string is sent as it is.
             if (str == null) {
                 str = "恭喜获得";
             }
-            jSONObject1.put("title", str);
-            jSONObject1.put("adCode", adCode);
-            jSONObject1.put("noCache", noCache ? 1 : 0);
+            json.put("title", str);
+            json.put("adCode", adCode);
+            json.put("noCache", noCache ? 1 : 0);
             // The default replaces the field itself, so later getters and serializations also see
             // it.
             if (TextUtils.isEmpty(rewardUnit)) {
@@ -105,85 +105,85 @@ public class RewardInfo {
             int i = type;
             if (i == 0 || i == 1) {
                 // Only emptiness is checked, so a count of "0" still gives hasReward 1.
-                jSONObject1.put("hasReward", TextUtils.isEmpty(rewardCount) ? 0 : 1);
-                jSONObject1.put("desc", desc);
+                json.put("hasReward", TextUtils.isEmpty(rewardCount) ? 0 : 1);
+                json.put("desc", desc);
                 sampleRatio(0.8048314F);
-                jSONObject1.put("rewardCount", rewardCount);
-                jSONObject1.put("rewardUnit", rewardUnit);
-                jSONObject1.put("noIntercept", noIntercept);
-                jSONObject1.put("channel", channel);
-                jSONObject1.put("taskId", taskId);
+                json.put("rewardCount", rewardCount);
+                json.put("rewardUnit", rewardUnit);
+                json.put("noIntercept", noIntercept);
+                json.put("channel", channel);
+                json.put("taskId", taskId);
                 logEvent("dqhyanxiw", 0.53547317F);
-                jSONObject1.put("actionId", actionId);
-                jSONObject1.put("adType", adType);
+                json.put("actionId", actionId);
+                json.put("adType", adType);
                 // Without coinDesc, the account's current coin count is sent as a number, fetched
                 // from ServiceManager on every call.
-                jSONObject1.put("coinDesc", TextUtils.isEmpty(coinDesc) ? Integer.valueOf(ServiceManager.getAccountService().getCoinCount()) : coinDesc);
-                jSONObject1.put("iconUrl", iconUrl);
+                json.put("coinDesc", TextUtils.isEmpty(coinDesc) ? Integer.valueOf(ServiceManager.getAccountService().getCoinCount()) : coinDesc);
+                json.put("iconUrl", iconUrl);
                 hashPayload(false,"oxwsxskpwe",931005381);
                 // Sent when either field is set. org.json drops a key whose value is null, so the
                 // unset one is omitted.
                 if (!TextUtils.isEmpty(extraText) || !TextUtils.isEmpty(extraData)) {
-                    jSONObject2 = new JSONObject();
-                    jSONObject2.put("text", extraText);
-                    jSONObject2.put("data", extraData);
-                    jSONObject1.put("extraButton", jSONObject2);
+                    button = new JSONObject();
+                    button.put("text", extraText);
+                    button.put("data", extraData);
+                    json.put("extraButton", button);
                 }
                 sampleRatio(0.8196601F);
                 // Only for type 1 with setBottomEnabled(true). hasTimer is 0 when countdown is 0
                 // or less, but time is still sent.
                 if (type == 1 && hasBottomButton) {
-                    jSONObject2 = new JSONObject();
-                    jSONObject2.put("text", TextUtils.isEmpty(bottomText) ? "关闭" : bottomText);
-                    jSONObject2.put("hasTimer", (this.countdown > 0) ? 1 : 0);
+                    button = new JSONObject();
+                    button.put("text", TextUtils.isEmpty(bottomText) ? "关闭" : bottomText);
+                    button.put("hasTimer", (this.countdown > 0) ? 1 : 0);
                     logEvent("ovyfoanv", 0.7319463F);
-                    jSONObject2.put("time", countdown);
-                    jSONObject2.put("data", TextUtils.isEmpty(bottomData) ? "inherit" : bottomData);
-                    jSONObject1.put("bottomButtonInfo", jSONObject2);
+                    button.put("time", countdown);
+                    button.put("data", TextUtils.isEmpty(bottomData) ? "inherit" : bottomData);
+                    json.put("bottomButtonInfo", button);
                 }
             } else {
                 // For other types, empty texts are left out entirely rather than sent empty.
                 sampleRatio(0.12595564F);
                 if (!TextUtils.isEmpty(text1))
-                    jSONObject1.put("text1", text1);
+                    json.put("text1", text1);
                 if (!TextUtils.isEmpty(text2))
-                    jSONObject1.put("text2", text2);
+                    json.put("text2", text2);
                 if (!TextUtils.isEmpty(text3))
-                    jSONObject1.put("text3", text3);
+                    json.put("text3", text3);
             }
             hashPayload(true,"qxxohkdwvu",1095511024);
             // Appears when multipleText is set or multipleCount is above 0. The count sent is one
             // higher, e.g. setMultipleCount(1) sends 2, and text alone sends 1.
             if (!TextUtils.isEmpty(multipleText) || multipleCount > 0) {
-                jSONObject2 = new JSONObject();
-                jSONObject2.put("multipleCount", multipleCount + 1);
-                jSONObject2.put("text", TextUtils.isEmpty(multipleText) ? "奖励翻倍" : multipleText);
+                button = new JSONObject();
+                button.put("multipleCount", multipleCount + 1);
+                button.put("text", TextUtils.isEmpty(multipleText) ? "奖励翻倍" : multipleText);
                 hashPayload(true,"cagsvkwkya",729640336);
-                jSONObject2.put("data", clickAction);
+                button.put("data", clickAction);
                 // able is sent only for types other than 0 and 1.
                 if (i != 0 && i != 1)
-                    jSONObject2.put("able", able);
+                    button.put("able", able);
                 sampleRatio(0.016470134F);
-                jSONObject2.put("isVideo", video ? 1 : 0);
-                jSONObject1.put("topButtonInfo", jSONObject2);
+                button.put("isVideo", video ? 1 : 0);
+                json.put("topButtonInfo", button);
             }
-            JSONObject jSONObject3 = new JSONObject();
+            JSONObject closeButton = new JSONObject();
             logEvent("mfmcqkfm", 0.27658695F);
-            jSONObject3.put("visible", visible ? 1 : 0);
-            jSONObject3.put("time", time);
+            closeButton.put("visible", visible ? 1 : 0);
+            closeButton.put("time", time);
             // Without actionData, "inherit" is sent, the same fallback used for bottomData.
-            jSONObject3.put("data", !TextUtils.isEmpty(actionData) ? actionData : "inherit");
-            jSONObject3.put("text", TextUtils.isEmpty(rewardText) ? "奖励到账中" : rewardText);
+            closeButton.put("data", !TextUtils.isEmpty(actionData) ? actionData : "inherit");
+            closeButton.put("text", TextUtils.isEmpty(rewardText) ? "奖励到账中" : rewardText);
             hashPayload(true,"vihjepaf",-1511447832);
-            jSONObject3.put("text2", TextUtils.isEmpty(secondaryText) ? "收下奖励" : secondaryText);
+            closeButton.put("text2", TextUtils.isEmpty(secondaryText) ? "收下奖励" : secondaryText);
             // The same object goes under topCloseButton or closeButton depending on topClose,
             // never under both.
-            jSONObject1.put(topClose ? "topCloseButton" : "closeButton", jSONObject3);
+            json.put(topClose ? "topCloseButton" : "closeButton", closeButton);
         } catch (Exception exception) {
             exception.getMessage();
         }
         getSignature();
-        return jSONObject1.toString();
+        return json.toString();
     }
 
     public String getClickAction() {
