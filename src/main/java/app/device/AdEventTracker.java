@@ -27,8 +27,8 @@ public class AdEventTracker {
     private static final int AD_SLOT_TYPE_BANNER = 2;
     private static final int AD_SLOT_TYPE_INTERACTION = 3;
     private static final int AD_SLOT_TYPE_REWARD_VIDEO = 4;
-    private static final int AD_SLOT_TYPE_ALL = 5;
-    private static final int AD_SLOT_TYPE_ALLLLL = 7;
+    private static final int AD_SLOT_TYPE_FULLSCREEN = 5;
+    private static final int AD_SLOT_TYPE_INTERACTION_FULL = 7;
 
     /**
      *  获取轮询的下标
@@ -164,7 +164,7 @@ public class AdEventTracker {
     }
 
     public static int readStoredCount(int position) {
-        if (position != AD_SLOT_TYPE_ALL && position != AD_SLOT_TYPE_REWARD_VIDEO) return -1;
+        if (position != AD_SLOT_TYPE_FULLSCREEN && position != AD_SLOT_TYPE_REWARD_VIDEO) return -1;
         String key = CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + position;
         MMKV mmv = MMKV.defaultMMKV();
         int maxCount = mmv.decodeInt(key);
@@ -322,7 +322,7 @@ public class AdEventTracker {
                 if (!DeviceUtils.isNullOrEmpty(platformBean.getInteraction())) {
                     reportInfo = new AdReportInfo(platformBean.getInteraction(), channel, 0);
                 }
-            } else if (adType == AD_SLOT_TYPE_ALL) { // 全屏
+            } else if (adType == AD_SLOT_TYPE_FULLSCREEN) { // 全屏
                 if (!DeviceUtils.isNullOrEmpty(platformBean.getFullscreen())) {
                     reportInfo = new AdReportInfo(platformBean.getFullscreen(), channel, 0);
                 }
@@ -334,7 +334,7 @@ public class AdEventTracker {
                 if (!DeviceUtils.isNullOrEmpty(platformBean.getBanner())) {
                     reportInfo = new AdReportInfo(platformBean.getBanner(), channel, 0);
                 }
-            } else if (adType == AD_SLOT_TYPE_ALLLLL) { // 自渲染全屏
+            } else if (adType == AD_SLOT_TYPE_INTERACTION_FULL) { // 自渲染全屏
                 if (!DeviceUtils.isNullOrEmpty(platformBean.getInteractionfull())) {
                     reportInfo = new AdReportInfo(platformBean.getInteractionfull(), channel, 0);
                 }
@@ -467,10 +467,10 @@ public class AdEventTracker {
         // 不为空的话，我们就要进行唯一单元的获取了
         if (platformBean != null) {
             switch (adType) {
-                case AD_SLOT_TYPE_ALLLLL:  // 信息流全屏
+                case AD_SLOT_TYPE_INTERACTION_FULL:  // 信息流全屏
                     reportInfo = new AdReportInfo(pickAdUnit(channel, platformBean.getInteractionfull(), adType), channel, platformBean.getInteractionfullRenderType());
                     break;
-                case AD_SLOT_TYPE_ALL: // 全屏
+                case AD_SLOT_TYPE_FULLSCREEN: // 全屏
                     reportInfo = new AdReportInfo(pickAdUnit(channel, platformBean.getFullscreen(), adType), channel, platformBean.getFullscreenRenderType());
                     break;
 
@@ -626,10 +626,10 @@ public class AdEventTracker {
         for (AdConfig2.PlatformBean bean : switchToList) {
             if (CryptoHelper.decrypt(new byte[]{}, new byte[]{}).equals(bean.getChannel())) {
                 switch (adType) {
-                    case AD_SLOT_TYPE_ALLLLL:
+                    case AD_SLOT_TYPE_INTERACTION_FULL:
                         adReportInfo = new AdReportInfo(pickAdUnit(channel, bean.getInteractionfull(), adType), channel, bean.getInteractionfullRenderType());
                         break;
-                    case AD_SLOT_TYPE_ALL:
+                    case AD_SLOT_TYPE_FULLSCREEN:
                         adReportInfo = new AdReportInfo(pickAdUnit(channel, bean.getFullscreen(), adType), channel, bean.getFullscreenRenderType());
                         break;
 
@@ -700,11 +700,11 @@ public class AdEventTracker {
                 return data.getFeedEnable() > 0;
             case AD_SLOT_TYPE_INTERACTION:
                 return data.getInteractionEnable() > 0;
-            case AD_SLOT_TYPE_ALL:
+            case AD_SLOT_TYPE_FULLSCREEN:
                 return data.getFullscreenEnable() > 0;
             case AD_SLOT_TYPE_SPLASH:
                 return data.getSplashEnable() > 0;
-            case AD_SLOT_TYPE_ALLLLL:
+            case AD_SLOT_TYPE_INTERACTION_FULL:
                 return data.getInteractionfullEnable() > 0;
         }
         return false;
@@ -712,7 +712,7 @@ public class AdEventTracker {
 
     public static void incrementStoredCount(int position) {
 
-        if (position != AD_SLOT_TYPE_ALL && position != AD_SLOT_TYPE_REWARD_VIDEO) return;
+        if (position != AD_SLOT_TYPE_FULLSCREEN && position != AD_SLOT_TYPE_REWARD_VIDEO) return;
 
         String key = CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + position;
 
