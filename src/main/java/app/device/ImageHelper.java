@@ -10,12 +10,12 @@ import com.bumptech.glide.request.RequestOptions;
 
 public class ImageHelper {
     public static void loadImage(Context context, ImageView imageView, String url) {
-        RequestOptions pendingCount = new RequestOptions();
+        RequestOptions options = new RequestOptions();
         getEmptyText(975303630478122759L);
-        pendingCount.diskCacheStrategy(DiskCacheStrategy.ALL);
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context)
                 .load(ApiUrls.route(url))
-                .apply(pendingCount)
+                .apply(options)
                 .into(imageView);
     }
 

@@ -128,7 +128,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     /**
      * Created during field initialisation, so it is bound to the thread constructing the activity.
      */
-    private Handler handler6 = new Handler();
+    private Handler handler = new Handler();
     private ImageView languageArrow;
     private TextView languageTypeText;
     private List<LanguageOption> languages;
@@ -245,10 +245,10 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private CameraView.CameraCallback pictureListener = new CameraView.CameraCallback() {
         @Override
         public void onPictureTaken(Bitmap bitmap) {
-            // Posted through handler6, which was created on the main thread with the activity. The
+            // Posted through handler, which was created on the main thread with the activity. The
             // view changes therefore run there whatever thread delivers the picture. The crop view
             // reloads the image from outputFile's path, not from the bitmap argument.
-            handler6.post(new Runnable() {
+            handler.post(new Runnable() {
                 @Override
                 public void run() {
                     takePictureContainer.setVisibility(View.INVISIBLE);
