@@ -22,7 +22,7 @@ import java.util.List;
 
 import ad.callback.AdCallbacks;
 import ad.popup.PopupBuilder;
-import bus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import app.channel.ServiceManager;
 import event.MessageEvent;
 import app.parser2.ResponseParser;
@@ -126,7 +126,7 @@ public class IdentifyManager {
         /**
          * 关闭活动
          */
-        EventBusManager.getInstance().post(new MessageEvent("CLOSE_COUNT_LIMIT_ACTIVITY", null));
+        EventBus.getDefault().post(new MessageEvent("CLOSE_COUNT_LIMIT_ACTIVITY", null));
 
     }
 

@@ -20,7 +20,7 @@ import app.flags.FlagSet;
 
 import ads.AdInfo;
 
-import bus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class RedpacketWebActivity extends BridgeWebActivity {
@@ -50,13 +50,13 @@ public class RedpacketWebActivity extends BridgeWebActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBusManager.getInstance().register(this);
+        EventBus.getDefault().register(this);
         stubValue(-3913653910685064545L, 4725444536889342465L);
     }
 
     @Override
     public void onDestroy() {
-        EventBusManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         stubValue(3300298514345755058L, 5276989703489260917L);
     }

@@ -41,7 +41,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import app.annotation.Annotations.Nullable2;
 
-import bus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -235,7 +235,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
                         taskInfo.setTag(historyRecord.getTitle());
                         taskInfo.setTimeout(historyRecord.getId());
                         taskInfo.setType(1);
-                        EventBusManager.getInstance().post(taskInfo);
+                        EventBus.getDefault().post(taskInfo);
                         finish();
                     } else {
                         ToastUtils.showShort(

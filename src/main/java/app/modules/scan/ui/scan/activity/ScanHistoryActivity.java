@@ -27,7 +27,7 @@ import com.example.app.ui.base.BaseActivity2;
 
 import app.annotation.Annotations.Nullable2;
 
-import bus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.identify.HistoryManager;
@@ -62,8 +62,8 @@ public class ScanHistoryActivity extends BaseActivity2 {
         pageToken();
         // The guard keeps a repeated onCreate from registering this subscriber twice. onDestroy
         // unregisters under the matching check.
-        if (!EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -73,8 +73,8 @@ public class ScanHistoryActivity extends BaseActivity2 {
         constantSeed();
         // Closing this page always sets the shared loadingState back to true.
         IdentifyManager.getInstance().loadingState.setValue(true);
-        if (EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         constantSeed();
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ixletra.goldmeasure.R;
 
 import app.flags.FlagSet;
-import bus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The round red packet's reward (extra "speedup"). On closing it posts a FlagSet (taken, speed-up,
@@ -35,6 +35,6 @@ public class RoundRedpacketRewardDialog extends Activity {
     @Override
     public void finish() {
         super.finish();
-        EventBusManager.getInstance().post(new FlagSet(taken, getIntent().getBooleanExtra("speedup", false), true));
+        EventBus.getDefault().post(new FlagSet(taken, getIntent().getBooleanExtra("speedup", false), true));
     }
 }

@@ -38,7 +38,7 @@ import event.MessageEvent;
 import app.annotation.Annotations.NonNull2;
 import app.annotation.Annotations.Nullable2;
 
-import bus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 import app.cartoon.history.CartoonHistory;
 
@@ -388,7 +388,7 @@ public class AiCartoonResultActivity extends BaseActivity2 {
                 dismissLoading();
                 if (aBoolean) {
                     // Listeners refresh the history list only after a successful insert.
-                    EventBusManager.getInstance().post(new MessageEvent("REFRESH_AI_CARTOON_HISTORY", null));
+                    EventBus.getDefault().post(new MessageEvent("REFRESH_AI_CARTOON_HISTORY", null));
                 }
             }
         });

@@ -62,7 +62,7 @@ import ad.callback.AdCallbacks;
 import ad.callback.AdVideoHelper;
 import ad.popup.PopupBuilder;
 
-import bus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import event.MessageEvent;
@@ -125,8 +125,8 @@ public class CountCropActivity extends BaseActivity2 {
         }
 
         //注册通信
-        if (!EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         initViews();
@@ -137,8 +137,8 @@ public class CountCropActivity extends BaseActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -380,7 +380,7 @@ public class CountCropActivity extends BaseActivity2 {
                 MMKV mmkv = MMKV.defaultMMKV();
                 mmkv.encode(sampleCountKey, false);
             }
-            EventBusManager.getInstance().post(new MessageEvent("CLOSE_COUNT_SAMPLE_VIEW", null));
+            EventBus.getDefault().post(new MessageEvent("CLOSE_COUNT_SAMPLE_VIEW", null));
         }
         startResultActivity(compressFile, objLocationList, isError);
     }

@@ -30,7 +30,7 @@ import app.util4.SharedStore;
 import app.cartoon.history.PageRecord;
 import app.cartoon.history.LocationBean;
 
-import bus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 import app.identify.HistoryManager;
 
@@ -182,7 +182,7 @@ public class CountHistoryDetailActivity extends BaseActivity2 {
                         // timeout field, with type 2.
                         taskInfo.setTimeout(historyData.getId());
                         taskInfo.setType(2);
-                        EventBusManager.getInstance().post(taskInfo);
+                        EventBus.getDefault().post(taskInfo);
                     }
                     // The page closes whether or not the update succeeded, but the toast and event
                     // appear only on success.

@@ -62,7 +62,7 @@ import ad.callback.AdVideoHelper;
 
 import ucab.TipPopup;
 
-import bus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 import event.MessageEvent;
 
@@ -213,7 +213,7 @@ public class CountResultActivity extends BaseActivity2 {
      * page and posts nothing.
      */
     private void finishAndNotify() {
-        EventBusManager.getInstance().post(new MessageEvent("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new MessageEvent("FINISH_COUNT_CROP_ACTIVITY", null));
         finish();
     }
 

@@ -33,7 +33,7 @@ import event.MessageEvent;
 
 import app.annotation.Annotations.Nullable2;
 
-import bus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -66,8 +66,8 @@ public class IdentifyTypeActivity extends BaseActivity2 {
     public void initPage(@Nullable @Nullable2 Bundle savedInstanceState) {
         // The check stops a second register call for this instance. The matching unregister is in
         // onDestroy.
-        if (!EventBusManager.getInstance().isRegistered(this))
-            EventBusManager.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         initViews();
         setListeners();
@@ -148,8 +148,8 @@ public class IdentifyTypeActivity extends BaseActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBusManager.getInstance().isRegistered(this))
-            EventBusManager.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
