@@ -76,7 +76,7 @@ public class BatteryInfoBridgeTest {
 
     /** The web tab's page as its module builds it, in a screen of its own: its WebView. */
     private static WebView openWebTab() {
-        QfqModuleConfig config = (QfqModuleConfig) QfqStringUtil.fromJson(
+        QfqModuleConfig config = QfqStringUtil.fromJson(
                 "{\"name\":\"QFQ_WEB\",\"url\":\"http://127.0.0.1/h5/rewards.html\"}", QfqModuleConfig.class);
         RedpacketWebFragment page = RedpacketWebFragment.newInstance(config);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
