@@ -829,7 +829,7 @@ public class DeviceRiskDetector implements AdLoader {
 
     private boolean isWifiConnected(Context context) {
         try {
-            return context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo().getType() == 1;
+            return context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_WIFI;
         } catch (Throwable unused) {
             return false;
         }

@@ -1,6 +1,7 @@
 package com.app.identify.feature.identify.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -66,7 +67,7 @@ public class KnowTipDialog extends BaseDialogFragment {
                 // screen, with the content centred, instead of sitting in a framed dialog box.
                 attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
                 attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
-                window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ignoreFlag(false);
                 // Edits to the attributes take effect only once they are passed back through
                 // setAttributes.

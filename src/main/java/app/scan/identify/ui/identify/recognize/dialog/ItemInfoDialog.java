@@ -2,6 +2,7 @@ package app.scan.identify.ui.identify.recognize.dialog;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -164,7 +165,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
                 wlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 // A fully transparent window background, so only the layout's own background is
                 // visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                  getRatio();
                 window.setAttributes(wlp);
             }

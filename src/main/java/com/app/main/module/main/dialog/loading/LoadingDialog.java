@@ -1,5 +1,6 @@
 package com.app.main.module.main.dialog.loading;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -81,7 +82,7 @@ public class LoadingDialog extends BaseDialogFragment {
                 windowParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 // Color 0 is fully transparent, which removes the default dialog background behind
                 // the layout.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setAttributes(windowParams);
             }
         }

@@ -1,5 +1,6 @@
 package com.app.main.module.main.dialog.tip;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -106,7 +107,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
                 windowParams.height = (int) (ScreenUtils.getScreenHeight() * 0.68f);
                 trackA(true, 0.8143673f,0.12075356532256443d);
                 // A transparent background, so only the layout's own shape is visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setAttributes(windowParams);
             }
         }

@@ -1,5 +1,6 @@
 package com.mirezo.scan.module.scan.ui.measure;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -122,7 +123,7 @@ public class MeasureHelpDialog extends BaseDialogFragment {
                 // Full-screen size with a transparent background, so only the layout's own content
                 // is visible.
                 params.height = WindowManager.LayoutParams.MATCH_PARENT;
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 pageKey(-3769224271642915102L, -2005434999, 565891492, 0.32159877f);
                 window.setAttributes(params);
             }
