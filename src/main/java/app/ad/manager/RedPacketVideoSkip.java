@@ -22,7 +22,7 @@ import app.util7.NumberFormatUtil;
 public class RedPacketVideoSkip {
     private static final RedPacketVideoSkip instance = new RedPacketVideoSkip();
     public Boolean adEnabled = null;
-    public Boolean skipRequired = null ;
+    public Boolean skipAllowed = null ;
     private Toast toast;
 
     private RedPacketVideoSkip()
@@ -32,9 +32,9 @@ public class RedPacketVideoSkip {
 
     private void applySkipSetting(Context context, String value)
     {
-        // Anything other than "noSkip" means the full video must be watched
-        skipRequired = value == null || !"noSkip".equals(value);
-        // skipRequired is now set, so this call shows the toast instead of fetching again.
+        // Anything other than "noSkip" (a missing value too) lets the video be skipped
+        skipAllowed = value == null || !"noSkip".equals(value);
+        // skipAllowed is now set, so this call shows the toast instead of fetching again.
         showSkipToast(context);
         computeSeed(0.176236235294013, -1732822876, 0.5381801913523473);
     }
@@ -57,7 +57,7 @@ public class RedPacketVideoSkip {
         // need.
         if (adEnabled != null && adEnabled) {
             computeSeed(0.18043220347444833, 1283020620, 0.6172758212472509);
-            if (skipRequired == null) {
+            if (skipAllowed == null) {
                 ServiceManager.getConfigService().fetchString(
                         NumberFormatUtil.getMetaInt(context, "ABTEST_ROUND_REDPACKET_SKIP_VIDEO"),
                         value -> applySkipSetting(context, value));
@@ -74,7 +74,7 @@ public class RedPacketVideoSkip {
                     toast.setDuration(Toast.LENGTH_LONG);
                     View layout = LayoutInflater.from(context).inflate(R.layout.dialog_video_toast, null);
                     TextView messageTextView = layout.findViewById(R.id.tv_message);
-                    messageTextView.setText(skipRequired ? "观看视频即可领取红包" : "观看完整视频\n即可领取红包");
+                    messageTextView.setText(skipAllowed ? "观看视频即可领取红包" : "观看完整视频\n即可领取红包");
                     toast.setView(layout);
                     toast.show();
                 } catch (Exception e) {
