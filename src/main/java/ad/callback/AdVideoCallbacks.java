@@ -12,10 +12,10 @@ public final class AdVideoCallbacks {
         return 1158366765820566647L;
     }
 
-    public static void notifyVideoBarShow(AdCallbacks.VideoCallback callback) {
+    public static void notifyVideoBarClick(AdCallbacks.VideoCallback callback) {
     }
 
-    public static void notifyVideoBarClick(AdCallbacks.VideoCallback callback) {
+    public static void notifyVideoSkip(AdCallbacks.VideoCallback callback) {
     }
 
     public static double computeCoverRatio() {

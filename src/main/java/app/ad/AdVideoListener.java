@@ -18,7 +18,7 @@ public final class AdVideoListener implements AdCallbacks.VideoCallback {
 
     @Override
     public void onAdVideoBarClick() {
-        AdVideoCallbacks.notifyVideoBarShow(this);
+        AdVideoCallbacks.notifyVideoBarClick(this);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class AdVideoListener implements AdCallbacks.VideoCallback {
 
     @Override
     public void onVideoSkip() {
-        AdVideoCallbacks.notifyVideoBarClick(this);
+        AdVideoCallbacks.notifyVideoSkip(this);
     }
 }

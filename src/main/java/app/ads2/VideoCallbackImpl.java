@@ -33,12 +33,12 @@ public final class VideoCallbackImpl implements AdCallbacks.VideoCallback {
 
     @Override
     public void onAdVideoBarClick() {
-        AdVideoCallbacks.notifyVideoBarShow(this);
+        AdVideoCallbacks.notifyVideoBarClick(this);
     }
 
     @Override
     public void onVideoSkip() {
-        AdVideoCallbacks.notifyVideoBarClick(this);
+        AdVideoCallbacks.notifyVideoSkip(this);
     }
 
 }

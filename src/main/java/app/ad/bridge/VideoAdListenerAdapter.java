@@ -27,11 +27,11 @@ public final class VideoAdListenerAdapter implements AdCallbacks.VideoCallback {
 
     @Override
     public void onAdVideoBarClick() {
-        AdVideoCallbacks.notifyVideoBarShow(this);
+        AdVideoCallbacks.notifyVideoBarClick(this);
     }
 
     @Override
     public void onVideoSkip() {
-        AdVideoCallbacks.notifyVideoBarClick(this);
+        AdVideoCallbacks.notifyVideoSkip(this);
     }
 }

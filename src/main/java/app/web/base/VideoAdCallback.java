@@ -26,11 +26,11 @@ public final class VideoAdCallback implements AdCallbacks.VideoCallback {
 
     @Override
     public void onVideoSkip() {
-        AdVideoCallbacks.notifyVideoBarClick(this);
+        AdVideoCallbacks.notifyVideoSkip(this);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdVideoCallbacks.notifyVideoBarShow(this);
+        AdVideoCallbacks.notifyVideoBarClick(this);
     }
 }

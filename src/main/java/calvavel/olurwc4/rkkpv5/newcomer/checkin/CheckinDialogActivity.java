@@ -69,12 +69,12 @@ public class CheckinDialogActivity extends CheckInActivity {
 
                 @Override
                 public void onVideoSkip() {
-                    AdVideoCallbacks.notifyVideoBarClick(this);
+                    AdVideoCallbacks.notifyVideoSkip(this);
                 }
 
                 @Override
                 public void onAdVideoBarClick() {
-                    AdVideoCallbacks.notifyVideoBarShow(this);
+                    AdVideoCallbacks.notifyVideoBarClick(this);
                 }
 
                 @Override

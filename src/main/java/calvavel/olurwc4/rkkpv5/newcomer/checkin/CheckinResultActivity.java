@@ -132,12 +132,12 @@ public class CheckinResultActivity extends BaseActivity2 {
 
                         @Override
                         public void onAdVideoBarClick() {
-                            AdVideoCallbacks.notifyVideoBarShow(this);
+                            AdVideoCallbacks.notifyVideoBarClick(this);
                         }
 
                         @Override
                         public void onVideoSkip() {
-                            AdVideoCallbacks.notifyVideoBarClick(this);
+                            AdVideoCallbacks.notifyVideoSkip(this);
                         }
 
                         @Override

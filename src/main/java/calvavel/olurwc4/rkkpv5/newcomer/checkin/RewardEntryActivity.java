@@ -366,12 +366,12 @@ public class RewardEntryActivity extends BaseActivity2 {
 
             @Override
             public void onAdVideoBarClick() {
-                AdVideoCallbacks.notifyVideoBarShow(this);
+                AdVideoCallbacks.notifyVideoBarClick(this);
             }
 
             @Override
             public void onVideoSkip() {
-                AdVideoCallbacks.notifyVideoBarClick(this);
+                AdVideoCallbacks.notifyVideoSkip(this);
             }
 
             @Override

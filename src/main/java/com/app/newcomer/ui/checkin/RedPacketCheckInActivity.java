@@ -287,7 +287,7 @@ public class RedPacketCheckInActivity extends CheckInActivity {
 
                 @Override
                 public void onAdVideoBarClick() {
-                    AdVideoCallbacks.notifyVideoBarShow(this);
+                    AdVideoCallbacks.notifyVideoBarClick(this);
                 }
 
                 @Override
@@ -297,7 +297,7 @@ public class RedPacketCheckInActivity extends CheckInActivity {
 
                 @Override
                 public void onVideoSkip() {
-                    AdVideoCallbacks.notifyVideoBarClick(this);
+                    AdVideoCallbacks.notifyVideoSkip(this);
                 }
 
 
@@ -473,7 +473,7 @@ public class RedPacketCheckInActivity extends CheckInActivity {
 
             @Override
             public void onAdVideoBarClick() {
-                AdVideoCallbacks.notifyVideoBarShow(this);
+                AdVideoCallbacks.notifyVideoBarClick(this);
             }
 
             @Override
@@ -483,7 +483,7 @@ public class RedPacketCheckInActivity extends CheckInActivity {
 
             @Override
             public void onVideoSkip() {
-                AdVideoCallbacks.notifyVideoBarClick(this);
+                AdVideoCallbacks.notifyVideoSkip(this);
             }
 
             @Override

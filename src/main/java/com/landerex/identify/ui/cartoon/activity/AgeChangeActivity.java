@@ -472,7 +472,7 @@ public class AgeChangeActivity extends BaseActivity2 {
 
             @Override
             public void onAdVideoBarClick() {
-                AdVideoCallbacks.notifyVideoBarShow(this);
+                AdVideoCallbacks.notifyVideoBarClick(this);
             }
 
             @Override
@@ -482,7 +482,7 @@ public class AgeChangeActivity extends BaseActivity2 {
 
             @Override
             public void onVideoSkip() {
-                AdVideoCallbacks.notifyVideoBarClick(this);
+                AdVideoCallbacks.notifyVideoSkip(this);
             }
         });
         trackEvent(-4246546155278250053L, 1402657144, 0.6509804F, -8954838768905438965L);

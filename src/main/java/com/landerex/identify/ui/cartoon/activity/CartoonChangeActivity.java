@@ -411,7 +411,7 @@ public class CartoonChangeActivity extends BaseActivity2 {
 
             @Override
             public void onAdVideoBarClick() {
-                AdVideoCallbacks.notifyVideoBarShow(this);
+                AdVideoCallbacks.notifyVideoBarClick(this);
             }
 
             @Override
@@ -421,7 +421,7 @@ public class CartoonChangeActivity extends BaseActivity2 {
 
             @Override
             public void onVideoSkip() {
-                AdVideoCallbacks.notifyVideoBarClick(this);
+                AdVideoCallbacks.notifyVideoSkip(this);
             }
         });
     }

@@ -44,9 +44,9 @@ public class ThermalTipActivity extends BaseActivity2 {
             PopupBuilder builder = new PopupBuilder(this);
             builder.setTitle("thermalimage_reward", "thermalimage_fullscreen");
             ServiceManager.getAdService().loadNativeAd(builder, new AdCallbacks.VideoCallback() {
-                @Override public void onAdVideoBarClick() { AdVideoCallbacks.notifyVideoBarShow(this); }
+                @Override public void onAdVideoBarClick() { AdVideoCallbacks.notifyVideoBarClick(this); }
                 @Override public void onVideoShow(String reason) { AdVideoCallbacks.notifyResponse(this, reason); }
-                @Override public void onVideoSkip() { AdVideoCallbacks.notifyVideoBarClick(this); }
+                @Override public void onVideoSkip() { AdVideoCallbacks.notifyVideoSkip(this); }
                 @Override public void onResponse(boolean success, String reason) {
                     // The guide opens whatever the success flag, and before finish, while this
                     // activity is still the context.

@@ -92,12 +92,12 @@ public class ScanCountAdTipActivity extends BaseActivity2 {
 
                 @Override
                 public void onAdVideoBarClick() {
-                    AdVideoCallbacks.notifyVideoBarShow(this);
+                    AdVideoCallbacks.notifyVideoBarClick(this);
                 }
 
                 @Override
                 public void onVideoSkip() {
-                    AdVideoCallbacks.notifyVideoBarClick(this);
+                    AdVideoCallbacks.notifyVideoSkip(this);
                 }
             });
         }

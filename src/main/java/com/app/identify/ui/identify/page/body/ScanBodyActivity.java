@@ -364,7 +364,7 @@ public class ScanBodyActivity extends BaseActivity2 {
 
             @Override
             public void onAdVideoBarClick() {
-                AdVideoCallbacks.notifyVideoBarShow(this);
+                AdVideoCallbacks.notifyVideoBarClick(this);
             }
 
             @Override
@@ -374,7 +374,7 @@ public class ScanBodyActivity extends BaseActivity2 {
 
             @Override
             public void onVideoSkip() {
-                AdVideoCallbacks.notifyVideoBarClick(this);
+                AdVideoCallbacks.notifyVideoSkip(this);
             }
         });
     }
