@@ -5,7 +5,7 @@ package ad.callback;
  * thread.
  */
 public final class AdVideoCallbacks {
-    public static void notifyResponse(AdCallbacks.VideoCallback callback, String responseData) {
+    public static void notifyVideoShow(AdCallbacks.VideoCallback callback, String data) {
     }
 
     public static long computeVideoId(long baseId) {

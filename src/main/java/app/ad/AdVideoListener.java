@@ -30,7 +30,7 @@ public final class AdVideoListener implements AdCallbacks.VideoCallback {
 
     @Override
     public void onVideoShow(String str) {
-        AdVideoCallbacks.notifyResponse(this, str);
+        AdVideoCallbacks.notifyVideoShow(this, str);
     }
 
     @Override

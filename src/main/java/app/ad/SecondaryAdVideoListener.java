@@ -30,7 +30,7 @@ public final class SecondaryAdVideoListener implements AdCallbacks.VideoCallback
 
     @Override
     public void onVideoShow(String str) {
-        AdVideoCallbacks.notifyResponse(this, str);
+        AdVideoCallbacks.notifyVideoShow(this, str);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class VideoCallbackImpl implements AdCallbacks.VideoCallback {
 
     @Override
     public void onVideoShow(String value) {
-        AdVideoCallbacks.notifyResponse(this, value);
+        AdVideoCallbacks.notifyVideoShow(this, value);
     }
 
     @Override

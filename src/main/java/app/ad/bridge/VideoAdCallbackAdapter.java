@@ -22,7 +22,7 @@ public final class VideoAdCallbackAdapter implements AdCallbacks.VideoCallback {
 
     @Override
     public void onVideoShow(String str) {
-        AdVideoCallbacks.notifyResponse(this, str);
+        AdVideoCallbacks.notifyVideoShow(this, str);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class VideoAdCallback implements AdCallbacks.VideoCallback {
 
     @Override
     public void onVideoShow(String tag) {
-        AdVideoCallbacks.notifyResponse(this, tag);
+        AdVideoCallbacks.notifyVideoShow(this, tag);
     }
 
     @Override

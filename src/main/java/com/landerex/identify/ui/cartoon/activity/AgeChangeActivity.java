@@ -477,7 +477,7 @@ public class AgeChangeActivity extends BaseActivity2 {
 
             @Override
             public void onVideoShow(String state) {
-                AdVideoCallbacks.notifyResponse(this, state);
+                AdVideoCallbacks.notifyVideoShow(this, state);
             }
 
             @Override

@@ -416,7 +416,7 @@ public class CartoonChangeActivity extends BaseActivity2 {
 
             @Override
             public void onVideoShow(String state) {
-                AdVideoCallbacks.notifyResponse(this, state);
+                AdVideoCallbacks.notifyVideoShow(this, state);
             }
 
             @Override

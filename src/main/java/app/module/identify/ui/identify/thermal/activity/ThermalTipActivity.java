@@ -45,7 +45,7 @@ public class ThermalTipActivity extends BaseActivity2 {
             builder.setTitle("thermalimage_reward", "thermalimage_fullscreen");
             ServiceManager.getAdService().loadNativeAd(builder, new AdCallbacks.VideoCallback() {
                 @Override public void onAdVideoBarClick() { AdVideoCallbacks.notifyVideoBarClick(this); }
-                @Override public void onVideoShow(String reason) { AdVideoCallbacks.notifyResponse(this, reason); }
+                @Override public void onVideoShow(String reason) { AdVideoCallbacks.notifyVideoShow(this, reason); }
                 @Override public void onVideoSkip() { AdVideoCallbacks.notifyVideoSkip(this); }
                 @Override public void onResponse(boolean success, String reason) {
                     // The guide opens whatever the success flag, and before finish, while this

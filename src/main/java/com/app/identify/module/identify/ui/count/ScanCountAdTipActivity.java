@@ -87,7 +87,7 @@ public class ScanCountAdTipActivity extends BaseActivity2 {
 
                 @Override
                 public void onVideoShow(String channelDept) {
-                    AdVideoCallbacks.notifyResponse(this, channelDept);
+                    AdVideoCallbacks.notifyVideoShow(this, channelDept);
                 }
 
                 @Override

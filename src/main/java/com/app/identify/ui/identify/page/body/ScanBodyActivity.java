@@ -369,7 +369,7 @@ public class ScanBodyActivity extends BaseActivity2 {
 
             @Override
             public void onVideoShow(String state) {
-                AdVideoCallbacks.notifyResponse(this, state);
+                AdVideoCallbacks.notifyVideoShow(this, state);
             }
 
             @Override
