@@ -254,27 +254,27 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
     /**
      * 打开资源模板
      *
-     * @param type  类型，0表示打开内置web页面
-     * @param title 页面标题名
-     * @param url   页面地址
+     * @param type 类型，0表示打开内置web页面
+     * @param url  页面地址
+     * @param ext  扩展信息（页面配置）
      */
     @Override
     @JavascriptInterface
-    public void openWebModuleWithType(int type, String title, String url) {
+    public void openWebModuleWithType(int type, String url, String ext) {
         if (isActivityGone()) {
             return;
         }
         getDefaultRatio();
         if (type == 0) {
-            startInnerActivity(title, url, ServiceManager.getActivityHandler().getWebActivityClass());
+            startInnerActivity(url, ext, ServiceManager.getActivityHandler().getWebActivityClass());
         } else {
-            runOnActivity(activity -> openWebModule(type, title, url, activity));
+            runOnActivity(activity -> openWebModule(type, url, ext, activity));
         }
         getSessionId();
     }
 
-    private void openWebModule(int type, String title, String url, Activity activity) {
-        AdHelper2.openAdPage(type, title, url, getActivity());
+    private void openWebModule(int type, String url, String ext, Activity activity) {
+        AdHelper2.openAdPage(type, url, ext, getActivity());
     }
 
 
