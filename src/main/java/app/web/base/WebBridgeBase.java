@@ -192,13 +192,13 @@ public abstract class WebBridgeBase extends WebModuleLauncher {
     /**
      * 打开内置web页面
      *
-     * @param url   web的url
-     * @param title 页面标题
+     * @param url web的url
+     * @param ext 扩展信息（页面配置）
      */
     @Override
     @JavascriptInterface
-    public void openInnerWeb(String url, String title) {
-        startInnerActivity(url, title, ServiceManager.getActivityHandler().getWebActivityClass());
+    public void openInnerWeb(String url, String ext) {
+        startInnerActivity(url, ext, ServiceManager.getActivityHandler().getWebActivityClass());
         logEvent("jlv");
     }
 
