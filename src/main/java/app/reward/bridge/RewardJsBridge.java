@@ -80,26 +80,25 @@ public class RewardJsBridge extends WebBridgeBase {
         bridge.dispatchResult(granted, action, viewable);
     }
 
-    /** Opens a native module selected by its {@code pageType} code. */
+    /** Opens the page at {@code url} in the way its {@code pageType} code selects. */
     @Override
     @JavascriptInterface
-    public void openWebModuleWithType(int pageType, String payload, String extra) {
+    public void openWebModuleWithType(int pageType, String url, String ext) {
         // Calls arriving from the page after the host activity is gone are ignored.
         if (isActivityGone()) {
             return;
         }
-        // Any non-zero type goes to AdHelper2.openAdPage, with payload as the page name and extra
-        // as the page url.
+        // Any non-zero type goes to AdHelper2.openAdPage, with the same url and ext.
         if (pageType == 0) {
-            // Type 0 opens the page in RedpacketWebActivity.
-            startInnerActivity(payload, extra, RedpacketWebActivity.class);
+            // Type 0 opens the page in RedpacketWebActivity, with ext as its page config.
+            startInnerActivity(url, ext, RedpacketWebActivity.class);
         } else {
-            runOnActivity(activity -> openWebModule2(pageType, payload, extra, activity));
+            runOnActivity(activity -> openWebModule2(pageType, url, ext, activity));
         }
     }
 
-    private void openWebModule2(int pageType, String pageName, String pageUrl, Activity activity) {
-        AdHelper2.openAdPage(pageType, pageName, pageUrl, getActivity());
+    private void openWebModule2(int pageType, String url, String ext, Activity activity) {
+        AdHelper2.openAdPage(pageType, url, ext, getActivity());
     }
 
     /** Shows a reward ad for the given ad code id. */
