@@ -93,11 +93,11 @@ public class RewardJsBridge extends WebBridgeBase {
             // Type 0 opens the page in RedpacketWebActivity, with ext as its page config.
             startInnerActivity(url, ext, RedpacketWebActivity.class);
         } else {
-            runOnActivity(activity -> openWebModule2(pageType, url, ext, activity));
+            runOnActivity(activity -> openWebModule(pageType, url, ext, activity));
         }
     }
 
-    private void openWebModule2(int pageType, String url, String ext, Activity activity) {
+    private void openWebModule(int pageType, String url, String ext, Activity activity) {
         AdHelper2.openAdPage(pageType, url, ext, getActivity());
     }
 
