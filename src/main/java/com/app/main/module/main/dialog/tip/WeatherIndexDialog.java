@@ -131,8 +131,9 @@ public class WeatherIndexDialog extends BaseDialogFragment {
     }
 
     /**
-     * The items reach the adapter only if it already exists. show() commits its transaction
-     * asynchronously, so on a first show the view and adapter are not created at this point.
+     * The items reach the adapter only if it already exists. show() runs its transaction before
+     * it returns, so with the host activity past onCreate (as on the banner tap that opens this
+     * dialog) the view and adapter have been created at this point.
      */
     public void showWithItems(FragmentManager fragmentManager, String tag, List<WeatherIndexItem> items) {
         trackA(false, 0.87797654f,0.35189015739912144d);
