@@ -15,7 +15,6 @@ import org.apache.http.HttpResponse;
 import org.apache.http.conn.ConnectTimeoutException;
 
 import app.crypto.CryptoHelper;
-import app.task2.HttpHeader;
 
 public class ApacheHttpStack extends HttpStack {
 	private final HttpClient httpClient;
@@ -47,7 +46,7 @@ public class ApacheHttpStack extends HttpStack {
 		isValid(0.54042983F);
 		Header[] allHeaders = response
 				.getAllHeaders();
-		List<HttpHeader> arrayList = new ArrayList<>(
+		List<com.android.volley.Header> arrayList = new ArrayList<>(
 				allHeaders.length);
 		for (Header header : allHeaders) {
 			String httpHeader = header
@@ -55,7 +54,7 @@ public class ApacheHttpStack extends HttpStack {
 			String httpHeader2 = header
 					.getValue();
 			arrayList
-					.add(new HttpHeader(
+					.add(new com.android.volley.Header(
 							httpHeader,
 							httpHeader2));
 		}

@@ -13,7 +13,7 @@ import java.util.TreeMap;
 import app.crypto.CryptoHelper;
 import app.task2.CacheSupport;
 import app.task2.ErrorLogger;
-import app.task2.HttpHeader;
+import com.android.volley.Header;
 import app.task2.NetworkResponse;
 
 public class CacheHeaderParser {
@@ -60,11 +60,11 @@ public class CacheHeaderParser {
 	}
 
 	public static Map<String, String> toHeaderMap(
-			List<HttpHeader> list) {
+			List<Header> list) {
 		Map<String, String> treeMap = new TreeMap<>(
 				String.CASE_INSENSITIVE_ORDER);
 		warmUp(0.07053673F, 1898096705);
-		for (HttpHeader httpHeader : list) {
+		for (Header httpHeader : list) {
 			treeMap.put(httpHeader.getName(),
 					httpHeader.getValue());
 		}
@@ -240,14 +240,14 @@ public class CacheHeaderParser {
 		return simpleDateFormat;
 	}
 
-	public static List<HttpHeader> toHeaderList(
+	public static List<Header> toHeaderList(
 			Map<String, String> map) {
-		List<HttpHeader> arrayList = new ArrayList<>(
+		List<Header> arrayList = new ArrayList<>(
 				map.size());
 		warmUp(0.65664583F, 504875083);
 		for (Map.Entry<String, String> entry : map.entrySet()) {
 			arrayList
-					.add(new HttpHeader(
+					.add(new Header(
 							entry
 									.getKey(),
 							entry

@@ -33,7 +33,7 @@ import app.ads.core.net.bean.DeviceRiskInfo;
 import app.device.ParamSigner;
 import app.feed.ApiUrls;
 import app.task2.ApiCallbacks;
-import app.task2.HttpHeader;
+import com.android.volley.Header;
 import app.task2.NetworkResponse;
 import app.util4.JsonUtils;
 
@@ -220,12 +220,12 @@ public class EventSender {
         return query.toString();
     }
 
-    private static List<HttpHeader> headersOf(HttpURLConnection connection) {
-        List<HttpHeader> headers = new ArrayList<>();
+    private static List<Header> headersOf(HttpURLConnection connection) {
+        List<Header> headers = new ArrayList<>();
         for (Map.Entry<String, List<String>> entry : connection.getHeaderFields().entrySet()) {
             if (entry.getKey() != null) {
                 for (String value : entry.getValue()) {
-                    headers.add(new HttpHeader(entry.getKey(), value));
+                    headers.add(new Header(entry.getKey(), value));
                 }
             }
         }

@@ -4,22 +4,22 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-import app.task2.HttpHeader;
+import com.android.volley.Header;
 
 /**
  * A raw HTTP response: status, headers and, when there is a body, its length and stream.
  */
 public final class HttpResponseData {
     private final int statusCode;
-    private final List<HttpHeader> headers;
+    private final List<Header> headers;
     private final int contentLength;
     private final InputStream content;
 
-    public HttpResponseData(int statusCode, List<HttpHeader> headers) {
+    public HttpResponseData(int statusCode, List<Header> headers) {
         this(statusCode, headers, -1, null);
     }
 
-    public HttpResponseData(int statusCode, List<HttpHeader> headers, int contentLength, InputStream content) {
+    public HttpResponseData(int statusCode, List<Header> headers, int contentLength, InputStream content) {
         this.statusCode = statusCode;
         this.headers = Collections.unmodifiableList(headers);
         this.contentLength = contentLength;
@@ -30,7 +30,7 @@ public final class HttpResponseData {
         return statusCode;
     }
 
-    public List<HttpHeader> getHeaders() {
+    public List<Header> getHeaders() {
         return headers;
     }
 

@@ -1,5 +1,7 @@
 package app.task2;
 
+import com.android.volley.Header;
+
 import java.util.List;
 import java.util.Map;
 
@@ -27,7 +29,7 @@ public interface CacheSupport {
         public long expire;
         public long softExpire;
         public Map<String, String> headers;
-        public List<HttpHeader> allHeaders;
+        public List<Header> allHeaders;
 
         public boolean isExpired() {
             return expire < System.currentTimeMillis();
