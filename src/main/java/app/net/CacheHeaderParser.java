@@ -14,7 +14,7 @@ import app.crypto.CryptoHelper;
 import app.task2.CacheSupport;
 import app.task2.ErrorLogger;
 import com.android.volley.Header;
-import app.task2.NetworkResponse;
+import com.android.volley.NetworkResponse;
 
 public class CacheHeaderParser {
 	public static final String CACHE_CONTROL_HEADER = CryptoHelper.decrypt(new byte[]{},

@@ -34,7 +34,7 @@ import app.device.ParamSigner;
 import app.feed.ApiUrls;
 import app.task2.ApiCallbacks;
 import com.android.volley.Header;
-import app.task2.NetworkResponse;
+import com.android.volley.NetworkResponse;
 import app.util4.JsonUtils;
 
 /**

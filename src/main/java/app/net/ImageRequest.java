@@ -12,7 +12,7 @@ import app.crypto.CryptoHelper;
 import app.task2.ApiCallbacks;
 import app.task2.DefaultRetryPolicy;
 import app.task2.ErrorLogger;
-import app.task2.NetworkResponse;
+import com.android.volley.NetworkResponse;
 import com.app.client.core.net.error.AuthError;
 import lib.network.http.client.request.core.Request;
 

@@ -3,6 +3,7 @@ package app.task2;
 import java.util.concurrent.BlockingQueue;
 
 import app.core.network.http.request.base.Task;
+import com.android.volley.NetworkResponse;
 
 /**
  * A thread that answers queued tasks from the cache while their entry is fresh and passes the

@@ -1,6 +1,7 @@
 package app.task2;
 
 import app.core.network.http.request.base.Task;
+import com.android.volley.NetworkResponse;
 import com.app.client.core.net.error.ApiError;
 
 /**

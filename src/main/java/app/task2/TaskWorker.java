@@ -3,6 +3,7 @@ package app.task2;
 import java.util.concurrent.BlockingQueue;
 
 import app.core.network.http.request.base.Task;
+import com.android.volley.NetworkResponse;
 import com.app.client.core.net.error.ApiError;
 
 /**

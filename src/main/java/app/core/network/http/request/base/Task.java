@@ -1,7 +1,7 @@
 package app.core.network.http.request.base;
 
 import app.task2.ApiCallbacks;
-import app.task2.NetworkResponse;
+import com.android.volley.NetworkResponse;
 import app.task2.TaskDispatcher;
 import com.app.client.core.net.error.ApiError;
 

@@ -1,6 +1,6 @@
 package com.app.client.core.net.error;
 
-import app.task2.NetworkResponse;
+import com.android.volley.NetworkResponse;
 
 /**
  * networkResponse is final. Only the NetworkResponse constructor sets it, and every other

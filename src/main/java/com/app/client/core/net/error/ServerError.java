@@ -1,6 +1,6 @@
 package com.app.client.core.net.error;
 
-import app.task2.NetworkResponse;
+import com.android.volley.NetworkResponse;
 
 public class ServerError extends ApiError {
 

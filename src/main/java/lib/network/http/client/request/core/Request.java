@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.task2.ApiCallbacks;
 import app.task2.DefaultRetryPolicy;
-import app.task2.NetworkResponse;
+import com.android.volley.NetworkResponse;
 import com.app.client.core.net.error.ApiError;
 
 /**
