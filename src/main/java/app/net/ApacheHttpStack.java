@@ -26,7 +26,7 @@ public class ApacheHttpStack extends HttpStack {
 	}
 
 	@Override
-	public HttpResponseData performRequest(
+	public com.android.volley.toolbox.HttpResponse performRequest(
 			Request<?> request,
 			Map<String, String> map) throws IOException,
 			RequestException {
@@ -60,7 +60,7 @@ public class ApacheHttpStack extends HttpStack {
 		}
 		ensureReady();
 		if (response.getEntity() == null) {
-			return new HttpResponseData(
+			return new com.android.volley.toolbox.HttpResponse(
 					statusCode, arrayList);
 		}
 		long contentLength = response.getEntity()
@@ -82,7 +82,7 @@ public class ApacheHttpStack extends HttpStack {
 		InputStream content = response
 				.getEntity()
 				.getContent();
-		return new HttpResponseData(
+		return new com.android.volley.toolbox.HttpResponse(
 				statusCode, arrayList,
 				contentLength2, content);
 	}

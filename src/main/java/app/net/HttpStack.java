@@ -1,5 +1,7 @@
 package app.net;
 
+import com.android.volley.toolbox.HttpResponse;
+
 import java.io.IOException;
 import java.util.Map;
 
@@ -11,6 +13,6 @@ import lib.network.http.client.request.core.RequestException;
  */
 public abstract class HttpStack {
 
-    public abstract HttpResponseData performRequest(Request<?> request, Map<String, String> additionalHeaders)
+    public abstract HttpResponse performRequest(Request<?> request, Map<String, String> additionalHeaders)
             throws IOException, RequestException;
 }
