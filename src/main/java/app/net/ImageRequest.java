@@ -10,7 +10,7 @@ import androidx.annotation.VisibleForTesting;
 
 import app.crypto.CryptoHelper;
 import app.task2.ApiCallbacks;
-import app.task2.DefaultRetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 import app.task2.ErrorLogger;
 import com.android.volley.NetworkResponse;
 import com.app.client.core.net.error.AuthError;

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.task2.ApiCallbacks;
-import app.task2.DefaultRetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.app.client.core.net.error.ApiError;
 
