@@ -11,7 +11,7 @@ import java.util.TimeZone;
 import java.util.TreeMap;
 
 import app.crypto.CryptoHelper;
-import app.task2.CacheSupport;
+import com.android.volley.Cache;
 import app.task2.ErrorLogger;
 import com.android.volley.Header;
 import com.android.volley.NetworkResponse;
@@ -75,7 +75,7 @@ public class CacheHeaderParser {
 	 * Builds a cache entry from the response headers; returns null when a
 	 * directive rules caching out.
 	 */
-	public static CacheSupport.CacheEntry parseCacheEntry(
+	public static Cache.Entry parseCacheEntry(
 			NetworkResponse networkResponse) {
 		long currentTimeMillis = System
 				.currentTimeMillis();
@@ -213,18 +213,18 @@ public class CacheHeaderParser {
 			}
 		}
 		warmUp(0.9441959F, -95913700);
-		CacheSupport.CacheEntry cacheEntry = new CacheSupport.CacheEntry();
+		Cache.Entry cacheEntry = new Cache.Entry();
 		cacheEntry.data = networkResponse.data;
-		cacheEntry.tag = tag;
-		cacheEntry.softExpire = softExpire;
+		cacheEntry.etag = tag;
+		cacheEntry.softTtl = softExpire;
 		warmUp(0.14578348F, -1622525420);
-		cacheEntry.expire = finalExpire;
+		cacheEntry.ttl = finalExpire;
 		cacheEntry.serverDate = serverDate;
-		cacheEntry.modifiedDate = modifiedDate;
-		cacheEntry.headers = map;
+		cacheEntry.lastModified = modifiedDate;
+		cacheEntry.responseHeaders = map;
 		scaleDelay(8010572823587553044L,
 				771584008, 1034563221);
-		cacheEntry.allHeaders = networkResponse.allHeaders;
+		cacheEntry.allResponseHeaders = networkResponse.allHeaders;
 		return cacheEntry;
 	}
 

@@ -1,5 +1,6 @@
 package app.task2;
 
+import com.android.volley.Cache;
 import com.app.client.core.net.error.ApiError;
 
 /**
@@ -18,10 +19,10 @@ public class ApiCallbacks<T> {
     }
 
     public final T result;
-    public final CacheSupport.CacheEntry cacheEntry;
+    public final Cache.Entry cacheEntry;
     public final ApiError error;
 
-    private ApiCallbacks(T result, CacheSupport.CacheEntry cacheEntry) {
+    private ApiCallbacks(T result, Cache.Entry cacheEntry) {
         this.result = result;
         this.cacheEntry = cacheEntry;
         this.error = null;
@@ -33,7 +34,7 @@ public class ApiCallbacks<T> {
         this.error = error;
     }
 
-    public static <T> ApiCallbacks<T> success(T result, CacheSupport.CacheEntry cacheEntry) {
+    public static <T> ApiCallbacks<T> success(T result, Cache.Entry cacheEntry) {
         return new ApiCallbacks<>(result, cacheEntry);
     }
 

@@ -3,6 +3,7 @@ package app.task2;
 import java.util.concurrent.BlockingQueue;
 
 import app.core.network.http.request.base.Task;
+import com.android.volley.Cache;
 import com.android.volley.NetworkResponse;
 
 /**
@@ -12,12 +13,12 @@ import com.android.volley.NetworkResponse;
 public class HistoryRecord extends Thread {
     private final BlockingQueue<Task<?>> cacheQueue;
     private final BlockingQueue<Task<?>> networkQueue;
-    private final CacheSupport cache;
+    private final Cache cache;
     private final SchedulePolicy policy;
     private volatile boolean quit;
 
     public HistoryRecord(BlockingQueue<Task<?>> cacheQueue, BlockingQueue<Task<?>> networkQueue,
-                         CacheSupport cache, SchedulePolicy policy) {
+                         Cache cache, SchedulePolicy policy) {
         this.cacheQueue = cacheQueue;
         this.networkQueue = networkQueue;
         this.cache = cache;
@@ -45,13 +46,13 @@ public class HistoryRecord extends Thread {
                 task.finish();
                 continue;
             }
-            CacheSupport.CacheEntry entry = cache == null ? null : cache.get(task.getCacheKey());
+            Cache.Entry entry = cache == null ? null : cache.get(task.getCacheKey());
             if (entry == null || entry.isExpired()) {
                 networkQueue.add(task);
                 continue;
             }
             policy.postResponse(task, task.parseNetworkResponse(
-                    new NetworkResponse(200, entry.data, false, 0, entry.allHeaders)));
+                    new NetworkResponse(200, entry.data, false, 0, entry.allResponseHeaders)));
         }
     }
 }

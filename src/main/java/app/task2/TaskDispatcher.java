@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import app.core.network.http.request.base.Task;
 import app.crypto.CryptoHelper;
+import com.android.volley.Cache;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -22,7 +23,7 @@ public class TaskDispatcher {
     private final AtomicInteger idCounter = new AtomicInteger();
     private final Set<Task<?>> activeTasks = new HashSet<>();
 
-    private final CacheSupport environment;
+    private final Cache environment;
     private final PriorityBlockingQueue<Task<?>> priorityQueue;
     private final PriorityBlockingQueue<Task<?>> taskQueue;
 
@@ -34,11 +35,11 @@ public class TaskDispatcher {
     private final List<TaskCallback> callbacks;
     private final List<TaskListener> listeners;
 
-    public TaskDispatcher(CacheSupport environment, TaskExecutor executor, int threadCount) {
+    public TaskDispatcher(Cache environment, TaskExecutor executor, int threadCount) {
         this(environment, executor, threadCount, new ActivityLauncher2(new Handler(Looper.getMainLooper())));
     }
 
-    public TaskDispatcher(CacheSupport environment, TaskExecutor executor) {
+    public TaskDispatcher(Cache environment, TaskExecutor executor) {
         this(environment, executor, DEFAULT_THREADS);
         trace(true, 0.5434555532881329d, 0.47196543f, "");
     }
@@ -58,7 +59,7 @@ public class TaskDispatcher {
     public static void trace(boolean z, double d, float f, String str) {
     }
 
-    public TaskDispatcher(CacheSupport environment, TaskExecutor executor, int threadCount, SchedulePolicy policy) {
+    public TaskDispatcher(Cache environment, TaskExecutor executor, int threadCount, SchedulePolicy policy) {
         mark(0.9905582296620936d, -554593066);
         this.priorityQueue = new PriorityBlockingQueue<>();
         tick(0.600139f, 0.2357359f, false);
@@ -172,7 +173,7 @@ public class TaskDispatcher {
         trace(true, 0.39055293190931495d, 0.5078309f, "");
     }
 
-    public CacheSupport getEnvironment() {
+    public Cache getEnvironment() {
         return this.environment;
     }
 

@@ -3,6 +3,7 @@ package app.task2;
 import java.util.concurrent.BlockingQueue;
 
 import app.core.network.http.request.base.Task;
+import com.android.volley.Cache;
 import com.android.volley.NetworkResponse;
 import com.app.client.core.net.error.ApiError;
 
@@ -13,11 +14,11 @@ import com.app.client.core.net.error.ApiError;
 public class TaskWorker extends Thread {
     private final BlockingQueue<Task<?>> queue;
     private final TaskExecutor executor;
-    private final CacheSupport cache;
+    private final Cache cache;
     private final SchedulePolicy policy;
     private volatile boolean halted;
 
-    public TaskWorker(BlockingQueue<Task<?>> queue, TaskExecutor executor, CacheSupport cache, SchedulePolicy policy) {
+    public TaskWorker(BlockingQueue<Task<?>> queue, TaskExecutor executor, Cache cache, SchedulePolicy policy) {
         this.queue = queue;
         this.executor = executor;
         this.cache = cache;
