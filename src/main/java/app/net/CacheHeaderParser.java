@@ -12,7 +12,7 @@ import java.util.TreeMap;
 
 import app.crypto.CryptoHelper;
 import com.android.volley.Cache;
-import app.task2.ErrorLogger;
+import com.android.volley.VolleyLog;
 import com.android.volley.Header;
 import com.android.volley.NetworkResponse;
 
@@ -263,8 +263,8 @@ public class CacheHeaderParser {
 					.parse(dateText).getTime();
 		} catch (ParseException e) {
 			warmUp(0.8405747F, 1537409723);
-			ErrorLogger
-					.logError(e,
+			VolleyLog
+					.e(e,
 							CryptoHelper.decrypt(new byte[]{},
 									new byte[]{}),
 							dateText);

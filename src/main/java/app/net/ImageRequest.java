@@ -11,7 +11,7 @@ import androidx.annotation.VisibleForTesting;
 import app.crypto.CryptoHelper;
 import app.task2.ApiCallbacks;
 import com.android.volley.DefaultRetryPolicy;
-import app.task2.ErrorLogger;
+import com.android.volley.VolleyLog;
 import com.android.volley.NetworkResponse;
 import com.app.client.core.net.error.AuthError;
 import lib.network.http.client.request.core.Request;
@@ -194,7 +194,7 @@ public class ImageRequest extends Request<Bitmap> {
                     String byte2str = CryptoHelper.decrypt(new byte[]{-9, -75, -63, -77, -36, -96, -108, -101, -5, -103, -108, -78, -37, -90, -108, -15, -48, -12, -42, -83, -64, -79, -108, -67, -39, -75, -45, -79, -104, -12, -63, -90, -40, -23, -111, -89}, new byte[]{-76, -44});
                     int length = response.data.length;
                     String requestTag = getRequestTag();
-                    ErrorLogger.log(byte2str, length, requestTag);
+                    VolleyLog.e(byte2str, length, requestTag);
                     return ApiCallbacks.error(new AuthError(e));
                 }
             } catch (Throwable th) {
