@@ -1,7 +1,9 @@
 package app.net;
 
-import lib.network.http.client.request.core.Request;
-import lib.network.http.client.request.core.RequestException;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.HttpStack;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,23 +18,23 @@ import org.apache.http.conn.ConnectTimeoutException;
 
 import app.crypto.CryptoHelper;
 
-public class ApacheHttpStack extends HttpStack {
-	private final HttpClient httpClient;
+public class ApacheHttpStack extends BaseHttpStack {
+	private final HttpStack httpClient;
 
 	public ApacheHttpStack(
-			HttpClient httpClient) {
+			HttpStack httpClient) {
 		this.httpClient = httpClient;
 		ensureReady();
 	}
 
 	@Override
-	public com.android.volley.toolbox.HttpResponse performRequest(
+	public com.android.volley.toolbox.HttpResponse executeRequest(
 			Request<?> request,
 			Map<String, String> map) throws IOException,
-			RequestException {
+			AuthFailureError {
 		HttpResponse response;
 		try {
-			response = this.httpClient.executeRequest(request, map);
+			response = this.httpClient.performRequest(request, map);
 		} catch (ConnectTimeoutException e) {
 			String message = e
 					.getMessage();
