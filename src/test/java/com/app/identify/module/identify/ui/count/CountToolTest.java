@@ -2,6 +2,7 @@ package com.app.identify.module.identify.ui.count;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.List;
 
 import app.core.identify.ui.identify.count.crop.CountCropActivity;
@@ -168,6 +171,41 @@ public class CountToolTest {
         assertFalse(FeatureGate.getInstance().isEnabled(3));
         Activity shown = Robolectric.buildActivity(CountResultActivity.class, result).setup().get();
         assertEquals("3", ((TextView) shown.findViewById(R.id.tv_count_number)).getText().toString());
+    }
+
+    @Test
+    public void ownPictureWhoseCountRequestFailsOpensTheErrorResultAndLeavesTheLoading() throws Exception {
+        // Guards CountApi's onFail: a failed count request must reach the page (before, its loading stayed forever).
+        String server = BackendServer.start();
+        FeatureGate.getInstance().fetch(3, null);
+        for (int i = 0; i < 100 && FeatureGate.getInstance().isEnabled(3); i++) {
+            sleepReally(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        int closed;
+        try (ServerSocket gone = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closed = gone.getLocalPort();
+        }
+        // The count app's token is held; then the recognition service cannot be reached.
+        System.setProperty(BackendServer.SETTING, "http://127.0.0.1:" + closed);
+        try {
+            File own = new File(RuntimeEnvironment.getApplication().getFilesDir(), "plain.jpg");
+            Bitmap plain = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+            plain.eraseColor(Color.WHITE);
+            try (FileOutputStream out = new FileOutputStream(own)) {
+                plain.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), CountCropActivity.class)
+                    .putExtra("filePath", own.getAbsolutePath()).putExtra("isSample", false).putExtra("countTypeId", 1201);
+            CountCropActivity cropper = Robolectric.buildActivity(CountCropActivity.class, open).setup().get();
+            cropper.findViewById(R.id.iv_start_count).performClick();
+            Intent result = next(cropper);
+            assertEquals(CountResultActivity.class.getName(), result.getComponent().getClassName());
+            assertTrue(result.getBooleanExtra("isError", false));
+            assertNull(cropper.getSupportFragmentManager().findFragmentByTag("loading"));
+        } finally {
+            System.setProperty(BackendServer.SETTING, server);
+        }
     }
 
     private static RecyclerView layOut(RecyclerView list) {
