@@ -71,7 +71,7 @@ public class CleanerFactoryTest {
     @Test
     @Config(shadows = ProcessMemory.class)
     public void onNougatTwoServicesInOneProcessCountItsMemoryOnceUnderThePackage() {
-        // Guards ServiceCleaner: the process's memory once per process (not per service), the entry named by package.
+        // Two services share one process: its memory counts once, and the entry is named by its package.
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo music = new PackageInfo();
         music.packageName = "com.example.music";

@@ -87,13 +87,10 @@ public class JunkScanner implements Runnable {
             }
         }
         InputStream is = context.getAssets().open("filepath.db");
-        BufferedInputStream bis = new BufferedInputStream(is);
-        BufferedOutputStream bos = null;
-        boolean copied = false;
-        try {
-            FileOutputStream fos = new FileOutputStream(dest);
+        try (BufferedInputStream bis = new BufferedInputStream(is);
+             FileOutputStream fos = new FileOutputStream(dest);
+             BufferedOutputStream bos = new BufferedOutputStream(fos)) {
             trace(-635857349, 0.23952697764696773, false, "ngoxap");
-            bos = new BufferedOutputStream(fos);
             int bufferSize = 2048;
             byte[] buffer = new byte[bufferSize];
             int count;
@@ -105,19 +102,10 @@ public class JunkScanner implements Runnable {
             }
             probe();
             bos.flush();
-            bos.close();
-            copied = true;
-        } finally {
-            if (!copied) {
-                if (bos != null) {
-                    try {
-                        bos.close();
-                    } catch (IOException ignored) {
-                    }
-                }
-                dest.delete();
-            }
-            bis.close();
+        } catch (IOException e) {
+            // A copy cut short leaves no partial database for the next scan to open.
+            dest.delete();
+            throw e;
         }
     }
 

@@ -32,10 +32,7 @@ public class CheckinPacketActivityTest {
 
     @Test
     public void opensByItselfAndClosesWhenNoVideoShows() {
-        ((MutableLiveData<CheckinConfig>) UserCoinRepository.getInstance().getNavigatorState()).setValue(QfqStringUtil.fromJson(
-                "{\"isautocheckin\":true,\"checkinKeepDays\":2,\"checkinCoinList\":[100,150,200,250,300,400,500]}",
-                CheckinConfig.class));
-        CheckinPacketActivity screen = Robolectric.buildActivity(CheckinPacketActivity.class).setup().get();
+        CheckinPacketActivity screen = openWithStreak(2);
         assertEquals("最高200金币", ((TextView) screen.findViewById(R.id.tv_content)).getText().toString());
         assertFalse(screen.isFinishing());
 
@@ -47,10 +44,15 @@ public class CheckinPacketActivityTest {
     /** A streak past the 7-day row has no coin entry: the page names the default prize. */
     @Test
     public void aStreakPastTheRowNamesTheDefaultPrize() {
-        ((MutableLiveData<CheckinConfig>) UserCoinRepository.getInstance().getNavigatorState()).setValue(QfqStringUtil.fromJson(
-                "{\"isautocheckin\":true,\"checkinKeepDays\":8,\"checkinCoinList\":[100,150,200,250,300,400,500]}",
-                CheckinConfig.class));
-        CheckinPacketActivity screen = Robolectric.buildActivity(CheckinPacketActivity.class).setup().get();
+        CheckinPacketActivity screen = openWithStreak(8);
         assertEquals("最高1元", ((TextView) screen.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    /** Opens the page for a config that checks in by itself, with the streak of days kept so far. */
+    private static CheckinPacketActivity openWithStreak(int keptDays) {
+        ((MutableLiveData<CheckinConfig>) UserCoinRepository.getInstance().getNavigatorState()).setValue(QfqStringUtil.fromJson(
+                "{\"isautocheckin\":true,\"checkinKeepDays\":" + keptDays + ",\"checkinCoinList\":[100,150,200,250,300,400,500]}",
+                CheckinConfig.class));
+        return Robolectric.buildActivity(CheckinPacketActivity.class).setup().get();
     }
 }

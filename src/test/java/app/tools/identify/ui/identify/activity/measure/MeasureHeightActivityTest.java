@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,9 +34,22 @@ public class MeasureHeightActivityTest {
 
     private Sensor accelerometer;
     private Sensor magnetometer;
+    private ShadowSensorManager sensors;
+
+    /** The phone's two sensors, and a stored body height of 170. */
+    @Before
+    public void holdThePhone() {
+        AdSdkStart.begin(RuntimeEnvironment.getApplication());
+        sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
+        accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        sensors.addSensor(accelerometer);
+        sensors.addSensor(magnetometer);
+        MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", 170);
+    }
 
     /** Holds the phone pitched by the given angle below the horizon and lets both sensors report. */
-    private void aimAt(ShadowSensorManager sensors, double pitch) {
+    private void aimAt(double pitch) {
         double radians = Math.toRadians(pitch);
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
                 .setValues(new float[]{0f, (float) (9.81 * Math.sin(radians)), (float) (9.81 * Math.cos(radians))}).build());
@@ -50,21 +64,12 @@ public class MeasureHeightActivityTest {
 
     @Test
     public void twoAnglesGiveDistanceAndHeight() {
-        AdSdkStart.begin(RuntimeEnvironment.getApplication());
-        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-        ShadowSensorManager sensors = shadowOf(manager);
-        accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
-        sensors.addSensor(accelerometer);
-        sensors.addSensor(magnetometer);
-        MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", 170);
-
         MeasureHeightActivity page = Robolectric.buildActivity(MeasureHeightActivity.class).setup().get();
         assertEquals(page.getString(R.string.pub_identify_height, 170), ((TextView) page.findViewById(R.id.tv_height)).getText().toString());
         page.findViewById(R.id.iv_confirm).performClick();
-        aimAt(sensors, 60);
+        aimAt(60);
         page.findViewById(R.id.iv_confirm).performClick();
-        aimAt(sensors, 80);
+        aimAt(80);
 
         Intent result = shadowOf(page).getNextStartedActivity();
         assertEquals(MeasureResultActivity.class.getName(), result.getComponent().getClassName());
@@ -76,19 +81,11 @@ public class MeasureHeightActivityTest {
     /** The top above eye level: the phone turned past the horizon (120 from straight down, screen facing down). */
     @Test
     public void topAboveEyeLevelAddsToTheEyeHeight() {
-        AdSdkStart.begin(RuntimeEnvironment.getApplication());
-        ShadowSensorManager sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
-        accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
-        sensors.addSensor(accelerometer);
-        sensors.addSensor(magnetometer);
-        MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", 170);
-
         MeasureHeightActivity page = Robolectric.buildActivity(MeasureHeightActivity.class).setup().get();
         page.findViewById(R.id.iv_confirm).performClick();
-        aimAt(sensors, 60);
+        aimAt(60);
         page.findViewById(R.id.iv_confirm).performClick();
-        aimAt(sensors, 120);
+        aimAt(120);
 
         Intent result = shadowOf(page).getNextStartedActivity();
         assertEquals("3.4", result.getStringExtra("measureHeight"));

@@ -152,20 +152,12 @@ public class CountToolTest {
     @Test
     public void ownPictureIsCountedByTheService() throws Exception {
         BackendServer.start();
-        File own = new File(RuntimeEnvironment.getApplication().getFilesDir(), "rebars.jpg");
         Bitmap rebars = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         rebars.eraseColor(Color.WHITE);
         for (int x = 130; x < 270; x += 50) {
             new Canvas(rebars).drawRect(x, 130, x + 30, 170, new Paint());
         }
-        try (FileOutputStream out = new FileOutputStream(own)) {
-            rebars.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), CountCropActivity.class)
-                .putExtra("filePath", own.getAbsolutePath()).putExtra("isSample", false).putExtra("countTypeId", 1201);
-        CountCropActivity cropper = Robolectric.buildActivity(CountCropActivity.class, open).setup().get();
-        cropper.findViewById(R.id.iv_start_count).performClick();
-        Intent result = next(cropper);
+        Intent result = next(countOwnPicture(rebars));
         assertEquals(CountResultActivity.class.getName(), result.getComponent().getClassName());
         assertFalse(result.getBooleanExtra("isError", true));
         assertFalse(FeatureGate.getInstance().isEnabled(3));
@@ -175,7 +167,6 @@ public class CountToolTest {
 
     @Test
     public void ownPictureWhoseCountRequestFailsOpensTheErrorResultAndLeavesTheLoading() throws Exception {
-        // Guards CountApi's onFail: a failed count request must reach the page (before, its loading stayed forever).
         String server = BackendServer.start();
         FeatureGate.getInstance().fetch(3, null);
         for (int i = 0; i < 100 && FeatureGate.getInstance().isEnabled(3); i++) {
@@ -189,16 +180,9 @@ public class CountToolTest {
         // The count app's token is held; then the recognition service cannot be reached.
         System.setProperty(BackendServer.SETTING, "http://127.0.0.1:" + closed);
         try {
-            File own = new File(RuntimeEnvironment.getApplication().getFilesDir(), "plain.jpg");
             Bitmap plain = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
             plain.eraseColor(Color.WHITE);
-            try (FileOutputStream out = new FileOutputStream(own)) {
-                plain.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            Intent open = new Intent(RuntimeEnvironment.getApplication(), CountCropActivity.class)
-                    .putExtra("filePath", own.getAbsolutePath()).putExtra("isSample", false).putExtra("countTypeId", 1201);
-            CountCropActivity cropper = Robolectric.buildActivity(CountCropActivity.class, open).setup().get();
-            cropper.findViewById(R.id.iv_start_count).performClick();
+            CountCropActivity cropper = countOwnPicture(plain);
             Intent result = next(cropper);
             assertEquals(CountResultActivity.class.getName(), result.getComponent().getClassName());
             assertTrue(result.getBooleanExtra("isError", false));
@@ -206,6 +190,19 @@ public class CountToolTest {
         } finally {
             System.setProperty(BackendServer.SETTING, server);
         }
+    }
+
+    /** Saves the picture as the user's own and starts counting it on the crop page. */
+    private static CountCropActivity countOwnPicture(Bitmap picture) throws Exception {
+        File own = new File(RuntimeEnvironment.getApplication().getFilesDir(), "own.jpg");
+        try (FileOutputStream out = new FileOutputStream(own)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CountCropActivity.class)
+                .putExtra("filePath", own.getAbsolutePath()).putExtra("isSample", false).putExtra("countTypeId", 1201);
+        CountCropActivity cropper = Robolectric.buildActivity(CountCropActivity.class, open).setup().get();
+        cropper.findViewById(R.id.iv_start_count).performClick();
+        return cropper;
     }
 
     private static RecyclerView layOut(RecyclerView list) {
