@@ -146,7 +146,7 @@ public class NativeAdAdapter extends AdTracker implements FullScreenAd, BidListe
         GMUnifiedNativeAd gmNativeAd = new GMUnifiedNativeAd(getActivity(), getAdData().getAdId());
         GMAdSlotNative gmSlot = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(BaiduSlotConfig.buildSlotOption(reportBuilder.getType()))
-                .setImageAdSize(ScreenUtils2.pxToDp(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight())
+                .setImageAdSize(ScreenUtils2.pxToDp(getActivity(), adInfo.getAdWidth()), ScreenUtils2.pxToDp(getActivity(), adInfo.getAdHeight()))
                 .setDownloadType(AdManager.getInstance().getConfig().getAdPopConfirm() == 0
                         ? 0
                         : 1)
