@@ -106,7 +106,7 @@ public class NativeExpressAdapter extends AdTracker implements BannerAd2 {
         AdSlot.Builder temp4 = temp3.setSupportDeepLink(true);
         if (getAdData().getRenderType() == 1) {
             emptyLabel();
-            temp4.setExpressViewAcceptedSize(ScreenUtils2.pxToDp(getActivity(), request.getAdWidth()), request.getAdHeight());
+            temp4.setExpressViewAcceptedSize(ScreenUtils2.pxToDp(getActivity(), request.getAdWidth()), ScreenUtils2.pxToDp(getActivity(), request.getAdHeight()));
         }
         logEvent(1644660776704964017L, 0.9500497853111034);
         AdSlot slot = temp4.build();
