@@ -114,7 +114,9 @@ public class UserManager implements app.ads4.AdManager {
                             Gson gson = new Gson();
                             CoinInfo coinInfo = gson.fromJson(response.toString(), CoinInfo.class);
                             if (coinInfo != null && coinInfo.getStatus() == 0 && coinInfo.getExt() != null && coinInfo.getModel() != null) {
-                                AdManager.getInstance().getUserInfo().getExt().setCoin(coinInfo.getExt().getCoin());
+                                if (AdManager.getInstance().getUserInfo() != null) {
+                                    AdManager.getInstance().getUserInfo().getExt().setCoin(coinInfo.getExt().getCoin());
+                                }
                                 listener.onLoaded("" + coinInfo.getModel().getCoin());
                                 return;
                             }
@@ -183,7 +185,9 @@ public class UserManager implements app.ads4.AdManager {
                             CoinInfo coinInfo = gson.fromJson(response.toString(), CoinInfo.class);
                             if (coinInfo != null) {
                                 if (coinInfo.getModel() != null && coinInfo.getModel().getCoin() > 0) {
-                                    AdManager.getInstance().getUserInfo().getExt().setCoin(coinInfo.getExt().getCoin());
+                                    if (coinInfo.getExt() != null && AdManager.getInstance().getUserInfo() != null) {
+                                        AdManager.getInstance().getUserInfo().getExt().setCoin(coinInfo.getExt().getCoin());
+                                    }
                                     listener.onLoaded("" + coinInfo.getModel().getCoin());
                                 } else {
                                     listener.onLoadFailed(coinInfo.getMsg());
