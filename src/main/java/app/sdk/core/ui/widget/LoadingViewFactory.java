@@ -103,6 +103,8 @@ public class LoadingViewFactory implements AdCallbackHub.ViewProvider {
             if (status == 2) {
                 getAlphaScale();
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
 
