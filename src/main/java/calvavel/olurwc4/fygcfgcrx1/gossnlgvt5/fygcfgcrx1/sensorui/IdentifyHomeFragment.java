@@ -407,8 +407,8 @@ public class IdentifyHomeFragment extends BaseFragment {
             icons = iconsV5;
             bgId = bgResIdsV5;
             // Style 5 adds the red envelope and thermal imaging entries
-            titleResIds = Arrays.copyOf(titleResIds, titleResIds.length + 2);
-            identifyTypes = Arrays.copyOf(identifyTypes, identifyTypes.length + 2);
+            titleResIds = Arrays.copyOf(titleResIds, iconsV5.length);
+            identifyTypes = Arrays.copyOf(identifyTypes, iconsV5.length);
             titleResIds[titleResIds.length - 2] = R.string.pub_identify_take_photos_brought_a_red_envelope;
             identifyTypes[identifyTypes.length - 2] = 13;
             titleResIds[titleResIds.length - 1] =R.string.pub_identify_thermal_imaging_scanner;

@@ -46,6 +46,7 @@ public class IdentifyHomeFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private AppCompatActivity host;
     private RecyclerView grid;
+    private IdentifyHomeFragment tab;
 
     @Before
     public void startTheTab() {
@@ -58,7 +59,7 @@ public class IdentifyHomeFragmentTest {
                 "{\"name\":\"QFQ_IDENTIFY\",\"ext\":{\"style\":\"5\",\"typeIds\":\"7,1,2,4,11,12,13\"}}", QfqModuleConfig.class);
         StyleFragmentModule module = new StyleFragmentModule();
         module.init(app, identifyTab);
-        IdentifyHomeFragment tab = (IdentifyHomeFragment) module.createFragment();
+        tab = (IdentifyHomeFragment) module.createFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         grid = tab.getView().findViewById(R.id.rv_content);
     }
@@ -103,5 +104,13 @@ public class IdentifyHomeFragmentTest {
         for (int i = 0; i < opened.length; i++) {
             assertEquals(opened[i], tap(i).intent.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void theGridIsBuiltAgainWhenItsViewComesBack() {
+        host.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        RecyclerView again = tab.getView().findViewById(R.id.rv_content);
+        assertEquals(7, again.getAdapter().getItemCount());
     }
 }
