@@ -38,7 +38,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
 
     /**
      * Shared by all dialog instances and keyed by the "listenKey" extra. An entry is added in
-     * start() and removed in onDestroy().
+     * start() and removed in onDestroy() once the dialog finishes.
      */
     private static final Map<String, WithdrawCallback> callbacks = new HashMap<>();
     private String                                     listenKey;
@@ -215,8 +215,8 @@ public class WithdrawDialogActivity extends BaseActivity2 {
     @Override
     public void onDestroy() {
         // Drops the entry so the static map does not keep the callback. It is a no-op when there
-        // was no key.
-        if (callbacks.containsKey(listenKey)) {
+        // was no key, and the entry stays while the dialog is only recreated (a rotation).
+        if (isFinishing() && callbacks.containsKey(listenKey)) {
             callbacks.remove(listenKey);
         }
         super.onDestroy();

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -64,5 +65,17 @@ public class WithdrawDialogActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[false 绑定微信取消,没有微信]", results.toString());
         assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void aTurnedDialogStillAnswersTheCaller() {
+        FragmentActivity opener = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> results = new ArrayList<>();
+        WithdrawDialogActivity.start(opener, "alipay", (success, message) -> results.add(success + " " + message));
+        ActivityController<WithdrawDialogActivity> dialog =
+                Robolectric.buildActivity(WithdrawDialogActivity.class, shadowOf(opener).getNextStartedActivity()).setup();
+        dialog.recreate(); // the screen turns
+        dialog.get().findViewById(R.id.btn_negative).performClick();
+        assertEquals("[false 用户取消]", results.toString());
     }
 }
