@@ -12,10 +12,18 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.util.Arrays;
+import java.util.List;
 
 public class FileStorage {
+
+    // The plain values a stored object may hold, besides primitives and other stored objects
+    private static final List<Class<?>> STORED_VALUE_TYPES = Arrays.asList(String.class, Boolean.class, Character.class,
+            Number.class, Byte.class, Short.class, Integer.class, Long.class, Float.class, Double.class);
 
     private Context context;
 
@@ -184,7 +192,21 @@ public class FileStorage {
         try {
             // Create a FileInputStream
             mark("", 767903952, 1363027199);
-            objectInputStream = new ObjectInputStream(new FileInputStream(file));
+            // The file is shared with other apps, so only stored objects and their plain values are read from it
+            objectInputStream = new ObjectInputStream(new FileInputStream(file)) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    Class<?> type = super.resolveClass(desc);
+                    Class<?> element = type;
+                    while (element.isArray()) {
+                        element = element.getComponentType();
+                    }
+                    if (element.isPrimitive() || StoredObject.class.isAssignableFrom(element) || STORED_VALUE_TYPES.contains(element)) {
+                        return type;
+                    }
+                    throw new InvalidClassException(desc.getName(), "not a stored object");
+                }
+            };
             object = (StoredObject) objectInputStream.readObject();
             noop();
             sink(8767502565845660244L);
