@@ -34,7 +34,7 @@ import vch.qqf.common.loader.QfqNetworkLoader;
 public class AlipayAuthHelper implements AdProvider {
     private final String tag = AlipayAuthHelper.class.getSimpleName();
 
-    private static Handler handler;
+    private Handler handler;
 
     private QfqSdkInfo sdkInfo;
     private AdCallback callback;
@@ -299,22 +299,19 @@ public class AlipayAuthHelper implements AdProvider {
                                     if (!TextUtils.isEmpty(sign)) {
                                         signContent = signContent + "&sign=" + sign;
                                         String signLine = "startZfbAuth()>> sign:" + signContent;
-                                        // The runnable is static and is built only on the first
-                                        // successful sign. Later runs reuse it, along with the
-                                        // activity and instance it captured that first time.
-                                        if (pendingRunnable == null) {
-                                            pendingRunnable = () -> {
-                                                AuthTask authTask = new AuthTask(activity);
-                                                // authV2 blocks until the Alipay flow finishes, so
-                                                // it runs on a new thread. Its result map is posted
-                                                // back through the main-looper handler.
-                                                Map<String, String> resultMap = authTask.authV2(signContent, true);
-                                                Message msg = new Message();
-                                                msg.what = 0;
-                                                msg.obj = resultMap;
-                                                handler.sendMessage(msg);
-                                            };
-                                        }
+                                        // The runnable is built on each successful sign, with the
+                                        // activity and instance of this sign-in.
+                                        pendingRunnable = () -> {
+                                            AuthTask authTask = new AuthTask(activity);
+                                            // authV2 blocks until the Alipay flow finishes, so
+                                            // it runs on a new thread. Its result map is posted
+                                            // back through the main-looper handler.
+                                            Map<String, String> resultMap = authTask.authV2(signContent, true);
+                                            Message msg = new Message();
+                                            msg.what = 0;
+                                            msg.obj = resultMap;
+                                            handler.sendMessage(msg);
+                                        };
                                         new Thread(pendingRunnable).start();
                                     } else {
                                         String msg = "支付宝签名为空";

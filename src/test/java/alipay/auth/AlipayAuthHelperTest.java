@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.ads7.AdProviderRegistry;
 import app.channel.ServiceManager;
 import app.client.core.net.HttpRequest;
 import app.feed.ApiUrls;
@@ -35,12 +36,13 @@ import vch.qqf.common.bean.QfqSdkInfo;
 @RunWith(RobolectricTestRunner.class)
 public class AlipayAuthHelperTest {
 
+    private final QfqSdkInfo info = new QfqSdkInfo();
+
     @Before
     public void sdkInfo() throws Exception {
         BackendServer.start();
         BackendServer.newDevice();
         // As the SDK start hands it on after login (QfqSdkManager.reportSdkInfo).
-        QfqSdkInfo info = new QfqSdkInfo();
         info.setQfqNetworkLoader(new NetworkDataLoader());
         SdkManager.getInstance().init(info);
     }
@@ -85,5 +87,13 @@ public class AlipayAuthHelperTest {
         System.clearProperty("signin");
         assertEquals("true 支付宝绑定成功", bind(activity));
         assertTrue(user().isAlipayBound());
+    }
+
+    @Test
+    public void aNewHelperSignsInOnItsOwnScreen() throws Exception {
+        assertEquals("true 支付宝绑定成功", bind(Robolectric.buildActivity(Activity.class).setup().get()));
+        AdProviderRegistry.register(2, new AlipayAuthHelper()); // as the app's next start registers it
+        SdkManager.getInstance().init(info);
+        assertEquals("true 支付宝绑定成功", bind(Robolectric.buildActivity(Activity.class).setup().get()));
     }
 }
