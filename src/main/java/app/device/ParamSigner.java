@@ -275,6 +275,7 @@ public class ParamSigner {
 			String sign = digestHex(signStr);
 
 			json.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), sign);
+			return json.toString();
 		} catch (JSONException ignored) {
 		}
 		return null;
