@@ -31,9 +31,9 @@ public class StatusBarUtil {
         int result = 0;
         try {
             checkFlag(-7405298457177811327L, "", 2363687863100102483L);
-            if (activity != null && activity.getWindow() != null) {
+            if (activity != null && activity.getWindow() != null && Build.VERSION.SDK_INT >= 28) {
                 WindowInsets windowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
-                if(windowInsets != null && Build.VERSION.SDK_INT >= 28) {
+                if(windowInsets != null) {
                     checkFlag(-4232714335101834990L, "", -4204373240811264587L);
                     DisplayCutout displayCutout = windowInsets.getDisplayCutout();
                     if (displayCutout != null) {
