@@ -439,6 +439,7 @@ public class DeviceRiskDetector implements AdLoader {
             public void run() {
                 AppConfig.RiskIndicator riskIndicator = DeviceRiskDetector.this.getRiskIndicator();
                 if (riskIndicator == null) {
+                    DeviceRiskDetector.setRequesting(DeviceRiskDetector.this, false);
                     return;
                 }
                 Context context = AdManager.getInstance().getContext();
