@@ -78,6 +78,7 @@ public class RoundCornerView implements ScanAuditBean {
 
     @Override
     public void setCornerRadius(float radius) {
+        this.radius = radius;
         setCornerRadius(radius, radius, radius, radius);
         recordSample(5766279423225753322L, 0.1462271314622814);
     }
