@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,16 +12,18 @@ import android.widget.Button;
 
 import com.ixletra.goldmeasure.R;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.client.sdk.feature.net.update.UpdateDetail;
+import app.client.sdk.feature.net.update.UpdateInfoBean;
 import junk.filler.screens.BlankActivity;
 import lib.common.ui.service.ApkDownloadService;
 
-/** The update dialog the update check opens: a forced update can't be refused, and its button downloads the APK. */
+/** The update dialog the update check opens: a forced update can't be refused, and its button downloads the APK; an update reply without ext finds no update. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeDialogTest {
 
@@ -43,5 +46,13 @@ public class UpgradeDialogTest {
         assertEquals("http://127.0.0.1/app.apk", download.getStringExtra("appurl"));
         assertTrue(dialog.isShowing());
         assertEquals("正在下载更新...", update.getText().toString());
+    }
+
+    @Test
+    public void updateReplyWithoutExtFindsNoUpdate() {
+        UpdateInfoBean reply = new UpdateInfoBean();
+        reply.jsonObjToJavaBean(new JSONObject());
+        assertNull(reply.getModel());
+        assertNull(reply.getExt());
     }
 }

@@ -16,6 +16,9 @@ public abstract class BaseResponse implements Serializable {
         setMsg(json.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{})));
         BaseResponse.ResExt ext = new BaseResponse.ResExt();
         JSONObject extJson = json.optJSONObject(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+        if (extJson == null) {
+            return;
+        }
         ext.setSystime(extJson.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{})));
         ext.setTs(extJson.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{})));
         ext.setToken(extJson.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{})));
