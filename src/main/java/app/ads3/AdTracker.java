@@ -207,7 +207,7 @@ public class AdTracker {
                 }
             }
             logStep(0.41588952005694524, "", 0.83458436F);
-            if (methodName.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+            if (CryptoHelper.decrypt(new byte[]{}, new byte[]{}).equals(methodName)) {
                 return;
             }
             long eventSeed = 5283396839239136624L;
