@@ -19,8 +19,14 @@ public class AdConfig2 {
     private String title;
     private String appKey;
     private String sdkVersion;
+    private String packageName;
+    private String privacyUrl;
+    private String agreementUrl;
     public String getAppKey() { return appKey; }
     public String getSdkVersion() { return sdkVersion; }
+    public String getPackageName() { return packageName; }
+    public String getPrivacyUrl() { return privacyUrl; }
+    public String getAgreementUrl() { return agreementUrl; }
     public Set<String> getKeywords() { return keywords; }
     public AdSlotIds getProvider() { return provider; }
     public boolean isTestMode() { return testMode; }
@@ -126,6 +132,9 @@ public class AdConfig2 {
             c.provider = this.provider;
             c.appKey = this.appKey;
             c.sdkVersion = this.sdkVersion;
+            c.packageName = this.packageName;
+            c.privacyUrl = this.privacyUrl;
+            c.agreementUrl = this.agreementUrl;
             return c;
         }
 
