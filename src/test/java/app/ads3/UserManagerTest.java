@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.ixletra.goldmeasure.server.BackendServer;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.mmkv.MMKV;
 
@@ -40,8 +41,8 @@ public class UserManagerTest {
             }
         });
         server.start();
-        String setting = System.getProperty("goldmeasure.server");
-        System.setProperty("goldmeasure.server", "http://localhost:" + server.getAddress().getPort());
+        String setting = System.getProperty(BackendServer.SETTING);
+        System.setProperty(BackendServer.SETTING, "http://localhost:" + server.getAddress().getPort());
         boolean ready = app.ads5.AdManager.readyFlag().getAndSet(true);
         try {
             MMKV.initialize(RuntimeEnvironment.getApplication());
@@ -69,9 +70,9 @@ public class UserManagerTest {
             app.ads5.AdManager.readyFlag().set(ready);
             server.stop(0);
             if (setting == null) {
-                System.clearProperty("goldmeasure.server");
+                System.clearProperty(BackendServer.SETTING);
             } else {
-                System.setProperty("goldmeasure.server", setting);
+                System.setProperty(BackendServer.SETTING, setting);
             }
         }
     }
