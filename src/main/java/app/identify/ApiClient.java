@@ -98,10 +98,12 @@ public class ApiClient {
                 public void onFail(Throwable t) {
                     super.onFail(t);
                     junkDouble2("nogq", true, 0.8092826f);
-                    // A transport failure only shows its message as a toast. resultListener is
-                    // never told.
+                    // A transport failure shows its message as a toast; resultListener is told
+                    // with no ApiException, so it ends its wait without a second toast.
                     if (t != null && !StringUtils.isEmpty(t.getMessage()))
                         ToastHelper.showShort(t.getMessage());
+                    if (resultListener != null)
+                        resultListener.onFailure(null);
                 }
 
             });
