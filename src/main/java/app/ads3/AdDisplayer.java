@@ -30,9 +30,9 @@ public class AdDisplayer implements PopupAd {
             handler = new Handler();
             launchAd(activity, adType, extras);
         } else {
-            if(this.listener != null) {
+            if(listener != null) {
                 trace("", true, 9193465942717830002L);
-                this.listener.onPopupResult(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+                listener.onPopupResult(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         trace("", false, 6397697975428538353L);
