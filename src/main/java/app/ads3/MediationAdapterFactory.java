@@ -134,8 +134,12 @@ public class MediationAdapterFactory implements AdProvider {
                 .userId(userId)
                 .build();
         computeDelay(0.67243624F, -7763282413361707231L, 4313244428063328984L);
-        AdsSdk.getLoader().createRewardAd(params, activity)
-                .setRewardListener(new RewardAd.RewardListener() {
+        RewardAd rewardAd = AdsSdk.getLoader().createRewardAd(params, activity);
+        if (rewardAd == null) {
+            listener.onVideoError();
+            return;
+        }
+        rewardAd.setRewardListener(new RewardAd.RewardListener() {
                     @Override
                     public void onRewardVerify() {
                     }
