@@ -118,6 +118,9 @@ public class GuideView extends FrameLayout {
     public void dispatchDraw(Canvas canvas) {
         // 创建新图层
         int layer = canvas.saveLayer(0, 0, getWidth(), getHeight(), maskPaint, Canvas.ALL_SAVE_FLAG);
+        // Children, mask included, are drawn into the layer first, so the clear operations below
+        // cut the highlight areas out of them.
+        super.dispatchDraw(canvas);
         // 设置清除模式
         maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         // 第2步，清除第2步控件区域（26dp 圆角）
@@ -147,11 +150,8 @@ public class GuideView extends FrameLayout {
         maskPaint.setXfermode(null);
 
         // 恢复图层
+        // The xfermode was reset first because restoring composites the layer through maskPaint.
         canvas.restoreToCount(layer);
-        // Children are drawn after the layer is restored, so the cleared areas never hide the
-        // content or button. The xfermode was reset first because restoring composites the layer
-        // through maskPaint.
-        super.dispatchDraw(canvas);
     }
 
     /******************** Touch 事件监听 ********************/
