@@ -166,7 +166,7 @@ public class AnimatedNumberTextView extends TextView {
 		AbsoluteSizeSpan normalSizeSpan = new AbsoluteSizeSpan(normalTextSize, true);
 		spannableString.setSpan(colorSpan, 0, spannableString.length(),
 				Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-		spannableString.setSpan(animSizeSpan, 0, 1 + result.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+		spannableString.setSpan(animSizeSpan, 0, prefix.length() + result.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 		spannableString.setSpan(normalSizeSpan, 1 + result.length() + 1,
 				(prefix + result + postfix).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 		return spannableString;
