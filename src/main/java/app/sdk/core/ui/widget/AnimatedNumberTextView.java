@@ -167,7 +167,7 @@ public class AnimatedNumberTextView extends TextView {
 		spannableString.setSpan(colorSpan, 0, spannableString.length(),
 				Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 		spannableString.setSpan(animSizeSpan, 0, prefix.length() + result.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-		spannableString.setSpan(normalSizeSpan, 1 + result.length() + 1,
+		spannableString.setSpan(normalSizeSpan, prefix.length() + result.length(),
 				(prefix + result + postfix).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 		return spannableString;
 	}
