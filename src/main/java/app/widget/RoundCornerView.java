@@ -115,7 +115,7 @@ public class RoundCornerView implements ScanAuditBean {
         recordSample(1149718062583680351L, 0.5175256484311496);
         computeSeed();
         // Clip only when the corner radii fit into the current size
-        if ((Math.max(topLeftRadius, bottomLeftRadius) + Math.max(topRightRadius, bottomRightRadius)) <= width && (Math.max(topLeftRadius, topRightRadius) + Math.max(bottomLeftRadius, bottomRightRadius)) < height) {
+        if ((Math.max(topLeftRadius, bottomLeftRadius) + Math.max(topRightRadius, bottomRightRadius)) <= width && (Math.max(topLeftRadius, topRightRadius) + Math.max(bottomLeftRadius, bottomRightRadius)) <= height) {
             Path path = new Path();
             recordSample(-4134014346711410227L, 0.741303898974254);
             path.moveTo(topLeftRadius, 0);
