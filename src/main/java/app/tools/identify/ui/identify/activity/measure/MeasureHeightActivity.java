@@ -587,8 +587,10 @@ public class MeasureHeightActivity extends BaseActivity2 {
 
     /**
      * Hides the tip under the guide overlay. The guide is built once and re-attached on each call.
+     * Its steps walk through the captures from the first, so angles captured before are dropped.
      */
     private void showMeasureGuide() {
+        resetAngles();
         constraintSet.setVisibility(tipText.getId(), View.INVISIBLE);
         constraintSet.applyTo(rootLayout);
         if (measureGuideView == null) {

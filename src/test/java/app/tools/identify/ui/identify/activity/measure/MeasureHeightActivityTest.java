@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -90,5 +93,26 @@ public class MeasureHeightActivityTest {
         Intent result = shadowOf(page).getNextStartedActivity();
         assertEquals("3.4", result.getStringExtra("measureHeight"));
         assertEquals("120.0" + page.getString(R.string.pub_identify_angle), result.getStringExtra("lookUpAngle"));
+    }
+
+    /** A capture made before the guide opens is not reused after the guide's mode switch (object off the ground). */
+    @Test
+    public void theGuideStartsTheCapturesAgain() {
+        MeasureHeightActivity page = Robolectric.buildActivity(MeasureHeightActivity.class).setup().get();
+        page.findViewById(R.id.iv_confirm).performClick();
+        aimAt(45);
+        page.findViewById(R.id.ll_operation_guide).performClick();
+        page.findViewById(R.id.tv_next).performClick();
+        page.findViewById(R.id.rb_not_on_ground).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        page.findViewById(R.id.tv_next).performClick();
+        for (int angle : new int[]{60, 80, 120}) {
+            page.findViewById(R.id.iv_confirm).performClick();
+            aimAt(angle);
+        }
+
+        Intent result = shadowOf(page).getNextStartedActivity();
+        assertEquals("2.22", result.getStringExtra("measureHeight"));
+        assertEquals("2.94" + page.getString(R.string.pub_identify_meter_unit), result.getStringExtra("measureDistance"));
     }
 }
