@@ -204,11 +204,11 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     @Override
     public void onFragmentVisible(boolean isVisible) {
         super.onFragmentVisible(isVisible);
-        // Skipped until onSuccess has created a widget.
+        // The hint is skipped until onSuccess has created a widget; a failed init is retried.
         if (getWidgetFragment() != null) {
             getWidgetFragment().setUserVisibleHint(isVisible);
-            tryLoadPending();
         }
+        tryLoadPending();
     }
 
     @Override
