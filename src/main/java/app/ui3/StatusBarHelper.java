@@ -139,7 +139,7 @@ public class StatusBarHelper {
 
         recordStep(true, 877115575);
         if (!useLightStatusBar) {
-            window.getDecorView().setSystemUiVisibility(514);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | 514);
         }
 
         StatusBarInsets insets = new StatusBarInsets();
