@@ -395,7 +395,7 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
         String cachedUrl = MMKV.defaultMMKV().decodeString(CACHE_KEY_URL);
         dummyDouble();
         if (!DeviceUtils.isNullOrEmpty(cachedUrl)) {
-            return url;
+            return cachedUrl;
         }
 
         String defaultBase = ChannelConstants.DEFAULT_URL;
