@@ -536,6 +536,12 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
     public void onDestroy() {
         cancelShare();
         dummyDouble();
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        }
+        if (wxShareReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        }
         super.onDestroy();
     }
 
