@@ -21,15 +21,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
+import app.battery.BatteryListener;
+import app.battery.BatteryMonitor;
 import app.redpacket.web.RedpacketWebFragment;
+import lorbeto.DeviceOptimizer;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
 import qlib.core.system.junk.activity.QfqJunkActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * The web tab's page and its QFQ_SYSTEM bridge: a registered battery callback hears each battery change; the page
- * opens the junk clean and speed-up screens.
+ * The web tab's page and its QFQ_SYSTEM bridge: a registered battery callback hears each battery change, until the
+ * page closes; the page opens the junk clean and speed-up screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryInfoBridgeTest {
@@ -54,6 +60,31 @@ public class BatteryInfoBridgeTest {
 
         String script = shadow.getLastLoadedUrl();
         assertTrue(script, script.startsWith("javascript:onBattery(") && script.contains("40.0"));
+    }
+
+    @Test
+    public void theClosedPageStopsListeningToTheBattery() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100));
+        Field hub = DeviceOptimizer.class.getDeclaredField("hub");
+        hub.setAccessible(true);
+        List<BatteryListener> listeners = ((BatteryMonitor) hub.get(DeviceOptimizer.getInstance())).listeners;
+        int before = listeners.size();
+        WebView webView = openWebTab();
+        BatteryInfoBridge bridge = (BatteryInfoBridge) shadowOf(webView).getJavascriptInterface("QFQ_SYSTEM");
+
+        // the page registers, then registers again under another name
+        bridge.registerBatteryCallback("onBattery");
+        bridge.registerBatteryCallback("onPower");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, listeners.size());
+
+        FragmentActivity host = (FragmentActivity) webView.getContext();
+        host.getSupportFragmentManager().beginTransaction()
+                .remove(host.getSupportFragmentManager().findFragmentById(android.R.id.content)).commitNow();
+        assertEquals(before, listeners.size());
     }
 
     @Test

@@ -35,6 +35,7 @@ import app.web.base.BatteryInfoBridge;
 
 import app.util5.ToastUtil;
 
+import app.battery.BatteryListener;
 import app.battery.ScanAuditBean;
 
 import bridge.JsCallback;
@@ -54,6 +55,7 @@ public class BindWebFragment extends CommonWebFragment {
     public Handler mainHandler;
     public WeakReference<BindWebFragment> weakSelf;
     private View rootView;
+    private BatteryListener batteryListener;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -72,6 +74,7 @@ public class BindWebFragment extends CommonWebFragment {
     @Override
     public void onDestroy() {
         AuthManager.getInstance().removeListener(this);
+        DeviceOptimizer.getInstance().removeListener(batteryListener);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -256,9 +259,11 @@ public class BindWebFragment extends CommonWebFragment {
             @Override
             public void sendResult(String callbackLabel) {
                 callbackName = callbackLabel;
-                DeviceOptimizer.getInstance().addListener(adInfo -> {
+                DeviceOptimizer.getInstance().removeListener(batteryListener);
+                batteryListener = adInfo -> {
                     showAdInfo(adInfo);
-                });
+                };
+                DeviceOptimizer.getInstance().addListener(batteryListener);
             }
         }), "QFQ_SYSTEM");
     }

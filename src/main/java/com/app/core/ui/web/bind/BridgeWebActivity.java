@@ -23,6 +23,7 @@ import org.json.JSONObject;
 
 import app.ads4.BannerAd2;
 import app.ads4.FeedAd;
+import app.battery.BatteryListener;
 import app.battery.ScanAuditBean;
 import app.util5.ToastUtil;
 import app.web.base.BatteryInfoBridge;
@@ -53,6 +54,7 @@ public class BridgeWebActivity extends CommonWebActivity {
     public boolean resumed;
 
     private final Object lock = new Object();
+    private BatteryListener batteryListener;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -72,6 +74,7 @@ public class BridgeWebActivity extends CommonWebActivity {
     @Override
     public void onDestroy() {
         AuthManager.getInstance().removeListener(this);
+        DeviceOptimizer.getInstance().removeListener(batteryListener);
         if (handler2 != null) {
             handler2.removeCallbacksAndMessages(null);
         }
@@ -266,7 +269,9 @@ public class BridgeWebActivity extends CommonWebActivity {
             @Override
             public void sendResult(String callId) {
                 callbackName = callId;
-                DeviceOptimizer.getInstance().addListener(status -> notifyAdPosition(status));
+                DeviceOptimizer.getInstance().removeListener(batteryListener);
+                batteryListener = status -> notifyAdPosition(status);
+                DeviceOptimizer.getInstance().addListener(batteryListener);
             }
         }), "QFQ_SYSTEM");
     }
