@@ -533,15 +533,17 @@ public class WebViewFragment extends Fragment implements IdentifyBean, ActivityH
     }
 
     @Override
+    public void onDestroyView() {
+        // The receivers hold the web view that onCreateView made, so they go with it.
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         cancelShare();
         dummyDouble();
-        if (downloadReceiver != null) {
-            LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
-        }
-        if (wxShareReceiver != null) {
-            LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
-        }
         super.onDestroy();
     }
 
