@@ -175,6 +175,7 @@ public class MediationAdapterFactory implements AdProvider {
 
                     @Override
                     public void onRewardError(int errorCode, String desc) {
+                        listener.onVideoError();
                     }
 
                     @Override
