@@ -270,6 +270,7 @@ public class WaterfallAdLoader implements DrawAd {
 
             @Override
             public void onRewardError(int code, String message) {
+                listener.onError(code, message);
             }
 
             @Override
