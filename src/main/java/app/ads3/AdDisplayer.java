@@ -211,6 +211,9 @@ public class AdDisplayer implements PopupAd {
 
             @Override
             public void onRewardError(int ret, String msg) {
+                if(listener != null) {
+                    listener.onPopupResult(msg);
+                }
             }
         });
     }
@@ -377,6 +380,9 @@ public class AdDisplayer implements PopupAd {
 
             @Override
             public void onRewardError(int ret, String msg) {
+                if(listener != null) {
+                    listener.onPopupResult(msg);
+                }
             }
         });
         mark(1517011761);
