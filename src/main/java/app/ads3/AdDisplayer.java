@@ -44,6 +44,10 @@ public class AdDisplayer implements PopupAd {
             trace("", true, -4259736874591609901L);
             listener = null;
         }
+        if(handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
     }
 
     public void launchAd(final Activity activity, int adType, String extras) {
