@@ -47,7 +47,7 @@ public class HistoryRecord extends Thread {
                 continue;
             }
             Cache.Entry entry = cache == null ? null : cache.get(task.getCacheKey());
-            if (entry == null || entry.isExpired()) {
+            if (entry == null || entry.refreshNeeded()) {
                 networkQueue.add(task);
                 continue;
             }
